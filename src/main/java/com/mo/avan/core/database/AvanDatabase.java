@@ -1,0 +1,29 @@
+package com.mo.avan.core.database;
+
+import unnamed.CategoryDao;
+import unnamed.ChannelDao;
+import unnamed.EpgDao;
+import unnamed.MovieDao;
+import unnamed.ProgramDao;
+import unnamed.SeriesDao;
+import unnamed.SyncStatusDao;
+import unnamed.yw4;
+
+/**
+ * Each getter's name differs from the DAO type it returns; callers should go by the return type.
+ */
+public abstract class AvanDatabase extends yw4 {
+    public abstract CategoryDao getTokenDao();
+
+    public abstract ChannelDao getFavoriteDao();
+
+    public abstract EpgDao getWatchProgressDao();
+
+    public abstract SyncStatusDao getProgrammeDao();
+
+    public abstract SeriesDao getMovieDao();
+
+    public abstract ProgramDao getSyncStateDao();
+
+    public abstract MovieDao getCustomListDao();
+}

@@ -1,0 +1,20 @@
+package com.mo.moiptv
+
+import unnamed.HttpCall
+import unnamed.HttpRequest2
+import unnamed.RequestBody
+import unnamed.RequestBuilder
+
+/** Delete the signed-in account on the server, then clear the local session. */
+internal suspend fun deleteAccountRequest(): Result<Unit> = runCatching {
+    val builder = RequestBuilder()
+    builder.url("${AvanCloud.base}/v1/me")
+    builder.method("DELETE", RequestBody.EMPTY)
+    builder.header("Authorization", "Bearer ${AvanCloud.session}")
+    val req = HttpRequest2(builder)
+    // The response is always closed; any non-2xx status throws, so signOut below runs only after
+    // the server confirmed deletion.
+    HttpCall(AvanCloud.http, req, false).execute().use { if (!it.isSuccessful) error("HTTP ${it.code}") }
+    AvanCloud.signOut()
+    Unit
+}

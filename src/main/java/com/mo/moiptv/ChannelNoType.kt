@@ -1,0 +1,9 @@
+package com.mo.moiptv
+
+/**
+ * Always returns null for every item, including a null item.
+ */
+object ChannelNoType : (Any?) -> Void?
+{
+    override fun invoke(item: Any?): Void? = null
+}

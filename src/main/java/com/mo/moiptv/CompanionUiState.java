@@ -1,0 +1,27 @@
+package com.mo.moiptv;
+
+import unnamed.RemoteScreenComposables;
+import unnamed.DelegateRef;
+
+/**
+ * Process-wide singleton holding one observable visibility flag.
+ */
+public final class CompanionUiState {
+    public static final int $stable = 0;
+    public static final CompanionUiState INSTANCE = new CompanionUiState();
+    /**
+     * Starts hidden; reads in composition recompose on change.
+     */
+    private static final DelegateRef visible$delegate = RemoteScreenComposables.mutableStateOf(Boolean.FALSE);
+
+    private CompanionUiState() {
+    }
+
+    public final boolean getVisible() {
+        return (Boolean) visible$delegate.getValue();
+    }
+
+    public final void setVisible(boolean z) {
+        visible$delegate.setValue(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,12 @@
+package com.mo.moiptv
+
+import unnamed.Disposable
+import unnamed.SessionState
+
+class GlobalSourceScreenDisposable : Disposable {
+    override fun dispose() {
+        SessionState.errorHandler = null
+        // Each disposal unhooks the error handler and counts one click.
+        SessionState.incrementClickCount()
+    }
+}

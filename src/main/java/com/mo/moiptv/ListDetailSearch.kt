@@ -1,0 +1,23 @@
+package com.mo.moiptv
+
+import com.mo.avan.core.database.AvanDatabase
+import unnamed.ChannelEntity
+import unnamed.buildSearchQuery
+
+internal class ListDetailSearch(
+    private val query: String,
+    private val db: AvanDatabase,
+    private val accountId: String,
+) {
+
+    suspend operator fun invoke(): List<ChannelEntity> {
+        // A null built query skips the lookup entirely and returns an empty list.
+        val q = buildSearchQuery(query) ?: return emptyList()
+        // Any failure of the lookup yields an empty result.
+        return try {
+            db.getFavoriteDao().search(q, accountId, 30)
+        } catch (e: Throwable) {
+            emptyList()
+        }
+    }
+}

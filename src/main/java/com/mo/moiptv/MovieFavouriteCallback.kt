@@ -1,0 +1,24 @@
+package com.mo.moiptv
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.Callback
+import unnamed.EpgDao
+
+private class MovieFavouriteCallback(
+    private val scope: CoroutineScope,
+    private val user: EpgDao,
+    private val accountId: String,
+    private val m: Tile,
+) : Callback {
+    /**
+     * Marks the tile as a "VOD" favourite of the account on IO. Invoke returns before the write
+     * finishes.
+     */
+    override fun invoke() {
+        scope.launch(Dispatchers.IO) {
+            user.setFavourite(accountId, "VOD", m.id)
+        }
+    }
+}

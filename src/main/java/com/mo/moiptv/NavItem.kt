@@ -1,0 +1,8 @@
+package com.mo.moiptv
+
+import unnamed.fb2
+
+/**
+ * Data class, so equality and hashCode cover `dest`, `icon` and `label` together.
+ */
+private data class NavItem(val dest: Dest, val icon: fb2, val label: Int)

@@ -1,0 +1,12 @@
+package com.mo.moiptv
+
+import unnamed.xr1
+
+object NullItemKey : xr1 {
+    /**
+     * Ignores its argument and always returns null, so every item gets the same null key.
+     */
+    override fun invoke(arg: Any?): Nothing? {
+        return null
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * A singleton function object that ignores its argument and always returns null.
+ */
+package com.mo.moiptv
+
+/** Default content-type lambda for the check list: no content type for any item. */
+object NullKey : (Any?) -> Nothing? {
+    override fun invoke(unused: Any?): Nothing? = null
+}

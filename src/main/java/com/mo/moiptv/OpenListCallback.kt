@@ -1,0 +1,17 @@
+package com.mo.moiptv
+
+import unnamed.ListId
+import unnamed.jt3
+
+/**
+ * Runs `MyAvanScreen$lambda$9` with openList first and listId second, the reverse of the
+ * constructor order.
+ */
+internal class OpenListCallback(
+    private val listId: ListId,
+    private val openList: jt3<ListId?>,
+) : () -> Unit {
+    override fun invoke() {
+        `MyAvanScreen$lambda$9`(openList, listId)
+    }
+}

@@ -1,0 +1,16 @@
+package com.mo.moiptv
+
+import unnamed.Callback
+import unnamed.CallbackFunction
+
+private class OpenMovieCallback(
+    private val onOpenMovie: CallbackFunction,
+    private val m: Tile,
+) : Callback {
+    /**
+     * Passes the tile id to onOpenMovie.
+     */
+    override fun invoke() {
+        onOpenMovie(m.id)
+    }
+}

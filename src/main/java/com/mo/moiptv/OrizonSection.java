@@ -1,0 +1,30 @@
+/*
+ * Lists the sections of the Orizon layout in a fixed order, with a cached entry list.
+ */
+package com.mo.moiptv;
+
+import unnamed.EnumEntriesFactory;
+import unnamed.EnumEntryList;
+
+/**
+ * Orizon düzeninin bölümleri.
+ */
+public enum OrizonSection {
+    HOME,
+    LIVE_TV,
+    VOD_MOVIES,
+    MY_LISTS,
+    PREFERENCES;
+
+    /**
+     * Created once from values(); getEntries always returns this same object.
+     */
+    private static final EnumEntryList ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    OrizonSection() {
+    }
+
+    public static EnumEntryList getEntries() {
+        return ENTRIES;
+    }
+}

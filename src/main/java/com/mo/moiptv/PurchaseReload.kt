@@ -1,0 +1,12 @@
+package com.mo.moiptv
+
+import unnamed.DelegateRef
+
+private suspend fun purchaseReload(
+    reloadDelegate: DelegateRef<Int>,
+) {
+    AvanCloud.ping()
+    // Incremented after ping returns; if ping throws, the count stays.
+    val i = getReloadCount(reloadDelegate)
+    setReloadCount(reloadDelegate, i + 1)
+}

@@ -1,0 +1,4 @@
+package com.mo.moiptv
+
+// Reachable servers first
+class ServerProbeOfflineComparator : Comparator<ServerProbe> by compareBy({ it.ms == null })

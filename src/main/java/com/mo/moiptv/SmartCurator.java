@@ -1,0 +1,48 @@
+package com.mo.moiptv;
+
+import unnamed.ChannelClassifier;
+import unnamed.ChannelPatterns;
+
+/**
+ * Thin entry point over ChannelClassifier; each check sees only the stream name and, where given,
+ * the category text.
+ */
+public final class SmartCurator {
+    public static final int $stable = 0;
+
+    public static final SmartCurator INSTANCE = new SmartCurator();
+
+    private SmartCurator() {
+    }
+
+    /**
+     * str is the category name of the stream, which callers look up from its category id.
+     */
+    public final boolean isTopMovies(LiveStream liveStream, String str) {
+        ChannelPatterns patterns = ChannelClassifier.patterns;
+        return ChannelClassifier.isMovie(liveStream.getName(), str);
+    }
+
+    public final boolean isTopMusic(LiveStream liveStream, String str) {
+        ChannelPatterns patterns = ChannelClassifier.patterns;
+        return ChannelClassifier.isMusic(liveStream.getName(), str);
+    }
+
+    public final boolean isTopSeries(LiveStream liveStream, String str) {
+        ChannelPatterns patterns = ChannelClassifier.patterns;
+        return ChannelClassifier.isSeries(liveStream.getName(), str);
+    }
+
+    public final boolean isTopSports(LiveStream liveStream, String str) {
+        ChannelPatterns patterns = ChannelClassifier.patterns;
+        return ChannelClassifier.isSport(liveStream.getName(), str);
+    }
+
+    /**
+     * A higher score ranks first in the sports fallback of SmartEventNotifier.
+     */
+    public final int scoreChannel(LiveStream liveStream) {
+        ChannelPatterns patterns = ChannelClassifier.patterns;
+        return ChannelClassifier.qualityScore(liveStream.getName());
+    }
+}

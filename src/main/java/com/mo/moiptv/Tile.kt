@@ -1,0 +1,5 @@
+package com.mo.moiptv
+
+// ---------- Tiles ----------
+
+private data class Tile(val id: Int, val title: String, val image: String?, val sub: String? = null)

@@ -1,0 +1,16 @@
+package com.mo.moiptv
+
+import unnamed.Callback
+import unnamed.CallbackFunction
+
+private class UnfavouriteChannelCallback(
+    private val onUnfavouriteChannel: CallbackFunction,
+    private val c: Tile,
+) : Callback {
+    /**
+     * Passes the tile id to onUnfavouriteChannel.
+     */
+    override fun invoke() {
+        onUnfavouriteChannel(c.id)
+    }
+}

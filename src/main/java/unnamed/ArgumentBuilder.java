@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ArgumentBuilder extends BaseBuilder {
+
+    @Override
+    public final Builder add(Object obj) {
+        addValue(obj);
+
+        return this;
+    }
+
+    public final BuiltList build() {
+        // Marks the builder as built before its backing array is handed to the list.
+        built = true;
+
+        Object[] items = values;
+
+        return TrackList.of(count, items);
+    }
+
+    public ArgumentBuilder(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CodecHolder {
+    /**
+     * Returns whatever xk.a holds at call time.
+     */
+    public final al2 serializer() {
+        return xk.a;
+    }
+}

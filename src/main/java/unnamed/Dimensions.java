@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Dimensions {
+    int getRowCount();
+
+    int getColumnCount();
+
+    int getSpanCount();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Filter {
+    boolean isEnabled();
+
+    boolean accepts(Candidate entry);
+}

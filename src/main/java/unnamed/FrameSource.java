@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface FrameSource {
+    Buffer2 open(Format format, long position) throws IOException;
+
+    /**
+     * Does nothing by default, so stateless implementations need not override it.
+     */
+    default void reset() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface LayoutAware extends ResponseSource {
+    LayoutDirection getLayoutDirection();
+
+    /**
+     * Returns false whatever getLayoutDirection reports; implementors override this to mirror.
+     */
+    default boolean isMirrored() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LifecycleListener {
+
+    default void onResume() {}
+
+    default void onPause() {}
+}

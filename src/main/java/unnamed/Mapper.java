@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A function from one object to another.
+ */
+public interface Mapper {
+
+    Object apply(Object input);
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PairChangeListener {
+    /**
+     * Receives the old snapshot first, then the new one.
+     */
+    void onChanged(Snapshot oldSnapshot, Snapshot newSnapshot);
+}

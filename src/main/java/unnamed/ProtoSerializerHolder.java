@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoSerializerHolder {
+    public final al2 serializer() {
+        return ThemeConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoSerializerHolderTwo {
+    public final al2 serializer() {
+        return ProtoSerializerTwo.INSTANCE;
+    }
+}

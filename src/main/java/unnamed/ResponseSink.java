@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond ResponseSource.
+ */
+public interface ResponseSink extends ResponseSource {
+}

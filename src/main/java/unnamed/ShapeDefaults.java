@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class ShapeDefaults {
+    public static final ShapeAppearance defaultShape = createDefaultShape();
+
+    public static final ShapeAppearance createDefaultShape() {
+        float radius = 50.0f;
+
+        CornerSizeFixed corner = new CornerSizeFixed(radius);
+        return new ShapeAppearance(corner, corner, corner, corner);
+    }
+
+    public static final ShapeAppearance roundedCornerShape(float roundedCorner) {
+        CornerSizeRelative corner = new CornerSizeRelative(roundedCorner);
+        return new ShapeAppearance(corner, corner, corner, corner);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Shape content model. Each createLayer call builds a new ShapeContent bound to the given drawable
+ * and layer.
+ */
+public final class ShapePath implements ContentModel {
+    public final boolean closed;
+    public final int index;
+    public final String name;
+    public final AnimatableShapeValue shape;
+
+    public ShapePath(String name, int index, AnimatableShapeValue shape, boolean closed) {
+        this.name = name;
+        this.index = index;
+        this.shape = shape;
+        this.closed = closed;
+    }
+
+    @Override
+    public final String toString() {
+        // Only name and index are printed, for example ShapePath{name=a, index=2}.
+        StringBuilder sb = new StringBuilder("ShapePath{name=");
+        sb.append(this.name);
+        sb.append(", index=");
+        return CommonUtils.appendIntAndChar(sb, this.index, '}');
+    }
+
+    @Override
+    public final Content createLayer(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
+        return new ShapeContent(drawable, layer, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StringSerializer implements KSerializer {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING);
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        String str = (String) obj;
+        // getClass() makes a null value throw NullPointerException before anything reaches the
+        // encoder.
+        str.getClass();
+        encoder.encodeString(str);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeString();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

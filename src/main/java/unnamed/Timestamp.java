@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable time value in microseconds.
+ */
+public final class Timestamp {
+    public final long timeUs;
+
+    public Timestamp(long timeUs) {
+        this.timeUs = timeUs;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The value given at construction is returned on every get.
+ */
+public final class ValueHolder implements pl4, xo2 {
+    public final Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object get() {
+        return this.value;
+    }
+}
