@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.CookieJar;
+import okhttp3.OkHttpClient;
+
+/** Builds the app's shared OkHttp client. */
+public final class SharedFactories {
+    private SharedFactories() {
+    }
+
+    /**
+     * An OkHttp client on the given cookie jar, connecting within connectSeconds; reads and writes
+     * wait up to readSeconds.
+     */
+    public static HttpClient createClient(CookieJar cookieJar, long connectSeconds, long readSeconds) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .cookieJar(cookieJar)
+                .connectTimeout(connectSeconds, TimeUnit.SECONDS)
+                .readTimeout(readSeconds, TimeUnit.SECONDS)
+                .writeTimeout(readSeconds, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
+        return new HttpClient(builder);
+    }
+}
