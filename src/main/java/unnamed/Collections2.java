@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+// Kotlin collection helpers (kotlin.collections.CollectionsKt).
+public final class Collections2 {
+    private Collections2() {
+    }
+
+    /** Throws ArithmeticException("Index overflow has happened."), as kotlin's forEachIndexed does. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

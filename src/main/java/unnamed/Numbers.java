@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+// Kotlin string helpers (kotlin.text.StringsKt): number parsing and prefix/suffix tests.
+public final class Numbers {
+    private Numbers() {
+    }
+
+    /** kotlin.text toLongOrNull(radix): radix first, then the text. */
+    public static Long toLongOrNull(int radix, String text) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+}
