@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.internal.Util;
+import okhttp3.internal._UtilJvmKt;
 
 /** OkHttp's timeout check: a duration as whole milliseconds (0 = none), rejecting negatives and overflow. */
 public final class Durations {
@@ -10,6 +10,6 @@ public final class Durations {
     }
 
     public static int timeout(long duration, TimeUnit unit) {
-        return Util.checkDuration("timeout", duration, unit);
+        return _UtilJvmKt.checkDuration("timeout", duration, unit);
     }
 }

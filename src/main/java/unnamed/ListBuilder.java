@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -12,5 +13,10 @@ public final class ListBuilder {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element): an immutable one-element list. */
+    public static <T> List<T> singletonListOf(T element) {
+        return Collections.singletonList(element);
     }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.Job;
 import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
 
-/** Builds the app's shared OkHttp client. */
+/** Builds the app's shared OkHttp client; JOB_KEY is kotlinx Job's context key. */
 public final class SharedFactories {
+    /** The context key of a coroutine's Job (kotlinx Job.Key). */
+    public static final Job.Key JOB_KEY = Job.Key;
+
     private SharedFactories() {
     }
 

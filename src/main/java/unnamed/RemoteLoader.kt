@@ -10,11 +10,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import okhttp3.Request.Builder as RequestBuilder
+import okhttp3.internal.connection.RealCall as HttpCall
 
 internal class RemoteLoader(
-    private val interceptors: ArrayList<String>,
-    private val decoder: Decoder,
-    private val cacheFile: File,
+    internal val interceptors: ArrayList<String>,
+    internal val decoder: SignatureVerifier,
+    internal val cacheFile: File,
     source: String,
     client: HttpClient
 ) {
@@ -35,7 +37,7 @@ internal class RemoteLoader(
     private val defaultConfig: RemoteConfig = FileUtils.fromString(source) ?: RemoteConfig()
 
     // Saved copy from the cache file, falling back to the bundled source
-    private val stateFlow = MutableStateFlow(
+    internal val stateFlow = MutableStateFlow(
         try {
             val file = cacheFile
             if (file.exists()) {
@@ -48,8 +50,8 @@ internal class RemoteLoader(
 
     private val settings = stateFlow.asStateFlow()
 
-    @Volatile private var lastUpdate: Long = 0
-    private val dispatcher = AsyncDispatchers.INSTANCE
+    @Volatile internal var lastUpdate: Long = 0
+    internal val dispatcher = AsyncDispatchers.INSTANCE
 
     /**
      * The mutex keeps refreshes from overlapping; the work runs on the IO dispatcher.

@@ -1,0 +1,4 @@
+package unnamed
+
+// An Xtream Codes login: user name and password.
+data class Credentials(val username: String, val password: String)
