@@ -2,11 +2,19 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import com.mo.moiptv.AppLanguage;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class AppLanguage2 {
     public static volatile boolean useSystem;
     public static volatile boolean loaded;
     public static volatile String fallbackLanguageCode;
-    public static final StateFlow mutableLanguage;
+    public static final MutableStateFlow mutableLanguage;
     public static final StateFlow language;
     public static final MutableState languageState;
 
@@ -15,7 +23,7 @@ public abstract class AppLanguage2 {
         AppLanguage appLanguage = AppLanguage.FA;
         mutableLanguage = Intrinsics.mutableStateFlow(appLanguage);
         language = mutableLanguage;
-        languageState = RemoteScreenComposables.createMutableState(appLanguage);
+        languageState = SnapshotStateKt.mutableStateOf(appLanguage, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static AppLanguage current() {
@@ -50,10 +58,10 @@ public abstract class AppLanguage2 {
                 appLanguage = AppLanguage.FA;
             }
         }
-        StateFlow stateFlow = mutableLanguage;
+        MutableStateFlow stateFlow = mutableLanguage;
         // The flow and the state are updated together, so collectors and compositions see the same
         // value.
-        stateFlow.update(appLanguage);
+        stateFlow.setValue(appLanguage);
         languageState.setValue(appLanguage);
         // Preferences are rewritten only when the stored code differs or the system flag is
         // missing, which avoids a write on every load.
@@ -73,7 +81,7 @@ public abstract class AppLanguage2 {
         if (appLanguage == null) {
             appLanguage = SharedHelpers.systemDefault(AppLanguage.Companion);
         }
-        mutableLanguage.update(appLanguage);
+        mutableLanguage.setValue(appLanguage);
         languageState.setValue(appLanguage);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("app_language", appLanguage.code);

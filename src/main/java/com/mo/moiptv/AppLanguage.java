@@ -1,7 +1,7 @@
 package com.mo.moiptv;
 
-import unnamed.z64;
-import unnamed.zb1;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AppLanguage {
     /**
@@ -11,10 +11,12 @@ public enum AppLanguage {
     FA("fa", "FA", true),
     EN("en", "EN", false);
 
-    private static final zb1 $ENTRIES = z64.r(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    /** The Kotlin enum's companion (fromCode and systemDefault live in SharedHelpers). */
+    public static final Companion Companion = new Companion();
     private final String badge;
 
-    private final String code;
+    public final String code;
     private final boolean isRtl;
 
     AppLanguage(String code, String badge, boolean isRtl) {
@@ -23,7 +25,7 @@ public enum AppLanguage {
         this.isRtl = isRtl;
     }
 
-    public static zb1 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -37,5 +39,10 @@ public enum AppLanguage {
 
     public final boolean isRtl() {
         return this.isRtl;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.koin.core.context.GlobalContext;
+
+/** Koin's GlobalContext: {@link #y} is the real GlobalContext (the lock its startKoin takes), {@link #z} the started Koin. */
+public final class oz4 {
+    public static final Object y = GlobalContext.INSTANCE;
+    public static volatile dm2 z;
+
+    private oz4() {
+    }
+}
