@@ -10,6 +10,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Serves the companion page and handles the encrypted commands a phone sends
  * to it.
@@ -43,16 +51,16 @@ public final class CompanionServer2 {
      */
     public long lastCounter;
     public String secret;
-    public final Callback clock;
+    public final Function0 clock;
     public long lastSeenMillis;
     /**
      * Counts requests answered by forbidden(). Only startSession resets it to zero.
      */
     public int failedAttempts;
-    public PendingWork pendingWork;
-    public int pendingCount;
+    public PairingSession lastState;
+    public int retryCount;
     public final ReadOnlyState state;
-    public final MiniHttpServer httpServer;
+    public final CompanionServer httpServer;
 
     public CompanionServer2(LambdaFunction assets, PrefsHolder prefs) {
         DefaultClock cb = DefaultClock.instance;
@@ -63,7 +71,7 @@ public final class CompanionServer2 {
         this.stateFlow = sf;
         this.state = Bits.scopeOf(sf);
         // Not started here; startSession picks the port.
-        this.httpServer = new MiniHttpServer(new RequestDispatcher(1, this, CompanionServer2.class, "handle",
+        this.httpServer = new CompanionServer(new RequestDispatcher(1, this, CompanionServer2.class, "handle",
                 "handle$companion(Lcom/mo/avan/feature/companion/MiniHttpServer$Request;)Lcom/mo/avan/feature/companion/MiniHttpServer$Response;",
                 0, (byte) 2));
         this.json = TransactionsKt.buildJson(new LazyInit((byte) 13));
@@ -81,7 +89,7 @@ public final class CompanionServer2 {
         Map<String, JsonElement> m = new LinkedHashMap<>();
         Boolean bool = Boolean.FALSE;
         InlineDescriptor descriptor = JsonParser.literalDescriptor;
-        m.put("ok", new JsonBool(bool, false));
+        m.put("ok", JsonElementKt.JsonPrimitive(bool));
         m.put("error", JsonParser.toPrimitive(code));
         return new JsonObject(m);
     }
@@ -90,7 +98,7 @@ public final class CompanionServer2 {
         Map<String, JsonElement> m = new LinkedHashMap<>();
         Boolean bool = Boolean.TRUE;
         InlineDescriptor descriptor = JsonParser.literalDescriptor;
-        m.put("ok", new JsonBool(bool, false));
+        m.put("ok", JsonElementKt.JsonPrimitive(bool));
         return new JsonObject(m);
     }
 
@@ -250,7 +258,7 @@ public final class CompanionServer2 {
                 }
 
                 // Read outside the lock. Only non-hello commands use it.
-                PairingSession phase = ((PairState) this.stateFlow.getValue()).phase;
+                PairPhase phase = ((PairState) this.stateFlow.getValue()).phase;
                 // Only the digits of "code" count, and the first four are used: "12-34x5" becomes
                 // "1234". Fewer than four digits, or no code, gives "bad".
                 if (op.equals("hello")) {
@@ -284,7 +292,7 @@ public final class CompanionServer2 {
                                 // Once paired, a hello with the same code refreshes
                                 // lastSeenMillis. A different code gets "busy", and the state
                                 // stays as it is.
-                                if (currentState.phase == PairingSession.PAIRED) {
+                                if (currentState.phase == PairPhase.PAIRED) {
                                     if (Strings.equal(currentState.code, pairCode)) {
                                         this.lastSeenMillis = ((Number) this.clock.invoke()).longValue();
                                         JsonBuilder builder2 = new JsonBuilder();
@@ -302,7 +310,7 @@ public final class CompanionServer2 {
                                     boolean equal = pairCode.equals(this.expectedCode);
                                     ObservableState stateFlow = this.stateFlow;
                                     if (equal) {
-                                        PairState nextState = PairState.copy(currentState, PairingSession.PAIRED, pairCode,
+                                        PairState nextState = PairState.copy(currentState, PairPhase.PAIRED, pairCode,
                                                 deviceName, 2);
                                         stateFlow.update(null, nextState);
                                         this.lastSeenMillis = ((Number) this.clock.invoke()).longValue();
@@ -315,7 +323,7 @@ public final class CompanionServer2 {
                                     } else {
                                         // Each unmatched hello replaces the pending code and
                                         // device name.
-                                        PairState nextState2 = PairState.copy(currentState, PairingSession.PENDING, pairCode,
+                                        PairState nextState2 = PairState.copy(currentState, PairPhase.PENDING, pairCode,
                                                 deviceName, 2);
                                         stateFlow.update(null, nextState2);
                                         SessionState.incrementClickCount();
@@ -337,8 +345,8 @@ public final class CompanionServer2 {
                 }
                 // Every command except hello needs PAIRED. Otherwise the encrypted reply is
                 // "pending" or "unpaired".
-                if (phase != PairingSession.PAIRED) {
-                    return encryptedResponse(s, errorResponse(phase == PairingSession.PENDING ? "pending"
+                if (phase != PairPhase.PAIRED) {
+                    return encryptedResponse(s, errorResponse(phase == PairPhase.PENDING ? "pending"
                             : "unpaired"));
                 }
                 synchronized (this.lock) {
@@ -371,10 +379,10 @@ public final class CompanionServer2 {
      */
     public final void cancelPending() {
         synchronized (this.lock) {
-            if (((PairState) this.stateFlow.getValue()).phase == PairingSession.PENDING) {
+            if (((PairState) this.stateFlow.getValue()).phase == PairPhase.PENDING) {
                 ObservableState stateFlow = this.stateFlow;
                 PairState nextState = PairState
-                        .copy((PairState) stateFlow.getValue(), PairingSession.WAITING, null, null, 2);
+                        .copy((PairState) stateFlow.getValue(), PairPhase.WAITING, null, null, 2);
                 stateFlow.update(null, nextState);
                 SessionState.incrementClickCount();
             }
@@ -464,7 +472,7 @@ public final class CompanionServer2 {
                 return okResponse();
             }
             case "text": {
-                FieldState field = (FieldState) SessionState.deviceStateFlow.field.getValue();
+                FieldState field = (FieldState) SessionState.deviceStateFlow.flow.getValue();
                 if (field == null) {
                     return errorResponse("nofield");
                 }
@@ -479,7 +487,7 @@ public final class CompanionServer2 {
                 return okResponse();
             }
             case "submit": {
-                FieldState field = (FieldState) SessionState.deviceStateFlow.field.getValue();
+                FieldState field = (FieldState) SessionState.deviceStateFlow.flow.getValue();
                 if (field != null) {
                     field.onSubmit.invoke();
                     return okResponse();
@@ -520,14 +528,14 @@ public final class CompanionServer2 {
     public final void expireIfIdle() {
         synchronized (this.lock) {
             PairState current = (PairState) this.stateFlow.getValue();
-            if (current.phase == PairingSession.PAIRED) {
+            if (current.phase == PairPhase.PAIRED) {
                 long nowMs = ((Number) this.clock.invoke()).longValue();
                 long lastSeenMs = this.lastSeenMillis;
                 long idleMs = nowMs - lastSeenMs;
                 // 1800000 ms = 30 × 60 × 1000, which is 30 minutes.
                 if (idleMs > 1800000L) {
                     ObservableState stateFlow = this.stateFlow;
-                    PairState nextState = PairState.copy(current, PairingSession.WAITING, null, null, 2);
+                    PairState nextState = PairState.copy(current, PairPhase.WAITING, null, null, 2);
                     stateFlow.update(null, nextState);
                 }
             }
@@ -576,7 +584,7 @@ public final class CompanionServer2 {
         List ports = ListUtils.listOf(new Integer[]{8765, 8766, 8767, 0});
         String url;
         synchronized (session.lock) {
-            int port = MiniHttpServer.start(session.httpServer, ports);
+            int port = CompanionServer.start(session.httpServer, ports);
             Object obj = null;
             try {
                 PrefsHolder a = session.prefs;

@@ -18,6 +18,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+
 public final class CompanionServer {
     public volatile Object server;
     public final Object lock;
@@ -157,7 +160,7 @@ public final class CompanionServer {
         if (line == null) {
             return null;
         }
-        List requestParts = TextUtils2.split(line, new char[]{}, 0, 6);
+        List requestParts = StringsKt.split(line, new char[]{' '}, false, 0);
         if (requestParts.size() < 3) {
             return null;
         }
@@ -175,12 +178,12 @@ public final class CompanionServer {
             if (totalHeaderBytes > 8192) {
                 throw new RequestTooLargeException();
             }
-            int colon = TextUtils2.indexOf(line2, ':', 0, 6);
+            int colon = StringsKt.indexOf(line2, ':', 0, false);
             if (colon > 0) {
                 String name = line2.substring(0, colon);
-                if (Numbers.textEquals(TextUtils2.trim(name).toString(), "content-length", true)) {
+                if (StringsKt.equals(StringsKt.trim((CharSequence) name).toString(), "content-length", true)) {
                     String value = line2.substring(colon + 1);
-                    Integer parsed = Numbers.toIntOrNull(TextUtils2.trim(value).toString());
+                    Integer parsed = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) value).toString());
                     contentLength = parsed != null ? parsed.intValue() : 0;
                 }
             }
@@ -198,16 +201,16 @@ public final class CompanionServer {
             offset += count;
         }
         String pathAndQuery = (String) requestParts.get(1);
-        int questionMark = TextUtils2.indexOf(pathAndQuery, '?', 0, 6);
+        int questionMark = StringsKt.indexOf(pathAndQuery, '?', 0, false);
         String path = questionMark >= 0 ? pathAndQuery.substring(0, questionMark) : pathAndQuery;
         Map query = EmptyHeaders.INSTANCE;
         if (questionMark >= 0) {
-            List queryParts = TextUtils2.split(pathAndQuery.substring(questionMark + 1), new char[]{}, 0, 6);
+            List queryParts = StringsKt.split(pathAndQuery.substring(questionMark + 1), new char[]{'&'}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (Object obj : queryParts) {
                 String str = (String) obj;
-                int equalsSign = TextUtils2.indexOf(str, '=', 0, 6);
-                Pair2 pair;
+                int equalsSign = StringsKt.indexOf(str, '=', 0, false);
+                Pair pair;
                 if (equalsSign <= 0) {
                     pair = null;
                 } else {
@@ -226,7 +229,7 @@ public final class CompanionServer {
                     } catch (Throwable e) {
                         value = rawValue;
                     }
-                    pair = new Pair2(key, value);
+                    pair = new Pair(key, value);
                 }
                 if (pair != null) {
                     arrayList.add(pair);
@@ -250,7 +253,7 @@ public final class CompanionServer {
                 return sb.toString();
             }
             if (i == 10) {
-                return TextUtils2.trimEnd(sb.toString(), '\r');
+                return StringsKt.trimEnd(sb.toString(), new char[]{'\r'});
             }
             sb.append((char) i);
             if (sb.length() > 4096) {

@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+
 /**
  * Starts the companion server on a site-local IPv4 address and advertises
  * its port on the LAN through network service discovery.
@@ -44,7 +47,7 @@ public final class NetworkServiceAdvertiser {
      * Otherwise it picks a host, starts the server, and registers the service once.
      */
     public final void start() {
-        ServerSocket existing = (ServerSocket) server.httpServer.socket;
+        ServerSocket existing = (ServerSocket) server.httpServer.server;
         boolean alreadyUp = existing != null && !existing.isClosed()
                 && ((CompanionServerState) server.state.flow.getValue()).address != null;
         if (alreadyUp) return;

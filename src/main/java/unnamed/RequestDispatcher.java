@@ -14,6 +14,20 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
+import androidx.collection.MutableScatterMap;
+
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 /**
  * Each $$id selects one behavior in invoke, and this.receiver must be of the type that branch
  * casts it to; a mismatch raises ClassCastException. Ids 21 and higher all take the default
@@ -31,7 +45,7 @@ public final class RequestDispatcher extends LambdaBase implements Function1 {
     private final Object handleKeyEvent(Object object) {
         // Returns true when the event was consumed. Printable key-down input is inserted as text
         // first; only events that yield no text go through the command tables.
-        KeyEvent keyEvent = ((KeyEventWrapper) object).event;
+        KeyEvent keyEvent = ((KeyEventWrapper) object).nativeKeyEvent;
         InputState inputState = (InputState) this.receiver;
         StatusHolder status = inputState.status;
         boolean commit = inputState.commit;
@@ -83,13 +97,13 @@ public final class RequestDispatcher extends LambdaBase implements Function1 {
         if (insert != null) {
             // Without commit, the text is not inserted and the event is reported as unhandled.
             if (commit) {
-                inputState.applyInsert(Collections2.singletonList(insert));
+                inputState.applyInsert(java.util.Collections.singletonList(insert));
                 status.value = null;
             } else {
                 handled = false;
             }
         } else if (KeyUtils.getKeyType(keyEvent) == 2) {
-            KeyMapping keyMapping = KeyUtils.keyMapping;
+            TextKeyMapping keyMapping = KeyUtils.keyMapping;
             int modifiers = KeyModifiers.of(keyEvent);
             KeyCommand command;
             // Lookup order is the modifier 9 and 1 table first, then the edit table, then the
@@ -312,14 +326,14 @@ public final class RequestDispatcher extends LambdaBase implements Function1 {
                 // result.
                 BoolRef consumed = new BoolRef();
                 consumed.value = true;
-                ActionInvoker invoker = new ActionInvoker(command, inputState, consumed, (byte) 26);
+                KeyCommandAction invoker = new KeyCommandAction(command, inputState, consumed, (byte) 26);
                 TextValue value = inputState.value;
                 EditScope scope = new EditScope(value, inputState.mapping, inputState.layoutState.getLayout(), status);
                 invoker.invoke(scope);
                 // onValueChange is called only when the selection or the text differs from the
                 // value the scope was created from.
                 if (!TextRanges.isSame(scope.selection, value.selection) || !Strings.areEqual(scope.text, value.text)) {
-                    Callback onValueChange = inputState.onValueChange;
+                    Function1 onValueChange = inputState.onValueChange;
                     long selection = scope.selection;
                     onValueChange.invoke(TextValue.copy(value, scope.text, selection, 4));
                 }
@@ -344,7 +358,7 @@ public final class RequestDispatcher extends LambdaBase implements Function1 {
                     {
                         boolean enabled = (Boolean) object;
                         Server server = (Server) this.receiver;
-                        ConnectionSet connectionMap = server.connectionMap;
+                        MutableScatterMap connectionMap = server.connectionMap;
                         if (enabled) {
                             server.startListening();
                         } else {
@@ -474,8 +488,8 @@ public final class RequestDispatcher extends LambdaBase implements Function1 {
                                                         // The name is cut to at most 40 characters. A name
                                                         // that is missing, or blank after cutting, becomes
                                                         // "Phone".
-                                                        deviceName = TextUtils2.take(40, rawName);
-                                                        if (TextUtils2.isBlank(deviceName)) {
+                                                        deviceName = StringsKt.take(rawName, 40);
+                                                        if (StringsKt.isBlank(deviceName)) {
                                                             deviceName = null;
                                                         }
                                                         if (deviceName == null) {
@@ -536,14 +550,14 @@ public final class RequestDispatcher extends LambdaBase implements Function1 {
                                                         } catch (Throwable e) {
                                                             derived = new Failure(e);
                                                         }
-                                                        Pair2 secret = (Pair2) (derived instanceof Failure ? null : derived);
+                                                        Pair secret = (Pair) (derived instanceof Failure ? null : derived);
                                                         // If derivation fails, forbidden is returned at
                                                         // once, and the retry count stays raised.
                                                         if (secret == null) {
                                                             return server.forbidden();
                                                         }
-                                                        byte[] key = (byte[]) secret.first;
-                                                        String code = (String) secret.second;
+                                                        byte[] key = (byte[]) secret.getFirst();
+                                                        String code = (String) secret.getSecond();
                                                         // Nine random bytes form the session id, which the
                                                         // client sends back as the id parameter of
                                                         // /pair/wait.
@@ -659,7 +673,7 @@ public final class RequestDispatcher extends LambdaBase implements Function1 {
                                                 Map map = new LinkedHashMap<>();
                                                 Boolean waiting = Boolean.TRUE;
                                                 JsonConfig factory = JsonParser.factory;
-                                                map.put("wait", new JsonBool(waiting, false));
+                                                map.put("wait", JsonElementKt.JsonPrimitive(waiting));
                                                 String text = new JsonObject(map).toString();
                                                 response = new HttpResponse(200, "application/json; charset=utf-8",
                                                         text.getBytes(CharsetConstants.UTF_8), EmptyHeaders.INSTANCE);
@@ -703,7 +717,7 @@ public final class RequestDispatcher extends LambdaBase implements Function1 {
                                             // Turkish dotless i.
                                             String phase = state.phase.name().toLowerCase(Locale.ROOT);
                                             JsonBuilders.putString(builder, "phase", phase);
-                                            JsonBuilders.putBoolean(builder, "login", SessionState.activeLogin != null);
+                                            JsonBuilders.putBoolean(builder, "login", SessionState.errorHandler != null);
                                             if (state.phase == PairPhase.PAIRED && field != null) {
                                                 JsonBuilder fieldJson = new JsonBuilder();
                                                 JsonBuilders.putString(fieldJson, "label", field.label);
@@ -833,17 +847,17 @@ public final class RequestDispatcher extends LambdaBase implements Function1 {
                     {
                         Timeouts timeouts = (Timeouts) object;
                         EngineConfig config = ((HttpClientHolder) this.receiver).config;
-                        NetClient preconfigured = config.preconfigured;
+                        OkHttpClient preconfigured = config.preconfigured;
                         // The preconfigured client is the base when it is set, otherwise the
                         // shared default client is. Only the default gets the dispatcher factory.
-                        NetClientBuilder builder = (preconfigured == null
-                                ? (NetClient) HttpClientHolder.defaultClient.getValue() : preconfigured).newBuilder();
+                        OkHttpClient.Builder builder = (preconfigured == null
+                                ? (OkHttpClient) HttpClientHolder.defaultClient.getValue() : preconfigured).newBuilder();
                         if (config.preconfigured == null) {
-                            builder.dispatcherFactory = new DefaultFactory((byte) 8);
+                            builder.dispatcher(new Dispatcher());
                         }
                         // The customizer runs before the timeouts are applied, so timeouts given
                         // here override any the customizer sets.
-                        config.customizer.invoke(builder);
+                        config.config.invoke(builder);
                         // Null timeouts leave the builder's timeouts as they stand after
                         // customization.
                         if (timeouts != null) {
@@ -862,11 +876,11 @@ public final class RequestDispatcher extends LambdaBase implements Function1 {
                                 long millis = socketTimeout.longValue();
                                 TimeoutKey timeoutKey = TimeoutSupport.KEY;
                                 long timeout = millis == Long.MAX_VALUE ? 0L : millis;
-                                builder.readTimeout = Durations.checkDuration(timeout, unit);
-                                builder.writeTimeout = Durations.checkDuration(millis != Long.MAX_VALUE ? millis : 0L, unit);
+                                builder.readTimeout(timeout, unit);
+                                builder.writeTimeout(millis != Long.MAX_VALUE ? millis : 0L, unit);
                             }
                         }
-                        return new NetClient(builder);
+                        return builder.build();
                     }
                 case 14:
                     {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+// Kotlin's collectionSizeOrDefault (kotlin.collections.CollectionsKt): the size of a collection, else the default.
+public final class CollectionSizesKt {
+    private CollectionSizesKt() {
+    }
+
+    public static int collectionSize(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Steps of a data class hashCode: (hash + field hash) * multiplier.
+public final class HashCodeUtil {
+    private HashCodeUtil() {
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.Base64;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Helpers of the companion server: base64 text (URL-safe alphabet, no padding; decoding also
+ * takes the standard alphabet and padding), runBlocking, and the Compose key-event type of a
+ * platform KeyEvent (1 up, 2 down, 0 other).
+ */
+public final class KeyUtils {
+    /** The platform's text-field key mapping (falls back to the common mapping). */
+    public static final TextKeyMapping keyMapping = new TextKeyMapping(Globals.defaultKeyMapping);
+
+    private KeyUtils() {
+    }
+
+    public static String encode(byte[] bytes) {
+        return encodeBase64(bytes);
+    }
+
+    public static String encodeBase64(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    public static byte[] decodeBase64(String text) {
+        String t = text.trim().replace('+', '-').replace('/', '_');
+        while (t.endsWith("=")) {
+            t = t.substring(0, t.length() - 1);
+        }
+        return Base64.getUrlDecoder().decode(t);
+    }
+
+    /** runBlocking(context) { block() }: blocks this thread until the block returns. */
+    public static Object runBlockingWith(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException(e.getMessage());
+        }
+    }
+
+    /** Runs a suspend block to its end on this thread (runBlocking). */
+    public static Object dispatch(CoroutineContext context, Function2 block) {
+        return runBlockingWith(context, block);
+    }
+
+    public static int getKeyType(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A kind of media chosen in a filter state (see Reducer).
+public interface MediaKind {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// A mutable pair of values: for the companion's service discovery, first is the Context and second the live NSD registration listener (null when none).
+public final class QueryArgs {
+    public final Object first;
+    public Object second;
+    public final byte kind;
+
+    public QueryArgs(Object first, byte kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Keeps a chosen value.
+public interface SelectionStore {
+    void save(String value);
+}
