@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.Base64;
 
 import kotlin.coroutines.CoroutineContext;
@@ -60,5 +63,10 @@ public final class KeyUtils {
             default:
                 return 0;
         }
+    }
+
+    /** Connection settings applied each time the database is opened: foreign-key enforcement on. */
+    public static void applyPragmas(SQLiteConnection connection) {
+        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-// Kotlin string helpers (kotlin.text.StringsKt): prefix/suffix removal.
+// Kotlin string helpers (kotlin.text.StringsKt): prefix/suffix removal, take, blank test.
 public final class TextUtils2 {
     private TextUtils2() {
     }
@@ -13,5 +13,14 @@ public final class TextUtils2 {
 
     public static String removeSuffix(String text, CharSequence suffix) {
         return StringsKt.removeSuffix(text, suffix);
+    }
+
+    // The first n characters of text (all of it when shorter).
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import java.util.ArrayList;
 
 /**
@@ -7,7 +14,7 @@ import java.util.ArrayList;
  * as its only parameter. In most kinds it is an account id. Kinds 18, 20, 21 and 22 bind it as a
  * list id, and kinds 8, 9, 15 and 16 treat it as plain text.
  */
-public final class DbQueryFunction implements CallbackFunction {
+public final class DbQueryFunction implements Function1 {
     public final String accountId;
     public final byte queryKind;
 
@@ -25,7 +32,7 @@ public final class DbQueryFunction implements CallbackFunction {
     public final Object invoke(Object arg) {
         switch (queryKind) {
             case 0: {
-                SqlBinder sqlBinder = (SqlBinder) arg;
+                MutablePreferences sqlBinder = (MutablePreferences) arg;
                 Getter[] properties = Binders.properties;
                 Getter property = Binders.properties[4];
                 // The stored string goes under Bindings.key in the caller's binder.
@@ -33,11 +40,11 @@ public final class DbQueryFunction implements CallbackFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 // getClass() acts as a null check: a null connection fails here with
                 // NullPointerException before any statement is prepared.
                 database.getClass();
-                SqlStatement statement = database.prepare("SELECT * FROM category WHERE account_id = ? AND kind = ? ORDER BY sort_order");
+                SQLiteStatement statement = database.prepare("SELECT * FROM category WHERE account_id = ? AND kind = ? ORDER BY sort_order");
                 try {
                     statement.bindText(1, this.accountId);
                     // Only categories of kind "LIVE" are returned, in sort_order order.
@@ -69,7 +76,7 @@ public final class DbQueryFunction implements CallbackFunction {
                 }
             }
             case 2: {
-                SqlBinder sqlBinder = (SqlBinder) arg;
+                MutablePreferences sqlBinder = (MutablePreferences) arg;
                 // This is the same binding as the default branch at the end: the stored string,
                 // then the integer 5.
                 Binders.putString(sqlBinder, this.accountId);
@@ -81,9 +88,9 @@ public final class DbQueryFunction implements CallbackFunction {
                 return this.accountId;
             }
             case 4: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
-                SqlStatement statement = database.prepare("SELECT * FROM live_channel WHERE account_id = ? ORDER BY sort_order");
+                SQLiteStatement statement = database.prepare("SELECT * FROM live_channel WHERE account_id = ? ORDER BY sort_order");
                 try {
                     statement.bindText(1, this.accountId);
                     int accountIdIndex = CursorUtil.columnIndex(statement, "account_id");
@@ -141,11 +148,11 @@ public final class DbQueryFunction implements CallbackFunction {
                 }
             }
             case 5: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
                 // Returns sports channels only, highest score first. Channels with equal scores
                 // keep their sort_order order.
-                SqlStatement statement = database.prepare("SELECT * FROM live_channel WHERE account_id = ? AND is_sports = 1 ORDER BY score DESC, sort_order");
+                SQLiteStatement statement = database.prepare("SELECT * FROM live_channel WHERE account_id = ? AND is_sports = 1 ORDER BY score DESC, sort_order");
                 try {
                     statement.bindText(1, this.accountId);
                     int accountIdIndex = CursorUtil.columnIndex(statement, "account_id");
@@ -200,18 +207,18 @@ public final class DbQueryFunction implements CallbackFunction {
                 }
             }
             case 6: {
-                SqlStatement sqlStatement = (SqlStatement)arg;
+                SQLiteStatement sqlStatement = (SQLiteStatement)arg;
                 sqlStatement.getClass();
                 // Binds parameter 1 of a statement prepared by the caller. Kind 12 does the same.
                 sqlStatement.bindText(1, this.accountId);
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
                 // Counts this account's movies that have a matching VOD favorite. Favorites with
                 // no movie row are not counted.
-                SqlStatement statement = database.prepare("SELECT COUNT(*) FROM movie JOIN favorite ON favorite.account_id = movie.account_id AND favorite.kind = 'VOD'\n           AND favorite.item_id = movie.stream_id WHERE movie.account_id = ?");
+                SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM movie JOIN favorite ON favorite.account_id = movie.account_id AND favorite.kind = 'VOD'\n           AND favorite.item_id = movie.stream_id WHERE movie.account_id = ?");
                 try {
                     int count;
                     statement.bindText(1, this.accountId);
@@ -228,27 +235,27 @@ public final class DbQueryFunction implements CallbackFunction {
                 }
             }
             case 8: {
-                JsonBuilder jsonBuilder = (JsonBuilder)arg;
+                JsonObjectBuilder jsonBuilder = (JsonObjectBuilder)arg;
                 jsonBuilder.getClass();
                 // The stored text passes through TextUtils2.truncate with limit 500 before it is
                 // put under "value". Kind 9 uses limit 100 and the key "q".
-                JsonBuilderUtil.put(jsonBuilder, "value", TextUtils2.truncate(500, this.accountId));
+                JsonElementBuildersKt.put(jsonBuilder, "value", TextUtils2.truncate(500, this.accountId));
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                JsonBuilder jsonBuilder = (JsonBuilder)arg;
+                JsonObjectBuilder jsonBuilder = (JsonObjectBuilder)arg;
                 jsonBuilder.getClass();
-                JsonBuilderUtil.put(jsonBuilder, "q", TextUtils2.truncate(100, this.accountId));
+                JsonElementBuildersKt.put(jsonBuilder, "q", TextUtils2.truncate(100, this.accountId));
                 return UnitResult.INSTANCE;
             }
             case 10: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
                 // Returns one row per non-empty EPG channel id. days is the largest archive_days
                 // among that id's channels with tv_archive = 1, and channels without archive count
                 // as 0. Example: rows (tv_archive 1, days 7) and (0, 14) for the same id give 7,
                 // not 14.
-                SqlStatement statement = database.prepare("SELECT epg_channel_id AS channel, MAX(CASE WHEN tv_archive = 1 THEN archive_days ELSE 0 END) AS days FROM live_channel WHERE account_id = ? AND epg_channel_id IS NOT NULL AND epg_channel_id != '' GROUP BY epg_channel_id");
+                SQLiteStatement statement = database.prepare("SELECT epg_channel_id AS channel, MAX(CASE WHEN tv_archive = 1 THEN archive_days ELSE 0 END) AS days FROM live_channel WHERE account_id = ? AND epg_channel_id IS NOT NULL AND epg_channel_id != '' GROUP BY epg_channel_id");
                 try {
                     statement.bindText(1, this.accountId);
                     ArrayList<ChannelDays> channels = new ArrayList<ChannelDays>();
@@ -265,22 +272,22 @@ public final class DbQueryFunction implements CallbackFunction {
             }
             case 11: {
                 // Unlike kind 2, no integer follows the string.
-                Binders.putString((SqlBinder)arg, this.accountId);
+                Binders.putString((MutablePreferences)arg, this.accountId);
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                SqlStatement sqlStatement = (SqlStatement)arg;
+                SQLiteStatement sqlStatement = (SQLiteStatement)arg;
                 sqlStatement.getClass();
                 sqlStatement.bindText(1, this.accountId);
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
                 // Rows come back in rowid order. rating is read as a double and narrowed to float.
                 // region, persian_version and langs are read without a NULL check, unlike
                 // category_id, cover and plot.
-                SqlStatement statement = database.prepare("SELECT * FROM series WHERE account_id = ? ORDER BY rowid");
+                SQLiteStatement statement = database.prepare("SELECT * FROM series WHERE account_id = ? ORDER BY rowid");
                 try {
                     statement.bindText(1, this.accountId);
                     int accountIdIndex = CursorUtil.columnIndex(statement, "account_id");
@@ -322,11 +329,11 @@ public final class DbQueryFunction implements CallbackFunction {
                 }
             }
             case 14: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
                 // This is the series counterpart of kind 7. It matches favorites of kind 'SERIES'
                 // on series_id.
-                SqlStatement statement = database.prepare("SELECT COUNT(*) FROM series JOIN favorite ON favorite.account_id = series.account_id AND favorite.kind = 'SERIES'\n           AND favorite.item_id = series.series_id WHERE series.account_id = ?");
+                SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM series JOIN favorite ON favorite.account_id = series.account_id AND favorite.kind = 'SERIES'\n           AND favorite.item_id = series.series_id WHERE series.account_id = ?");
                 try {
                     statement.bindText(1, this.accountId);
                     int count = statement.step() ? (int)statement.getLong(0) : 0;
@@ -359,11 +366,11 @@ public final class DbQueryFunction implements CallbackFunction {
                 return this.accountId;
             }
             case 17: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
                 // Returns items of every list the account owns, sorted only by position, so items
                 // of different lists interleave rather than group by list.
-                SqlStatement statement = database.prepare("SELECT * FROM custom_list_item WHERE list_id IN (SELECT id FROM custom_list WHERE account_id = ?) ORDER BY position");
+                SQLiteStatement statement = database.prepare("SELECT * FROM custom_list_item WHERE list_id IN (SELECT id FROM custom_list WHERE account_id = ?) ORDER BY position");
                 try {
                     statement.bindText(1, this.accountId);
                     int listIdIndex = CursorUtil.columnIndex(statement, "list_id");
@@ -383,12 +390,12 @@ public final class DbQueryFunction implements CallbackFunction {
                 }
             }
             case 18: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
                 // Gives the next free position in one list: the highest position plus one. An
                 // empty list gives 0, because COALESCE turns the missing maximum into -1. Example:
                 // positions 0, 1 and 4 give 5.
-                SqlStatement statement = database.prepare("SELECT COALESCE(MAX(position), -1) + 1 FROM custom_list_item WHERE list_id = ?");
+                SQLiteStatement statement = database.prepare("SELECT COALESCE(MAX(position), -1) + 1 FROM custom_list_item WHERE list_id = ?");
                 try {
                     statement.bindText(1, this.accountId);
                     // The aggregate always returns a row, and the 0 fallback matches the
@@ -401,10 +408,10 @@ public final class DbQueryFunction implements CallbackFunction {
                 }
             }
             case 19: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
                 // Returns the account's lists, oldest created_at first.
-                SqlStatement statement = database.prepare("SELECT * FROM custom_list WHERE account_id = ? ORDER BY created_at");
+                SQLiteStatement statement = database.prepare("SELECT * FROM custom_list WHERE account_id = ? ORDER BY created_at");
                 try {
                     statement.bindText(1, this.accountId);
                     int idIndex = CursorUtil.columnIndex(statement, "id");
@@ -428,11 +435,11 @@ public final class DbQueryFunction implements CallbackFunction {
                 }
             }
             case 20: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
                 // Deletes only the list row. Its rows in custom_list_item are removed by kind 21,
                 // not here.
-                SqlStatement statement = database.prepare("DELETE FROM custom_list WHERE id = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM custom_list WHERE id = ?");
                 try {
                     statement.bindText(1, this.accountId);
                     // A single step runs the DELETE; there is no row to read.
@@ -444,9 +451,9 @@ public final class DbQueryFunction implements CallbackFunction {
                 }
             }
             case 21: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
-                SqlStatement statement = database.prepare("DELETE FROM custom_list_item WHERE list_id = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM custom_list_item WHERE list_id = ?");
                 try {
                     statement.bindText(1, this.accountId);
                     statement.step();
@@ -457,11 +464,11 @@ public final class DbQueryFunction implements CallbackFunction {
                 }
             }
             case 22: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
                 // Returns the items of a single list, identified by the stored string, in position
                 // order.
-                SqlStatement statement = database.prepare("SELECT * FROM custom_list_item WHERE list_id = ? ORDER BY position");
+                SQLiteStatement statement = database.prepare("SELECT * FROM custom_list_item WHERE list_id = ? ORDER BY position");
                 try {
                     statement.bindText(1, this.accountId);
                     int listIdIndex = CursorUtil.columnIndex(statement, "list_id");
@@ -481,11 +488,11 @@ public final class DbQueryFunction implements CallbackFunction {
                 }
             }
             case 23: {
-                DatabaseConnection database = (DatabaseConnection) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 database.getClass();
                 // Returns at most 20 item ids from the account's recent LIVE entries, newest
                 // watched_at first.
-                SqlStatement statement = database.prepare("SELECT item_id FROM recent WHERE account_id = ? AND kind = ? ORDER BY watched_at DESC LIMIT ?");
+                SQLiteStatement statement = database.prepare("SELECT item_id FROM recent WHERE account_id = ? AND kind = ? ORDER BY watched_at DESC LIMIT ?");
                 try {
                     statement.bindText(1, this.accountId);
                     statement.bindText(2, "LIVE");
@@ -503,8 +510,8 @@ public final class DbQueryFunction implements CallbackFunction {
             }
         }
         // Any queryKind outside 0 to 23 lands here and binds like kind 2, so arg must then be a
-        // SqlBinder.
-        SqlBinder sqlBinder = (SqlBinder)arg;
+        // MutablePreferences.
+        MutablePreferences sqlBinder = (MutablePreferences)arg;
         Binders.putString(sqlBinder, this.accountId);
         Binders.putInt(sqlBinder, 5);
         return UnitResult.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -8,7 +11,7 @@ import java.util.Set;
 /**
  * Creates, drops and validates the tables, indices and FTS tables of the database schema.
  */
-public abstract class DatabaseSchemaDelegate implements SchemaCallback {
+public abstract class DatabaseSchemaDelegate extends RoomOpenDelegate implements SchemaCallback {
   public final int version;
 
   public final String identityHash;
@@ -16,6 +19,7 @@ public abstract class DatabaseSchemaDelegate implements SchemaCallback {
   public final String legacyIdentityHash;
 
   public DatabaseSchemaDelegate(int version, String identityHash, String legacyIdentityHash) {
+    super(version, identityHash, legacyIdentityHash);
     this.version = version;
     this.identityHash = identityHash;
     this.legacyIdentityHash = legacyIdentityHash;
@@ -28,7 +32,7 @@ public abstract class DatabaseSchemaDelegate implements SchemaCallback {
    * one at a time, and if one throws, the rest are skipped, including the identity row at the end.
    */
   @Override
-  public void createAllTables(DatabaseConnection connection) {
+  public void createAllTables(SQLiteConnection connection) {
     MediaUtil.executeUse(connection, 
         "CREATE TABLE IF NOT EXISTS `category` (`account_id` TEXT NOT NULL, `kind` TEXT NOT NULL, `category_id` TEXT NOT NULL, `name` TEXT NOT NULL, `sort_order` INTEGER NOT NULL, `generation` INTEGER NOT NULL, PRIMARY KEY(`account_id`, `kind`, `category_id`))"
       );
@@ -183,7 +187,7 @@ public abstract class DatabaseSchemaDelegate implements SchemaCallback {
    * replaces it.
    */
   @Override
-  public void dropAllTables(DatabaseConnection connection) {
+  public void dropAllTables(SQLiteConnection connection) {
     MediaUtil.executeUse(connection, "DROP TABLE IF EXISTS `category`");
     MediaUtil.executeUse(connection, "DROP TABLE IF EXISTS `live_channel`");
     MediaUtil.executeUse(connection, "DROP TABLE IF EXISTS `movie`");
@@ -201,12 +205,12 @@ public abstract class DatabaseSchemaDelegate implements SchemaCallback {
   }
 
   @Override
-  public void onPreMigrate(DatabaseConnection connection) {
+  public void onPreMigrate(SQLiteConnection connection) {
     throw new IllegalStateException("NOP delegate should never be called");
   }
 
   @Override
-  public void onCreate(DatabaseConnection connection) {
+  public void onCreate(SQLiteConnection connection) {
   }
 
   /**
@@ -215,7 +219,7 @@ public abstract class DatabaseSchemaDelegate implements SchemaCallback {
    * The table named after ON must already exist, or SQLite fails to create the trigger.
    */
   @Override
-  public void recreateFtsTriggers(DatabaseConnection connection) {
+  public void recreateFtsTriggers(SQLiteConnection connection) {
     MediaUtil.executeUse(connection, 
         "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_movie_fts_BEFORE_UPDATE BEFORE UPDATE ON `movie` BEGIN DELETE FROM `movie_fts` WHERE `docid`=OLD.`rowid`; END"
       );
@@ -258,7 +262,7 @@ public abstract class DatabaseSchemaDelegate implements SchemaCallback {
    * Applies the connection settings; this method makes no schema changes.
    */
   @Override
-  public void onOpen(DatabaseConnection connection) {
+  public void onOpen(SQLiteConnection connection) {
     KeyUtils.applyPragmas(connection);
   }
 
@@ -268,7 +272,7 @@ public abstract class DatabaseSchemaDelegate implements SchemaCallback {
    * only the first difference found. The result is valid only when all fourteen comparisons match.
    */
   @Override
-  public SchemaValidationResult validateSchema(DatabaseConnection connection) {
+  public SchemaValidationResult validateSchema(SQLiteConnection connection) {
     final Map<String, ColumnInfo> _columnsCategory = new LinkedHashMap<String, ColumnInfo>();
     // The first number is the column's 1-based place in the PRIMARY KEY clause, and 0 for columns
     // outside the key. For category, PRIMARY KEY(account_id, kind, category_id) gives 1, 2, 3, and

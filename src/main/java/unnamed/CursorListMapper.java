@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.room.RoomRawQuery;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
  * One row mapper for several queries. Type 0 and 1 build Movie lists. Type 2 reads one value from
  * a statement it is given. Type 3 and any other code build Series lists.
  */
-public final class CursorListMapper implements xr1 {
+public final class CursorListMapper implements Function1 {
     public final byte type;
-    public final ix4 query;
+    public final RoomRawQuery query;
 
     /**
      * The arguments come in the order query, type, unlike the field order.
      */
-    public CursorListMapper(ix4 query, byte type) {
+    public CursorListMapper(RoomRawQuery query, byte type) {
         this.type = type;
         this.query = query;
     }
@@ -39,11 +44,11 @@ public final class CursorListMapper implements xr1 {
                 long generation;
                 String langs;
 
-                // The connection must be a qy4 here. The SQL in query.a is prepared, and query.b
+                // The connection must be a SQLiteConnection here. The SQL in query.a is prepared, and query.b
                 // gets the statement before the first row is stepped. Binding after stepping would
                 // not affect rows already read.
-                vy4 prepared = ((qy4) connection).p0(this.query.a);
-                this.query.b.invoke(prepared);
+                SQLiteStatement prepared = ((SQLiteConnection) connection).prepare(this.query.getSql());
+                this.query.getBindingFunction().invoke(prepared);
                 try {
                     // Column positions are looked up by name once, before the loop, so the select
                     // order in the SQL does not matter.
@@ -64,24 +69,24 @@ public final class CursorListMapper implements xr1 {
                     ArrayList<Movie> result = new ArrayList<>();
                     // j0 moves to the next row and returns false after the last one. A query with
                     // no rows gives an empty list, not null.
-                    while (prepared.j0()) {
-                        accountId = prepared.Z(accountIdIdx);
+                    while (prepared.step()) {
+                        accountId = prepared.getText(accountIdIdx);
                         // Narrowing keeps only the low 32 bits, so a stored 4294967297 reads back
                         // as 1.
                         streamId = (int) prepared.getLong(streamIdIdx);
-                        name = prepared.Z(nameIdx);
-                        cleanTitle = prepared.Z(cleanTitleIdx);
+                        name = prepared.getText(nameIdx);
+                        cleanTitle = prepared.getText(cleanTitleIdx);
                         // Only category_id, icon and container_extension are checked for null. The
                         // other text columns go straight through Z.
                         if (prepared.isNull(categoryIdIdx)) {
                             categoryId = null;
                         } else {
-                            categoryId = prepared.Z(categoryIdIdx);
+                            categoryId = prepared.getText(categoryIdIdx);
                         }
                         if (prepared.isNull(iconIdx)) {
                             icon = null;
                         } else {
-                            icon = prepared.Z(iconIdx);
+                            icon = prepared.getText(iconIdx);
                         }
                         // The stored double is narrowed to float, so about 7 significant digits
                         // survive.
@@ -89,15 +94,15 @@ public final class CursorListMapper implements xr1 {
                         if (prepared.isNull(containerExtensionIdx)) {
                             containerExtension = null;
                         } else {
-                            containerExtension = prepared.Z(containerExtensionIdx);
+                            containerExtension = prepared.getText(containerExtensionIdx);
                         }
                         added = prepared.getLong(addedIdx);
                         // The year is narrowed to int in the same way as stream_id.
                         year = (int) prepared.getLong(yearIdx);
-                        region = prepared.Z(regionIdx);
-                        persianVersion = prepared.Z(persianVersionIdx);
+                        region = prepared.getText(regionIdx);
+                        persianVersion = prepared.getText(persianVersionIdx);
                         generation = prepared.getLong(generationIdx);
-                        langs = prepared.Z(langsIdx);
+                        langs = prepared.getText(langsIdx);
                         result.add(new Movie(accountId, streamId, name, cleanTitle, categoryId, icon, rating, containerExtension, added, year, region, persianVersion, generation, langs));
                     }
                     // A new list is built on every call, so callers may change it.
@@ -125,8 +130,8 @@ public final class CursorListMapper implements xr1 {
                 String persianVersion;
                 long generation;
                 String langs;
-                vy4 prepared = ((qy4) connection).p0(this.query.a);
-                this.query.b.invoke(prepared);
+                SQLiteStatement prepared = ((SQLiteConnection) connection).prepare(this.query.getSql());
+                this.query.getBindingFunction().invoke(prepared);
                 try {
                     int accountIdIdx = zu2.k(prepared, "account_id");
                     int streamIdIdx = zu2.k(prepared, "stream_id");
@@ -143,33 +148,33 @@ public final class CursorListMapper implements xr1 {
                     int generationIdx = zu2.k(prepared, "generation");
                     int langsIdx = zu2.k(prepared, "langs");
                     ArrayList<Movie> result = new ArrayList<>();
-                    while (prepared.j0()) {
-                        accountId = prepared.Z(accountIdIdx);
+                    while (prepared.step()) {
+                        accountId = prepared.getText(accountIdIdx);
                         streamId = (int) prepared.getLong(streamIdIdx);
-                        name = prepared.Z(nameIdx);
-                        cleanTitle = prepared.Z(cleanTitleIdx);
+                        name = prepared.getText(nameIdx);
+                        cleanTitle = prepared.getText(cleanTitleIdx);
                         if (prepared.isNull(categoryIdIdx)) {
                             categoryId = null;
                         } else {
-                            categoryId = prepared.Z(categoryIdIdx);
+                            categoryId = prepared.getText(categoryIdIdx);
                         }
                         if (prepared.isNull(iconIdx)) {
                             icon = null;
                         } else {
-                            icon = prepared.Z(iconIdx);
+                            icon = prepared.getText(iconIdx);
                         }
                         rating = (float) prepared.getDouble(ratingIdx);
                         if (prepared.isNull(containerExtensionIdx)) {
                             containerExtension = null;
                         } else {
-                            containerExtension = prepared.Z(containerExtensionIdx);
+                            containerExtension = prepared.getText(containerExtensionIdx);
                         }
                         added = prepared.getLong(addedIdx);
                         year = (int) prepared.getLong(yearIdx);
-                        region = prepared.Z(regionIdx);
-                        persianVersion = prepared.Z(persianVersionIdx);
+                        region = prepared.getText(regionIdx);
+                        persianVersion = prepared.getText(persianVersionIdx);
                         generation = prepared.getLong(generationIdx);
-                        langs = prepared.Z(langsIdx);
+                        langs = prepared.getText(langsIdx);
                         movie = new Movie(accountId, streamId, name, cleanTitle, categoryId, icon, rating, containerExtension, added, year, region, persianVersion, generation, langs);
                         result.add(movie);
                     }
@@ -179,13 +184,13 @@ public final class CursorListMapper implements xr1 {
                 }
             }
             case 2: {
-                // Here the connection is already a prepared vy4, not a qy4. This branch does not
+                // Here the connection is already a prepared SQLiteStatement, not a SQLiteConnection. This branch does not
                 // prepare or close it, so the caller owns its lifetime.
-                vy4 statement = (vy4) connection;
-                this.query.b.invoke(statement);
+                SQLiteStatement statement = (SQLiteStatement) connection;
+                this.query.getBindingFunction().invoke(statement);
                 // With no row the result is 0, so an empty result reads the same as a stored 0.
-                return statement.j0()
-                        ? statement.g0()
+                return statement.step()
+                        ? (int) statement.getLong(0)
                         : 0;
             }
             // This maps Series rows. account_id is read inside the loop, while the other fields
@@ -205,8 +210,8 @@ public final class CursorListMapper implements xr1 {
                 String persianVersion;
                 long generation;
                 String langs;
-                vy4 prepared = ((qy4) connection).p0(this.query.a);
-                this.query.b.invoke(prepared);
+                SQLiteStatement prepared = ((SQLiteConnection) connection).prepare(this.query.getSql());
+                this.query.getBindingFunction().invoke(prepared);
                 try {
                     int accountIdIdx = zu2.k(prepared, "account_id");
                     int seriesIdIdx = zu2.k(prepared, "series_id");
@@ -223,36 +228,36 @@ public final class CursorListMapper implements xr1 {
                     int generationIdx = zu2.k(prepared, "generation");
                     int langsIdx = zu2.k(prepared, "langs");
                     ArrayList<Series> result = new ArrayList<>();
-                    while (prepared.j0()) {
-                        String accountId = prepared.Z(accountIdIdx);
+                    while (prepared.step()) {
+                        String accountId = prepared.getText(accountIdIdx);
                         // series_id is narrowed to int, with the same 32-bit wrap as stream_id.
                         seriesId = (int) prepared.getLong(seriesIdIdx);
-                        name = prepared.Z(nameIdx);
-                        cleanTitle = prepared.Z(cleanTitleIdx);
+                        name = prepared.getText(nameIdx);
+                        cleanTitle = prepared.getText(cleanTitleIdx);
                         // Only category_id, cover and plot may be null. The other text columns are
                         // read as they are.
                         if (prepared.isNull(categoryIdIdx)) {
                             categoryId = null;
                         } else {
-                            categoryId = prepared.Z(categoryIdIdx);
+                            categoryId = prepared.getText(categoryIdIdx);
                         }
                         if (prepared.isNull(coverIdx)) {
                             cover = null;
                         } else {
-                            cover = prepared.Z(coverIdx);
+                            cover = prepared.getText(coverIdx);
                         }
                         rating = (float) prepared.getDouble(ratingIdx);
                         if (prepared.isNull(plotIdx)) {
                             plot = null;
                         } else {
-                            plot = prepared.Z(plotIdx);
+                            plot = prepared.getText(plotIdx);
                         }
                         lastModified = prepared.getLong(lastModifiedIdx);
                         year = (int) prepared.getLong(yearIdx);
-                        region = prepared.Z(regionIdx);
-                        persianVersion = prepared.Z(persianVersionIdx);
+                        region = prepared.getText(regionIdx);
+                        persianVersion = prepared.getText(persianVersionIdx);
                         generation = prepared.getLong(generationIdx);
-                        langs = prepared.Z(langsIdx);
+                        langs = prepared.getText(langsIdx);
                         series = new Series(accountId, seriesId, name, cleanTitle, categoryId, cover, rating, plot, lastModified, year, region, persianVersion, generation, langs);
                         result.add(series);
                     }
@@ -278,8 +283,8 @@ public final class CursorListMapper implements xr1 {
                 String persianVersion;
                 long generation;
                 String langs;
-                vy4 prepared = ((qy4) connection).p0(this.query.a);
-                this.query.b.invoke(prepared);
+                SQLiteStatement prepared = ((SQLiteConnection) connection).prepare(this.query.getSql());
+                this.query.getBindingFunction().invoke(prepared);
                 try {
                     int accountIdIdx = zu2.k(prepared, "account_id");
                     int seriesIdIdx = zu2.k(prepared, "series_id");
@@ -296,33 +301,33 @@ public final class CursorListMapper implements xr1 {
                     int generationIdx = zu2.k(prepared, "generation");
                     int langsIdx = zu2.k(prepared, "langs");
                     ArrayList<Series> result = new ArrayList<>();
-                    while (prepared.j0()) {
-                        String accountId = prepared.Z(accountIdIdx);
+                    while (prepared.step()) {
+                        String accountId = prepared.getText(accountIdIdx);
                         seriesId = (int) prepared.getLong(seriesIdIdx);
-                        name = prepared.Z(nameIdx);
-                        cleanTitle = prepared.Z(cleanTitleIdx);
+                        name = prepared.getText(nameIdx);
+                        cleanTitle = prepared.getText(cleanTitleIdx);
                         if (prepared.isNull(categoryIdIdx)) {
                             categoryId = null;
                         } else {
-                            categoryId = prepared.Z(categoryIdIdx);
+                            categoryId = prepared.getText(categoryIdIdx);
                         }
                         if (prepared.isNull(coverIdx)) {
                             cover = null;
                         } else {
-                            cover = prepared.Z(coverIdx);
+                            cover = prepared.getText(coverIdx);
                         }
                         rating = (float) prepared.getDouble(ratingIdx);
                         if (prepared.isNull(plotIdx)) {
                             plot = null;
                         } else {
-                            plot = prepared.Z(plotIdx);
+                            plot = prepared.getText(plotIdx);
                         }
                         lastModified = prepared.getLong(lastModifiedIdx);
                         year = (int) prepared.getLong(yearIdx);
-                        region = prepared.Z(regionIdx);
-                        persianVersion = prepared.Z(persianVersionIdx);
+                        region = prepared.getText(regionIdx);
+                        persianVersion = prepared.getText(persianVersionIdx);
                         generation = prepared.getLong(generationIdx);
-                        langs = prepared.Z(langsIdx);
+                        langs = prepared.getText(langsIdx);
                         series = new Series(accountId, seriesId, name, cleanTitle, categoryId, cover, rating, plot, lastModified, year, region, persianVersion, generation, langs);
                         result.add(series);
                     }

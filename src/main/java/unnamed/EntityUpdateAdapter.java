@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * One adapter per table, chosen by variant. In bind, each case must fill the placeholders of the
  * query with the same variant in createQuery: SET columns first, then the WHERE key columns.
@@ -14,7 +16,7 @@ public final class EntityUpdateAdapter extends EntityAdapterBase {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SQLiteStatement sqlStatement, Object obj) {
         // Variant 0 binds 9 parameters: 6 SET values followed by 3 WHERE keys.
         switch (this.variant) {
             case 0:
@@ -110,7 +112,7 @@ public final class EntityUpdateAdapter extends EntityAdapterBase {
                     sqlStatement.bindText(6, str6);
                 }
                 // Placeholder 7 (rating) is left to bindRating. The next explicit index here is 8.
-                sqlStatement.bindRating(movie.rating);
+                sqlStatement.bindDouble(7, movie.rating);
                 String str7 = movie.containerExtension;
                 if (str7 == null) {
                     sqlStatement.bindNull(8);
@@ -147,7 +149,7 @@ public final class EntityUpdateAdapter extends EntityAdapterBase {
                     sqlStatement.bindText(6, str9);
                 }
                 // As in variant 2, rating fills placeholder 7 and the plot continues at 8.
-                sqlStatement.bindRating(series.rating);
+                sqlStatement.bindDouble(7, series.rating);
                 String str10 = series.plot;
                 if (str10 == null) {
                     sqlStatement.bindNull(8);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 loads one movie by account id and stream id. Kind 1 loads one series by account id and
  * series id. Any other kind deletes one custom list item by list id and item id. key is always
  * bound as text to the first placeholder and id as a long to the second.
  */
-public final class MovieSeriesDao implements CallbackFunction {
+public final class MovieSeriesDao implements Function1 {
     public final byte kind;
     public final String key;
     public final int id;
@@ -20,10 +25,10 @@ public final class MovieSeriesDao implements CallbackFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                SqlX sqlX = (SqlX) obj;
+                SQLiteConnection sqlX = (SQLiteConnection) obj;
                 // Returns null when no row matches. Only the first row is read even if more rows
                 // match.
-                SqlStatement prepare = sqlX.prepare("SELECT * FROM movie WHERE account_id = ? AND stream_id = ?");
+                SQLiteStatement prepare = sqlX.prepare("SELECT * FROM movie WHERE account_id = ? AND stream_id = ?");
                 Movie movie;
                 try {
                     prepare.bindText(1, this.key);
@@ -75,9 +80,9 @@ public final class MovieSeriesDao implements CallbackFunction {
                 return movie;
             }
             case 1: {
-                SqlX sqlX2 = (SqlX) obj;
-                SqlStatement prepare2 = sqlX2.prepare("SELECT * FROM series WHERE account_id = ? AND series_id = ?");
-                SeriesRecord series;
+                SQLiteConnection sqlX2 = (SQLiteConnection) obj;
+                SQLiteStatement prepare2 = sqlX2.prepare("SELECT * FROM series WHERE account_id = ? AND series_id = ?");
+                Series series;
                 try {
                     prepare2.bindText(1, this.key);
                     prepare2.bindLong(2, this.id);
@@ -113,7 +118,7 @@ public final class MovieSeriesDao implements CallbackFunction {
                         String persianVersion = prepare2.getText(columnIndexOrThrow26);
                         long generation = prepare2.getLong(columnIndexOrThrow27);
                         String langs = prepare2.getText(columnIndexOrThrow28);
-                        series = new SeriesRecord(accountId, seriesId, name, cleanTitle, categoryId, cover, rating, plot, lastModified, year, region, persianVersion, generation, langs);
+                        series = new Series(accountId, seriesId, name, cleanTitle, categoryId, cover, rating, plot, lastModified, year, region, persianVersion, generation, langs);
                     } else {
                         series = null;
                     }
@@ -123,8 +128,8 @@ public final class MovieSeriesDao implements CallbackFunction {
                 return series;
             }
             default: {
-                SqlX sqlX3 = (SqlX) obj;
-                SqlStatement prepare3 = sqlX3.prepare("DELETE FROM custom_list_item WHERE list_id = ? AND item_id = ?");
+                SQLiteConnection sqlX3 = (SQLiteConnection) obj;
+                SQLiteStatement prepare3 = sqlX3.prepare("DELETE FROM custom_list_item WHERE list_id = ? AND item_id = ?");
                 try {
                     prepare3.bindText(1, this.key);
                     prepare3.bindLong(2, this.id);

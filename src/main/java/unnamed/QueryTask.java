@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * kind 0 maps rows to ChannelEntity, 1 to Movie, and any other value to Series. Every branch binds
  * the same parameters.
  */
-public final class QueryTask implements xr1 {
+public final class QueryTask implements Function1 {
     public final byte kind;
     public final String table;
     public final String argument;
@@ -27,25 +31,25 @@ public final class QueryTask implements xr1 {
     @Override
     public final Object invoke(Object value){
         try {
-            vy4 st;
+            SQLiteStatement st;
             switch(kind){
                 case 0: {
-                    qy4 connection = (qy4)(value);
+                    SQLiteConnection connection = (SQLiteConnection)(value);
                     // The field named table holds the SQL text passed to p0.
                     String sql = table;
-                    st = connection.p0(sql);
+                    st = connection.prepare(sql);
 
                     try {
                         // Parameter 1 is argument. The list fills 2 onward, so two args bind 2 and
                         // 3. The SQL therefore needs args.size() + 1 placeholders.
-                        st.E(1, argument);
+                        st.bindText(1, argument);
 
                         int index = 2;
                         Iterator iterator = args.iterator();
                         while(iterator.hasNext()){
                             // intValue narrows: a fractional value is truncated and a long keeps
                             // only its low 32 bits.
-                            st.d(index, ((Number)iterator.next()).intValue());
+                            st.bindLong(index, ((Number)iterator.next()).intValue());
                             ++index;
                         }
 
@@ -72,8 +76,8 @@ public final class QueryTask implements xr1 {
 
                         // Runs once per row while j0() returns true. With no rows, an empty list
                         // is returned.
-                        while(st.j0()) {
-                            String accountId = st.Z(accountId_c);
+                        while(st.step()) {
+                            String accountId = st.getText(accountId_c);
                             // The long is narrowed to int, so values outside the int range wrap.
                             int streamId = (int)st.getLong(streamId_c);
                             Integer num;
@@ -85,27 +89,27 @@ public final class QueryTask implements xr1 {
                                 num = (int)st.getLong(num_c);
                             }
 
-                            String name = st.Z(name_c);
-                            String cleanName = st.Z(cleanName_c);
+                            String name = st.getText(name_c);
+                            String cleanName = st.getText(cleanName_c);
                             String categoryId;
                             if (st.isNull(categoryId_c)) {
                                 categoryId = null;
                             } else {
-                                categoryId = st.Z(categoryId_c);
+                                categoryId = st.getText(categoryId_c);
                             }
 
                             String icon;
                             if (st.isNull(icon_c)) {
                                 icon = null;
                             } else {
-                                icon = st.Z(icon_c);
+                                icon = st.getText(icon_c);
                             }
 
                             String epgChannelId;
                             if (st.isNull(epgChannelId_c)) {
                                 epgChannelId = null;
                             } else {
-                                epgChannelId = st.Z(epgChannelId_c);
+                                epgChannelId = st.getText(epgChannelId_c);
                             }
 
                             boolean tvArchive;
@@ -121,7 +125,7 @@ public final class QueryTask implements xr1 {
                             if (st.isNull(quality_c)) {
                                 quality = null;
                             } else {
-                                quality = st.Z(quality_c);
+                                quality = st.getText(quality_c);
                             }
 
                             boolean isSports;
@@ -166,16 +170,16 @@ public final class QueryTask implements xr1 {
 
                 }
                 case 1: {
-                    qy4 connection = (qy4)(value);
+                    SQLiteConnection connection = (SQLiteConnection)(value);
                     String sql = this.table;
-                    st = connection.p0(sql);
+                    st = connection.prepare(sql);
 
                     try {
-                        st.E(1, this.argument);
+                        st.bindText(1, this.argument);
                         int index = 2;
                         Iterator iterator = this.args.iterator();
                         while(iterator.hasNext()) {
-                            st.d(index, ((Number)iterator.next()).intValue());
+                            st.bindLong(index, ((Number)iterator.next()).intValue());
                             ++index;
                         }
 
@@ -195,23 +199,23 @@ public final class QueryTask implements xr1 {
                         int langs_c = zu2.k(st, "langs");
                         ArrayList<Movie> movies = new ArrayList<>();
 
-                        while(st.j0()) {
-                            String accountId = st.Z(accountId_c);
+                        while(st.step()) {
+                            String accountId = st.getText(accountId_c);
                             int streamId = (int)st.getLong(streamId_c);
-                            String name = st.Z(name_c);
-                            String cleanTitle = st.Z(cleanTitle_c);
+                            String name = st.getText(name_c);
+                            String cleanTitle = st.getText(cleanTitle_c);
                             String categoryId;
                             if (st.isNull(categoryId_c)) {
                                 categoryId = null;
                             } else {
-                                categoryId = st.Z(categoryId_c);
+                                categoryId = st.getText(categoryId_c);
                             }
 
                             String icon;
                             if (st.isNull(icon_c)) {
                                 icon = null;
                             } else {
-                                icon = st.Z(icon_c);
+                                icon = st.getText(icon_c);
                             }
 
                             // The stored double is narrowed to float.
@@ -220,17 +224,17 @@ public final class QueryTask implements xr1 {
                             if (st.isNull(containerExtension_c)) {
                                 containerExtension = null;
                             } else {
-                                containerExtension = st.Z(containerExtension_c);
+                                containerExtension = st.getText(containerExtension_c);
                             }
 
                             long added = st.getLong(added_c);
                             int year = (int)st.getLong(year_c);
                             // region, persianVersion and langs are read with no isNull check,
                             // unlike categoryId and icon.
-                            String region = st.Z(region_c);
-                            String persianVersion = st.Z(persianVersion_c);
+                            String region = st.getText(region_c);
+                            String persianVersion = st.getText(persianVersion_c);
                             long generation = st.getLong(generation_c);
-                            movies.add(new Movie(accountId, streamId, name, cleanTitle, categoryId, icon, rating, containerExtension, added, year, region, persianVersion, generation, st.Z(langs_c)));
+                            movies.add(new Movie(accountId, streamId, name, cleanTitle, categoryId, icon, rating, containerExtension, added, year, region, persianVersion, generation, st.getText(langs_c)));
                         }
 
                         return movies;
@@ -240,17 +244,17 @@ public final class QueryTask implements xr1 {
                 }
                 // Any kind other than 0 or 1 is treated as series.
                 default: {
-                    qy4 connection = (qy4)(value);
+                    SQLiteConnection connection = (SQLiteConnection)(value);
                     String sql = this.table;
-                    st = connection.p0(sql);
+                    st = connection.prepare(sql);
 
                     try {
-                        st.E(1, this.argument);
+                        st.bindText(1, this.argument);
                         int index = 2;
                         Iterator iterator = this.args.iterator();
 
                         while(iterator.hasNext()) {
-                            st.d(index, ((Number)iterator.next()).intValue());
+                            st.bindLong(index, ((Number)iterator.next()).intValue());
                             ++index;
                         }
 
@@ -270,23 +274,23 @@ public final class QueryTask implements xr1 {
                         int langs_c = zu2.k(st, "langs");
                         ArrayList<Series> seriesList = new ArrayList<>();
 
-                        while(st.j0()) {
-                            String accountId = st.Z(accountId_c);
+                        while(st.step()) {
+                            String accountId = st.getText(accountId_c);
                             int seriesId = (int)st.getLong(seriesId_c);
-                            String name = st.Z(name_c);
-                            String cleanTitle = st.Z(cleanTitle_c);
+                            String name = st.getText(name_c);
+                            String cleanTitle = st.getText(cleanTitle_c);
                             String categoryId;
                             if (st.isNull(categoryId_c)) {
                                 categoryId = null;
                             } else {
-                                categoryId = st.Z(categoryId_c);
+                                categoryId = st.getText(categoryId_c);
                             }
 
                             String cover;
                             if (st.isNull(cover_c)) {
                                 cover = null;
                             } else {
-                                cover = st.Z(cover_c);
+                                cover = st.getText(cover_c);
                             }
 
                             float rating = (float)st.getDouble(rating_c);
@@ -294,15 +298,15 @@ public final class QueryTask implements xr1 {
                             if (st.isNull(plot_c)) {
                                 plot = null;
                             } else {
-                                plot = st.Z(plot_c);
+                                plot = st.getText(plot_c);
                             }
 
                             long lastModified = st.getLong(lastModified_c);
                             int year = (int)st.getLong(year_c);
-                            String region = st.Z(region_c);
-                            String persianVersion = st.Z(persianVersion_c);
+                            String region = st.getText(region_c);
+                            String persianVersion = st.getText(persianVersion_c);
                             long generation = st.getLong(generation_c);
-                            seriesList.add(new Series(accountId, seriesId, name, cleanTitle, categoryId, cover, rating, plot, lastModified, year, region, persianVersion, generation, st.Z(langs_c)));
+                            seriesList.add(new Series(accountId, seriesId, name, cleanTitle, categoryId, cover, rating, plot, lastModified, year, region, persianVersion, generation, st.getText(langs_c)));
                         }
 
                         return seriesList;

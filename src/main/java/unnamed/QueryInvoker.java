@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +13,7 @@ import java.util.List;
  * binds both parameters, reads the rows and closes the statement in a finally block, so it is
  * released even when reading throws.
  */
-public final class QueryInvoker implements CallbackFunction {
+public final class QueryInvoker implements Function1 {
     public final byte queryKind;
     public final String firstParam;
     public final String secondParam;
@@ -31,32 +36,32 @@ public final class QueryInvoker implements CallbackFunction {
         // new query kind therefore needs its own case above default.
         switch ((byte) queryKind) {
             case 0:
-                return queryCategories((DatabaseConnection) database, firstParam, secondParam);
+                return queryCategories((SQLiteConnection) database, firstParam, secondParam);
             case 1:
-                return queryLiveChannels((DatabaseConnection) database, firstParam, secondParam);
+                return queryLiveChannels((SQLiteConnection) database, firstParam, secondParam);
             case 2:
-                return searchMovies((DatabaseConnection) database, firstParam, secondParam);
+                return searchMovies((SQLiteConnection) database, firstParam, secondParam);
             case 3:
-                return countMovies((DatabaseConnection) database, firstParam, secondParam);
+                return countMovies((SQLiteConnection) database, firstParam, secondParam);
             case 4:
-                return latestMovies((DatabaseConnection) database, firstParam, secondParam);
+                return latestMovies((SQLiteConnection) database, firstParam, secondParam);
             case 5:
-                return searchSeries((DatabaseConnection) database, firstParam, secondParam);
+                return searchSeries((SQLiteConnection) database, firstParam, secondParam);
             case 6:
-                return countSeries((DatabaseConnection) database, firstParam, secondParam);
+                return countSeries((SQLiteConnection) database, firstParam, secondParam);
             case 7:
-                return latestSeries((DatabaseConnection) database, firstParam, secondParam);
+                return latestSeries((SQLiteConnection) database, firstParam, secondParam);
             case 8:
-                return querySyncState((DatabaseConnection) database, firstParam, secondParam);
+                return querySyncState((SQLiteConnection) database, firstParam, secondParam);
             case 9:
-                return queryFavoriteIds((DatabaseConnection) database, firstParam, secondParam);
+                return queryFavoriteIds((SQLiteConnection) database, firstParam, secondParam);
             default:
-                return deleteWatchProgress((DatabaseConnection) database, firstParam, secondParam);
+                return deleteWatchProgress((SQLiteConnection) database, firstParam, secondParam);
         }
     }
 
-    private static List queryCategories(DatabaseConnection c, String accountId, String kind) {
-        SqlStatement query = c.prepare("SELECT * FROM category WHERE account_id = ? AND kind = ? ORDER BY sort_order");
+    private static List queryCategories(SQLiteConnection c, String accountId, String kind) {
+        SQLiteStatement query = c.prepare("SELECT * FROM category WHERE account_id = ? AND kind = ? ORDER BY sort_order");
         try {
             query.bindText(1, accountId);
             query.bindText(2, kind);
@@ -79,8 +84,8 @@ public final class QueryInvoker implements CallbackFunction {
         }
     }
 
-    private static List queryLiveChannels(DatabaseConnection c, String accountId, String categoryId) {
-        SqlStatement query = c.prepare("SELECT * FROM live_channel WHERE account_id = ? AND category_id = ? ORDER BY sort_order");
+    private static List queryLiveChannels(SQLiteConnection c, String accountId, String categoryId) {
+        SQLiteStatement query = c.prepare("SELECT * FROM live_channel WHERE account_id = ? AND category_id = ? ORDER BY sort_order");
         try {
             query.bindText(1, accountId);
             query.bindText(2, categoryId);
@@ -133,11 +138,11 @@ public final class QueryInvoker implements CallbackFunction {
         }
     }
 
-    private static List searchMovies(DatabaseConnection c, String match, String accountId) {
+    private static List searchMovies(SQLiteConnection c, String match, String accountId) {
         // The full-text table is joined to movie by rowid, so both tables must keep matching
         // rowids. The match string is bound as a parameter, so it is read as full-text query
         // syntax, not as SQL. At most 60 rows are returned, highest year first.
-        SqlStatement statement = c.prepare("SELECT movie.* FROM movie JOIN movie_fts ON movie.rowid = movie_fts.rowid\n           WHERE movie_fts MATCH ? AND movie.account_id = ? ORDER BY movie.year DESC LIMIT ?");
+        SQLiteStatement statement = c.prepare("SELECT movie.* FROM movie JOIN movie_fts ON movie.rowid = movie_fts.rowid\n           WHERE movie_fts MATCH ? AND movie.account_id = ? ORDER BY movie.year DESC LIMIT ?");
         try {
             statement.bindText(1, match);
             statement.bindText(2, accountId);
@@ -166,10 +171,10 @@ public final class QueryInvoker implements CallbackFunction {
         }
     }
 
-    private static int countMovies(DatabaseConnection c, String accountId, String region) {
+    private static int countMovies(SQLiteConnection c, String accountId, String region) {
         // COUNT(*) returns one row even when nothing matches, so the 0 default only applies if no
         // row is produced. The count is narrowed to int.
-        SqlStatement query = c.prepare("SELECT COUNT(*) FROM movie WHERE account_id = ? AND region = ?");
+        SQLiteStatement query = c.prepare("SELECT COUNT(*) FROM movie WHERE account_id = ? AND region = ?");
         try {
             int i = 0;
             query.bindText(1, accountId);
@@ -183,10 +188,10 @@ public final class QueryInvoker implements CallbackFunction {
         }
     }
 
-    private static List latestMovies(DatabaseConnection c, String accountId, String region) {
+    private static List latestMovies(SQLiteConnection c, String accountId, String region) {
         // stream_id breaks ties on added, so rows added at the same moment still come back in a
         // stable order. The limit of 20 is bound as the third parameter.
-        SqlStatement statement = c.prepare("SELECT * FROM movie WHERE account_id = ? AND region = ? ORDER BY added DESC, stream_id DESC LIMIT ?");
+        SQLiteStatement statement = c.prepare("SELECT * FROM movie WHERE account_id = ? AND region = ? ORDER BY added DESC, stream_id DESC LIMIT ?");
         try {
             statement.bindText(1, accountId);
             statement.bindText(2, region);
@@ -215,10 +220,10 @@ public final class QueryInvoker implements CallbackFunction {
         }
     }
 
-    private static List searchSeries(DatabaseConnection c, String match, String accountId) {
+    private static List searchSeries(SQLiteConnection c, String match, String accountId) {
         // This has the same shape as the movie search: rowid join to series_fts, bound match
         // expression, at most 60 rows, highest year first.
-        SqlStatement statement = c.prepare("SELECT series.* FROM series JOIN series_fts ON series.rowid = series_fts.rowid\n           WHERE series_fts MATCH ? AND series.account_id = ? ORDER BY series.year DESC LIMIT ?");
+        SQLiteStatement statement = c.prepare("SELECT series.* FROM series JOIN series_fts ON series.rowid = series_fts.rowid\n           WHERE series_fts MATCH ? AND series.account_id = ? ORDER BY series.year DESC LIMIT ?");
         try {
             statement.bindText(1, match);
             statement.bindText(2, accountId);
@@ -247,9 +252,9 @@ public final class QueryInvoker implements CallbackFunction {
         }
     }
 
-    private static int countSeries(DatabaseConnection c, String accountId, String region) {
+    private static int countSeries(SQLiteConnection c, String accountId, String region) {
         // Same as countMovies, but over series: the count is narrowed to int and defaults to 0.
-        SqlStatement query = c.prepare("SELECT COUNT(*) FROM series WHERE account_id = ? AND region = ?");
+        SQLiteStatement query = c.prepare("SELECT COUNT(*) FROM series WHERE account_id = ? AND region = ?");
         try {
             int i = 0;
             query.bindText(1, accountId);
@@ -263,10 +268,10 @@ public final class QueryInvoker implements CallbackFunction {
         }
     }
 
-    private static List latestSeries(DatabaseConnection c, String accountId, String region) {
+    private static List latestSeries(SQLiteConnection c, String accountId, String region) {
         // last_modified ties are broken by series_id, so the order is stable. At most 20 rows are
         // returned.
-        SqlStatement statement = c.prepare("SELECT * FROM series WHERE account_id = ? AND region = ? ORDER BY last_modified DESC, series_id DESC LIMIT ?");
+        SQLiteStatement statement = c.prepare("SELECT * FROM series WHERE account_id = ? AND region = ? ORDER BY last_modified DESC, series_id DESC LIMIT ?");
         try {
             statement.bindText(1, accountId);
             statement.bindText(2, region);
@@ -299,9 +304,9 @@ public final class QueryInvoker implements CallbackFunction {
      * Returns null when no row matches the account and kind. If several rows match, only the first
      * is read.
      */
-    private static SyncRecord querySyncState(DatabaseConnection c, String accountId, String kind) {
+    private static SyncRecord querySyncState(SQLiteConnection c, String accountId, String kind) {
         SyncRecord result;
-        SqlStatement query = c.prepare("SELECT * FROM sync_state WHERE account_id = ? AND kind = ?");
+        SQLiteStatement query = c.prepare("SELECT * FROM sync_state WHERE account_id = ? AND kind = ?");
         try {
             query.bindText(1, accountId);
             query.bindText(2, kind);
@@ -326,10 +331,10 @@ public final class QueryInvoker implements CallbackFunction {
         }
     }
 
-    private static List queryFavoriteIds(DatabaseConnection c, String accountId, String kind) {
+    private static List queryFavoriteIds(SQLiteConnection c, String accountId, String kind) {
         // item_id is the only selected column, hence index 0. The most recently added favorites
         // come first.
-        SqlStatement query = c.prepare("SELECT item_id FROM favorite WHERE account_id = ? AND kind = ? ORDER BY added_at DESC");
+        SQLiteStatement query = c.prepare("SELECT item_id FROM favorite WHERE account_id = ? AND kind = ? ORDER BY added_at DESC");
         try {
             query.bindText(1, accountId);
             query.bindText(2, kind);
@@ -346,14 +351,14 @@ public final class QueryInvoker implements CallbackFunction {
     /**
      * Returns o56.a whether or not any row matched. Deleting nothing is not reported.
      */
-    private static o56 deleteWatchProgress(DatabaseConnection c, String accountId, String contentKey) {
-        SqlStatement statement = c.prepare("DELETE FROM watch_progress WHERE account_id = ? AND content_key = ?");
+    private static Unit deleteWatchProgress(SQLiteConnection c, String accountId, String contentKey) {
+        SQLiteStatement statement = c.prepare("DELETE FROM watch_progress WHERE account_id = ? AND content_key = ?");
         try {
             statement.bindText(1, accountId);
             statement.bindText(2, contentKey);
             // Stepping once runs the delete, and its result is ignored.
             statement.step();
-            return o56.a;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

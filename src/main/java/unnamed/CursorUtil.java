@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+// Database read helpers: table descriptions and result-column lookup by name.
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    // Reads a table's columns, foreign keys and indices from the database.
+    public static TableInfo readTableInfo(SQLiteConnection connection, String tableName) {
+        return new TableInfo(androidx.room.util.TableInfo.read(connection, tableName));
+    }
+
+    // The index of the named result column; throws when the statement has no such column.
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    // Same lookup as getColumnIndexOrThrow.
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+// One row of the `sync_state` table: the last sync of one kind (LIVE, VOD, SERIES, EPG, EPG_TZ)
+// for an account.
+data class SyncRecord(
+    @JvmField val accountId: String,
+    @JvmField val kind: String,
+    @JvmField val generation: Long,
+    @JvmField val itemCount: Int,
+    @JvmField val syncedAt: Long,
+)
