@@ -8,17 +8,22 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.dynamite.DynamiteModule$DynamiteLoaderClassLoader;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import java.lang.reflect.Field;
 import java.util.Locale;
+
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonDecodingException;
+import okhttp3.TlsVersion;
 
 /**
  * Implements several small interfaces at once; type only affects toString, and the other overrides
  * never read it.
  */
 public final class TlsVersionHelper implements mz3, gc0, d07 {
-    public static TlsVersionHelper instance;
+    public static TlsVersionHelper INSTANCE;
     /**
      * Only the value 6 changes toString; every other value uses Object.toString.
      */
@@ -57,34 +62,34 @@ public final class TlsVersionHelper implements mz3, gc0, d07 {
      * Maps a protocol name such as "TLSv1.2" to cy5. Unknown names, including other casings like
      * "tlsv1.2", call h.k and give null. A null str throws NullPointerException.
      */
-    public static cy5 parseTlsVersion(String str) {
+    public static TlsVersion parseTlsVersion(String str) {
         // The hash only picks a branch; equals is still needed because another string can share a
         // hash. The three TLSv1.x hashes differ by one because only their last character differs
         // by one.
         switch (str.hashCode()) {
             case -503070503:
                 if (str.equals("TLSv1.1")) {
-                    return cy5.TLS_1_1;
+                    return TlsVersion.TLS_1_1;
                 }
                 break;
             case -503070502:
                 if (str.equals("TLSv1.2")) {
-                    return cy5.TLS_1_2;
+                    return TlsVersion.TLS_1_2;
                 }
                 break;
             case -503070501:
                 if (str.equals("TLSv1.3")) {
-                    return cy5.TLS_1_3;
+                    return TlsVersion.TLS_1_3;
                 }
                 break;
             case 79201641:
                 if (str.equals("SSLv3")) {
-                    return cy5.SSL_3_0;
+                    return TlsVersion.SSL_3_0;
                 }
                 break;
             case 79923350:
                 if (str.equals("TLSv1")) {
-                    return cy5.TLS_1_0;
+                    return TlsVersion.TLS_1_0;
                 }
                 break;
         }
@@ -216,7 +221,7 @@ public final class TlsVersionHelper implements mz3, gc0, d07 {
                                                         // sClassLoader holds the installed loader.
                                                         Field declaredField = context.getApplicationContext()
                                                                 .getClassLoader()
-                                                                .loadClass(DynamiteModule$DynamiteLoaderClassLoader.class
+                                                                .loadClass(DynamiteModule.DynamiteLoaderClassLoader.class
                                                                 .getName()).getDeclaredField("sClassLoader");
                                                         // Access to sClassLoader is also serialized on its
                                                         // declaring class.
@@ -509,11 +514,11 @@ public final class TlsVersionHelper implements mz3, gc0, d07 {
      * Gives null when key is absent, is not a wj2, or neither aj2.f nor the base-10 yk5.w0
      * fallback yields a number. The Long is narrowed by cast, e.g. 4294967297 becomes 1.
      */
-    public static Integer readIntField(qj2 object, String key) {
+    public static Integer readIntField(JsonObject object, String key) {
         Object element = object.get(key);
-        wj2 value;
-        if (element instanceof wj2) {
-            value = (wj2) element;
+        JsonPrimitive value;
+        if (element instanceof JsonPrimitive) {
+            value = (JsonPrimitive) element;
         } else {
             value = null;
         }
@@ -522,9 +527,9 @@ public final class TlsVersionHelper implements mz3, gc0, d07 {
             number = null;
             try {
                 number = aj2.f(value);
-            } catch (xi2 ignored) {}
+            } catch (JsonDecodingException ignored) {}
             if (number == null) {
-                String text = value.e();
+                String text = value.getContent();
                 number = yk5.w0(10, text);
             }
         } else {
@@ -551,14 +556,14 @@ public final class TlsVersionHelper implements mz3, gc0, d07 {
         }
         boolean failed = parsed instanceof xu4;
         Long expDate = null;
-        qj2 root = (qj2) (failed ? null : parsed);
+        JsonObject root = (JsonObject) (failed ? null : parsed);
         if (root == null) {
             return new ServerErrorResult(server, "Not an Xtream server (unexpected reply)");
         }
         Object userInfoElement = root.get("user_info");
-        qj2 userInfo;
-        if (userInfoElement instanceof qj2) {
-            userInfo = (qj2) userInfoElement;
+        JsonObject userInfo;
+        if (userInfoElement instanceof JsonObject) {
+            userInfo = (JsonObject) userInfoElement;
         } else {
             userInfo = null;
         }
@@ -572,24 +577,24 @@ public final class TlsVersionHelper implements mz3, gc0, d07 {
             return new LoginRejectedResult(server, "Wrong username or password");
         }
         Object statusElement = userInfo.get("status");
-        wj2 statusValue;
-        if (statusElement instanceof wj2) {
-            statusValue = (wj2) statusElement;
+        JsonPrimitive statusValue;
+        if (statusElement instanceof JsonPrimitive) {
+            statusValue = (JsonPrimitive) statusElement;
         } else {
             statusValue = null;
         }
         String status;
         // A blank status or the literal text "null" counts as missing and becomes Active.
-        if (statusValue == null || (status = statusValue.e()) == null || rk5.J0(status) || status.equals("null")) {
+        if (statusValue == null || (status = statusValue.getContent()) == null || rk5.J0(status) || status.equals("null")) {
             status = null;
         }
         if (status == null) {
             status = "Active";
         }
         Object expElement = userInfo.get("exp_date");
-        wj2 expValue;
-        if (expElement instanceof wj2) {
-            expValue = (wj2) expElement;
+        JsonPrimitive expValue;
+        if (expElement instanceof JsonPrimitive) {
+            expValue = (JsonPrimitive) expElement;
         } else {
             expValue = null;
         }
@@ -598,9 +603,9 @@ public final class TlsVersionHelper implements mz3, gc0, d07 {
         if (expValue != null) {
             try {
                 expDate = aj2.f(expValue);
-            } catch (xi2 ignored) {}
+            } catch (JsonDecodingException ignored) {}
             if (expDate == null) {
-                String expText = expValue.e();
+                String expText = expValue.getContent();
                 expDate = yk5.w0(10, expText);
             }
         }
@@ -641,7 +646,7 @@ public final class TlsVersionHelper implements mz3, gc0, d07 {
                     int hashCode = hashCode();
                     nl6.l(16);
                     String hex = Integer.toString(hashCode, 16);
-                    return yj2.o("CreationExtras.Key@", hex, "<", rq4.a(Application.class).c(), ">");
+                    return yj2.o("CreationExtras.Key@", hex, "<", rq4.a(Application.class).getQualifiedName(), ">");
                 }
             default:
                 return super.toString();

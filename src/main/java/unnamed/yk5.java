@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin text functions (StringsKt). */
+public final class yk5 {
+    private yk5() {
+    }
+
+    /** text.toLongOrNull(radix): the number, or null when text is not one. */
+    public static Long w0(int radix, String text) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
+}
