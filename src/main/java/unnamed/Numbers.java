@@ -19,4 +19,9 @@ public final class Numbers {
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    /** The text as a long in the given radix, or null when it doesn't parse: radix first. */
+    public static Long parseLong(int radix, String text) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
 }

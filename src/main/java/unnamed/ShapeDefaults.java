@@ -14,4 +14,9 @@ public abstract class ShapeDefaults {
         CornerSizeRelative corner = new CornerSizeRelative(roundedCorner);
         return new ShapeAppearance(corner, corner, corner, corner);
     }
+
+    /** Rounded corners of the given radius in dp, as roundedCornerShape. */
+    public static final ShapeAppearance rounded(float radius) {
+        return roundedCornerShape(radius);
+    }
 }

@@ -1,6 +1,6 @@
 package com.mo.moiptv
 
-import unnamed.fb2
+import androidx.compose.ui.graphics.vector.ImageVector as fb2
 
 /**
  * Data class, so equality and hashCode cover `dest`, `icon` and `label` together.

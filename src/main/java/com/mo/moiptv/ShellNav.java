@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionOpsKt;
-import unnamed.DelegateRef;
+import androidx.compose.runtime.MutableState;
 import unnamed.ListFactory;
-import unnamed.RemoteScreenComposables;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** Small back-stack for the shell's modal detail screens. */
 public final class ShellNav {
@@ -16,7 +16,7 @@ public final class ShellNav {
      * Starts as [Tab(HOME)]. The stack is never empty: go always rebuilds it on a HOME root, push
      * only adds, and back stops at one entry.
      */
-    private final DelegateRef stack$delegate = RemoteScreenComposables.createMutableState(ListFactory.singleton(new Screen.Tab(Dest.HOME)));
+    private final MutableState stack$delegate = SnapshotStateKt.mutableStateOf(ListFactory.singleton(new Screen.Tab(Dest.HOME)), SnapshotStateKt.structuralEqualityPolicy());
 
     public final List<Screen> getStack() {
         return (List) stack$delegate.getValue();

@@ -4,7 +4,7 @@
 package com.mo.moiptv;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Top-level navigation destinations.
@@ -23,12 +23,12 @@ public enum Dest {
     /**
      * Built once from values(), so getEntries always returns this same object.
      */
-    private static final EnumEntryList ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<Dest> ENTRIES = EnumEntriesFactory.enumEntries(values());
 
     Dest() {
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<Dest> getEntries() {
         return ENTRIES;
     }
 }

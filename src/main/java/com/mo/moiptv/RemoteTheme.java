@@ -2,10 +2,10 @@ package com.mo.moiptv;
 
 import java.util.List;
 
-import unnamed.DelegateRef;
+import androidx.compose.runtime.MutableState;
 import unnamed.ListFactory;
 import unnamed.Numbers;
-import unnamed.RemoteScreenComposables;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.TextUtils2;
 import unnamed.ThemeColor;
 import unnamed.ThemeConfig;
@@ -21,40 +21,40 @@ public final class RemoteTheme {
     private RemoteTheme() {
     }
 
-    private static final DelegateRef background$delegate;
-    private static final DelegateRef surface$delegate;
-    private static final DelegateRef surfaceElevated$delegate;
-    private static final DelegateRef surfaceActive$delegate;
-    private static final DelegateRef accent$delegate;
-    private static final DelegateRef accent2$delegate;
-    private static final DelegateRef success$delegate;
-    private static final DelegateRef live$delegate;
-    private static final DelegateRef textPrimary$delegate;
-    private static final DelegateRef textSecondary$delegate;
+    private static final MutableState background$delegate;
+    private static final MutableState surface$delegate;
+    private static final MutableState surfaceElevated$delegate;
+    private static final MutableState surfaceActive$delegate;
+    private static final MutableState accent$delegate;
+    private static final MutableState accent2$delegate;
+    private static final MutableState success$delegate;
+    private static final MutableState live$delegate;
+    private static final MutableState textPrimary$delegate;
+    private static final MutableState textSecondary$delegate;
 
     static {
         // Java runs static initializers in text order, so this block must stay above the defaults
         // field: defaults reads these delegates, and it would hit null ones if moved above.
         ThemeColor color = new ThemeColor(-68381840766926848L);
-        background$delegate = RemoteScreenComposables.createMutableState(color);
+        background$delegate = SnapshotStateKt.mutableStateOf(color, SnapshotStateKt.structuralEqualityPolicy());
         ThemeColor color2 = new ThemeColor(-65837510730711040L);
-        surface$delegate = RemoteScreenComposables.createMutableState(color2);
+        surface$delegate = SnapshotStateKt.mutableStateOf(color2, SnapshotStateKt.structuralEqualityPolicy());
         ThemeColor color3 = new ThemeColor(-63575768067735552L);
-        surfaceElevated$delegate = RemoteScreenComposables.createMutableState(color3);
+        surfaceElevated$delegate = SnapshotStateKt.mutableStateOf(color3, SnapshotStateKt.structuralEqualityPolicy());
         ThemeColor color4 = new ThemeColor(-61314025404760064L);
-        surfaceActive$delegate = RemoteScreenComposables.createMutableState(color4);
+        surfaceActive$delegate = SnapshotStateKt.mutableStateOf(color4, SnapshotStateKt.structuralEqualityPolicy());
         ThemeColor color5 = new ThemeColor(-2913555489751040L);
-        accent$delegate = RemoteScreenComposables.createMutableState(color5);
+        accent$delegate = SnapshotStateKt.mutableStateOf(color5, SnapshotStateKt.structuralEqualityPolicy());
         ThemeColor color6 = new ThemeColor(-56086122492592128L);
-        accent2$delegate = RemoteScreenComposables.createMutableState(color6);
+        accent2$delegate = SnapshotStateKt.mutableStateOf(color6, SnapshotStateKt.structuralEqualityPolicy());
         ThemeColor color7 = new ThemeColor(-58316619268489216L);
-        success$delegate = RemoteScreenComposables.createMutableState(color7);
+        success$delegate = SnapshotStateKt.mutableStateOf(color7, SnapshotStateKt.structuralEqualityPolicy());
         ThemeColor color8 = new ThemeColor(-4710015755616256L);
-        live$delegate = RemoteScreenComposables.createMutableState(color8);
+        live$delegate = SnapshotStateKt.mutableStateOf(color8, SnapshotStateKt.structuralEqualityPolicy());
         ThemeColor color9 = new ThemeColor(-1975839574982656L);
-        textPrimary$delegate = RemoteScreenComposables.createMutableState(color9);
+        textPrimary$delegate = SnapshotStateKt.mutableStateOf(color9, SnapshotStateKt.structuralEqualityPolicy());
         ThemeColor color10 = new ThemeColor(-30219286815440896L);
-        textSecondary$delegate = RemoteScreenComposables.createMutableState(color10);
+        textSecondary$delegate = SnapshotStateKt.mutableStateOf(color10, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // Snapshot of the initial colors, used when a remote value is missing or invalid.

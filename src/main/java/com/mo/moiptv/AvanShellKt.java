@@ -3,49 +3,51 @@ package com.mo.moiptv;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.avan.tv.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import unnamed.AlignLambda;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxLayout;
-import unnamed.BoxPolicy;
-import unnamed.Callback;
 import unnamed.Collections2;
 import unnamed.ColumnPolicyFactory;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeSupport;
 import unnamed.ComposerDefaults;
-import unnamed.ContentSlot;
 import unnamed.DrawableImageComposables;
-import unnamed.EmptyMarker;
 import unnamed.FavoriteIconHolder;
 import unnamed.FontWeights;
 import unnamed.HomeIcons;
-import unnamed.HorizontalAlignment;
-import unnamed.InteractionTracker;
 import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
 import unnamed.LiveIcons;
-import unnamed.LocalMap;
 import unnamed.LogoMark;
-import unnamed.ModifierCompanion;
 import unnamed.ModifierExtensions;
 import unnamed.MovieIcons;
 import unnamed.NavIcons;
 import unnamed.NavThunk;
 import unnamed.NodeFactories;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.ObservedState;
 import unnamed.PaddingModifiers;
-import unnamed.PathBuilder;
 import unnamed.PathFactory;
-import unnamed.RectShape;
-import unnamed.RestartScope;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicyFactory;
 import unnamed.SearchIcons;
 import unnamed.SeriesIcons;
@@ -57,18 +59,10 @@ import unnamed.SpacedArrangement;
 import unnamed.Spacing;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.UiDefaults;
 import unnamed.UiHelpers;
 import unnamed.UiKit;
-import unnamed.UiModifier;
-import unnamed.UnitValue;
-import unnamed.ValueState;
 import unnamed.VectorBuilder;
-import unnamed.VectorIcon;
-import unnamed.VerticalAlignment;
-import unnamed.WeightModifier;
 
 /**
  * Top-level shell composables. TV gets a navigation rail and other devices get a bottom bar, with
@@ -108,10 +102,10 @@ public final class AvanShellKt {
     );
 
     /** Builds the outlined favourite icon once and caches it. */
-    private static VectorIcon favoriteBorderIcon() {
+    private static ImageVector favoriteBorderIcon() {
         // Built on the first call and kept in a static holder, so later calls return the stored
         // instance without rebuilding the path.
-        VectorIcon icon = FavoriteIconHolder.favoriteBorder;
+        ImageVector icon = FavoriteIconHolder.favoriteBorder;
         if (icon == null) {
             // The viewport is 24 by 24, the same as the default size, so path coordinates are in
             // icon units.
@@ -141,7 +135,7 @@ public final class AvanShellKt {
             path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
             path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
             path.close();
-            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+            VectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
             icon = builder.build();
             FavoriteIconHolder.favoriteBorder = icon;
         }
@@ -149,9 +143,9 @@ public final class AvanShellKt {
     }
 
     /** Builds the outlined settings icon once and caches it. */
-    private static VectorIcon settingsIcon() {
+    private static ImageVector settingsIcon() {
         // Same lazy pattern as favoriteBorderIcon, with the instance stored in NavIcons.settings.
-        VectorIcon icon = NavIcons.settings;
+        ImageVector icon = NavIcons.settings;
         if (icon == null) {
             VectorBuilder builder = new VectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             SolidPaint fill = new SolidPaint(-72057594037927936L);
@@ -267,7 +261,7 @@ public final class AvanShellKt {
             path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
             path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
             path.close();
-            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+            VectorBuilder.addPath(builder, (ArrayList) path.getNodes(), fill);
             icon = builder.build();
             NavIcons.settings = icon;
         }
@@ -275,14 +269,14 @@ public final class AvanShellKt {
     }
 
     /** Side navigation rail on TV, bottom bar on phones; the current screen fills the rest. */
-    public static final void AvanShell(ShellNav nav, boolean compact, boolean isTv, ContentSlot content, UiComposer composer, int changed) {
-        RectShape rectangle = UiDefaults.rectangle;
-        NodeSetter setModifier = ComposeNodeKeys.setModifier;
-        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        UiComposerImpl composerStartRestartGroup = (UiComposerImpl) composer;
+    public static final void AvanShell(ShellNav nav, boolean compact, boolean isTv, Function4<? super Screen, ? super Modifier, ? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
+        Shape rectangle = UiDefaults.rectangle;
+        Function2 setModifier = ComposeNodeKeys.setModifier;
+        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+        Composer composerStartRestartGroup = composer;
         composerStartRestartGroup.startRestartGroup(-940616706);
         int dirty;
         // If the caller left nav's bits empty, nav is compared here: 4 if it differs from the last
@@ -293,17 +287,17 @@ public final class AvanShellKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.changedBoolean(compact) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(compact) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.changedBoolean(isTv) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(isTv) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerStartRestartGroup.changedInstance(content) ? 2048 : 1024;
         }
         // The body may be skipped only when bit 0 is clear and every slot reads 2. Masking with
         // 0x493 then gives 2|16|128|1024 = 1170. Restarts set bit 0, so they always run the body.
-        if (composerStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // True only when the stack holds more than one entry; it is passed as the first
             // backHandler argument.
             boolean zCanGoBack = nav.getStack().size() > 1;
@@ -312,31 +306,31 @@ public final class AvanShellKt {
             // old nav.
             boolean navChanged = navBits == 4;
             Object objP = composerStartRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The callback is rebuilt on first composition (EMPTY slot) or when nav changed.
             // Otherwise the remembered instance is reused, so the callee sees the same object.
             if (navChanged || objP == empty) {
                 objP = new NavThunk(nav, (byte) 0);
                 composerStartRestartGroup.updateRememberedValue(objP);
             }
-            UiDefaults.backHandler(zCanGoBack, (Callback) objP, 0, composerStartRestartGroup, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            UiDefaults.backHandler(zCanGoBack, (Function0) objP, 0, composerStartRestartGroup, 0);
+            Modifier modifierCompanion = Modifier.Companion;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             // Each branch sits in its own replace group with a distinct key, so switching isTv
             // drops one tree and builds the other.
             if (isTv) {
                 composerStartRestartGroup.startReplaceGroup(-1545437610);
                 // The root row fills the screen: the rail column comes first, then content takes
                 // the remaining width.
-                UiModifier modifierN = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), -68948097845166080L, rectangle);
-                RowMeasurePolicy rowMeasurePolicyA = RowPolicyFactory.rowMeasurePolicy(Arrangements.start, Alignments.top, composerStartRestartGroup, 0);
-                int hash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-                LocalMap localMap = composerStartRestartGroup.currentLocalMap();
-                UiModifier modifierF = LayoutModifiers.materialize(composerStartRestartGroup, modifierN);
+                Modifier modifierN = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), -68948097845166080L, rectangle);
+                MeasurePolicy rowMeasurePolicyA = RowPolicyFactory.rowMeasurePolicy(Arrangements.start, Alignments.top, composerStartRestartGroup, 0);
+                int hash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                Modifier modifierF = LayoutModifiers.materialize(composerStartRestartGroup, modifierN);
                 // A node is created on first insertion and reused afterwards. The setters that
                 // follow update it in both cases.
                 composerStartRestartGroup.startReusableNode();
-                if (composerStartRestartGroup.inserting) {
+                if (composerStartRestartGroup.getInserting()) {
                     composerStartRestartGroup.createNode(nodeFactory);
                 } else {
                     composerStartRestartGroup.useNode();
@@ -347,14 +341,14 @@ public final class AvanShellKt {
                 ComposeHelpers.set(composerStartRestartGroup, setModifier, modifierF);
                 // The rail is 76 wide and full height. Its entries are spaced 10 apart and centred
                 // horizontally.
-                UiModifier modifierB = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifierCompanion, 76.0F), 1.0F), 0.0F, 18.0F, 1);
+                Modifier modifierB = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifierCompanion, 76.0F), 1.0F), 0.0F, 18.0F, 1);
                 AlignLambda alignLambda = new AlignLambda((byte) 5);
-                LayoutPolicy layoutPolicyA = ColumnPolicyFactory.columnMeasurePolicy(new SpacedArrangement(10.0F, alignLambda), centerHorizontally, composerStartRestartGroup, 54);
-                int hash2 = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-                LocalMap localMap2 = composerStartRestartGroup.currentLocalMap();
-                UiModifier modifierF2 = LayoutModifiers.materialize(composerStartRestartGroup, modifierB);
+                MeasurePolicy layoutPolicyA = ColumnPolicyFactory.columnMeasurePolicy(new SpacedArrangement(10.0F, alignLambda), centerHorizontally, composerStartRestartGroup, 54);
+                int hash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                Modifier modifierF2 = LayoutModifiers.materialize(composerStartRestartGroup, modifierB);
                 composerStartRestartGroup.startReusableNode();
-                if (composerStartRestartGroup.inserting) {
+                if (composerStartRestartGroup.getInserting()) {
                     composerStartRestartGroup.createNode(nodeFactory);
                 } else {
                     composerStartRestartGroup.useNode();
@@ -380,14 +374,14 @@ public final class AvanShellKt {
                     }
                     // dirty << 3 & 0x380 moves compact's slot (0x30) into RailButton's third slot
                     // (0x180). RailButton compares the other parameters itself.
-                    RailButton(next, z, compact, (Callback) objP2, composerStartRestartGroup, dirty << 3 & 0x380);
+                    RailButton(next, z, compact, (Function0) objP2, composerStartRestartGroup, dirty << 3 & 0x380);
                 }
-                composerStartRestartGroup.endGroup(false);
+                composerStartRestartGroup.endReplaceGroup();
                 // The weighted spacer takes all free height and pushes the Settings entry to the
                 // bottom.
-                Spacing.spacer(composerStartRestartGroup, new WeightModifier(1.0F, true));
+                Spacing.spacer(composerStartRestartGroup, new LayoutWeightElement(1.0F, true));
                 Dest settings = Dest.SETTINGS;
-                VectorIcon settingsIcon = settingsIcon();
+                ImageVector settingsIcon = settingsIcon();
                 // Built on each pass rather than held in TV_ITEMS; the icon is the stored
                 // settingsIcon instance.
                 NavItem navItem = new NavItem(settings, settingsIcon, R.string.nav_settings);
@@ -397,25 +391,25 @@ public final class AvanShellKt {
                     objP3 = new NavThunk(nav, (byte) 1);
                     composerStartRestartGroup.updateRememberedValue(objP3);
                 }
-                RailButton(navItem, z2, compact, (Callback) objP3, composerStartRestartGroup, dirty << 3 & 0x380);
+                RailButton(navItem, z2, compact, (Function0) objP3, composerStartRestartGroup, dirty << 3 & 0x380);
                 // Closes the rail column, so content is emitted as the row's second child.
-                composerStartRestartGroup.endGroup(true);
+                composerStartRestartGroup.endNode();
                 // Weight 1 gives content all the width left after the 76 rail. dirty >> 3 & 0x380
                 // moves content's slot (0xc00) into the third slot of the content call.
-                content.invoke(nav.getCurrent(), SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), composerStartRestartGroup, dirty >> 3 & 0x380);
+                content.invoke(nav.getCurrent(), SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F), composerStartRestartGroup, dirty >> 3 & 0x380);
                 // Closes the root row, then the replace group opened for the TV branch.
-                composerStartRestartGroup.endGroup(true);
-                composerStartRestartGroup.endGroup(false);
+                composerStartRestartGroup.endNode();
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 // Phone layout: a column with content on top and the bar below it.
                 composerStartRestartGroup.startReplaceGroup(-1544613103);
-                UiModifier modifierN = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), -68948097845166080L, rectangle);
-                LayoutPolicy layoutPolicyA2 = ColumnPolicyFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composerStartRestartGroup, 0);
-                int hash3 = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-                LocalMap localMap3 = composerStartRestartGroup.currentLocalMap();
-                UiModifier modifierF3 = LayoutModifiers.materialize(composerStartRestartGroup, modifierN);
+                Modifier modifierN = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), -68948097845166080L, rectangle);
+                MeasurePolicy layoutPolicyA2 = ColumnPolicyFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composerStartRestartGroup, 0);
+                int hash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                Modifier modifierF3 = LayoutModifiers.materialize(composerStartRestartGroup, modifierN);
                 composerStartRestartGroup.startReusableNode();
-                if (composerStartRestartGroup.inserting) {
+                if (composerStartRestartGroup.getInserting()) {
                     composerStartRestartGroup.createNode(nodeFactory);
                 } else {
                     composerStartRestartGroup.useNode();
@@ -426,16 +420,16 @@ public final class AvanShellKt {
                 ComposeHelpers.set(composerStartRestartGroup, setModifier, modifierF3);
                 // Weight 1 lets content take the height left over after the bar. The contentInsets
                 // padding applies to the content only.
-                content.invoke(nav.getCurrent(), ModifierExtensions.insetsPadding(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ModifierExtensions.contentInsets), composerStartRestartGroup, dirty >> 3 & 0x380);
+                content.invoke(nav.getCurrent(), ModifierExtensions.insetsPadding(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ModifierExtensions.contentInsets), composerStartRestartGroup, dirty >> 3 & 0x380);
                 // The bar is full width and 62 high, with its own background and navigation-bar
                 // insets padding.
-                UiModifier modifierG = SizeModifiers.height(ModifierExtensions.insetsPadding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), -66403772103917568L, rectangle), ModifierExtensions.navBarInsets), 62.0F);
-                RowMeasurePolicy rowMeasurePolicyA2 = RowPolicyFactory.rowMeasurePolicy(Arrangements.spread, Alignments.centerVertically, composerStartRestartGroup, 54);
-                int hash4 = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-                LocalMap localMap4 = composerStartRestartGroup.currentLocalMap();
-                UiModifier modifierF4 = LayoutModifiers.materialize(composerStartRestartGroup, modifierG);
+                Modifier modifierG = SizeModifiers.height(ModifierExtensions.insetsPadding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), -66403772103917568L, rectangle), ModifierExtensions.navBarInsets), 62.0F);
+                MeasurePolicy rowMeasurePolicyA2 = RowPolicyFactory.rowMeasurePolicy(Arrangements.spread, Alignments.centerVertically, composerStartRestartGroup, 54);
+                int hash4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                Modifier modifierF4 = LayoutModifiers.materialize(composerStartRestartGroup, modifierG);
                 composerStartRestartGroup.startReusableNode();
-                if (composerStartRestartGroup.inserting) {
+                if (composerStartRestartGroup.getInserting()) {
                     composerStartRestartGroup.createNode(nodeFactory);
                 } else {
                     composerStartRestartGroup.useNode();
@@ -449,7 +443,7 @@ public final class AvanShellKt {
                 for (NavItem navItem2 : PHONE_ITEMS) {
                     boolean z3 = nav.getTab() == navItem2.getDest();
                     // Weight 1 inside the row gives every entry the same width.
-                    UiModifier modifierWeight = SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+                    Modifier modifierWeight = SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                     boolean zF4 = navBits == 4 | composerStartRestartGroup.changed(navItem2);
                     Object objP4 = composerStartRestartGroup.rememberedValue();
                     if (zF4 || objP4 == empty) {
@@ -457,13 +451,13 @@ public final class AvanShellKt {
                         composerStartRestartGroup.updateRememberedValue(objP4);
                     }
                     // The whole cell is the click target, not just the icon.
-                    UiModifier modifierO = ModifierExtensions.clickable(modifierWeight, false, null, (Callback) objP4, 15);
-                    LayoutPolicy layoutPolicyA3 = ColumnPolicyFactory.columnMeasurePolicy(Arrangements.center, centerHorizontally, composerStartRestartGroup, 54);
-                    int hash5 = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-                    LocalMap localMap5 = composerStartRestartGroup.currentLocalMap();
-                    UiModifier modifierF5 = LayoutModifiers.materialize(composerStartRestartGroup, modifierO);
+                    Modifier modifierO = ModifierExtensions.clickable(modifierWeight, false, null, (Function0) objP4, 15);
+                    MeasurePolicy layoutPolicyA3 = ColumnPolicyFactory.columnMeasurePolicy(Arrangements.center, centerHorizontally, composerStartRestartGroup, 54);
+                    int hash5 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                    Modifier modifierF5 = LayoutModifiers.materialize(composerStartRestartGroup, modifierO);
                     composerStartRestartGroup.startReusableNode();
-                    if (composerStartRestartGroup.inserting) {
+                    if (composerStartRestartGroup.getInserting()) {
                         composerStartRestartGroup.createNode(nodeFactory);
                     } else {
                         composerStartRestartGroup.useNode();
@@ -481,14 +475,14 @@ public final class AvanShellKt {
                             null, composerStartRestartGroup, 24576, 0, 262058);
                     // Closes the entry column. Each iteration must open and close exactly one
                     // node.
-                    composerStartRestartGroup.endGroup(true);
+                    composerStartRestartGroup.endNode();
                 }
                 // Closes, in order, the loop group, the bar row, the root column and the phone
                 // replace group. Any change to the nesting must change these four calls together.
-                composerStartRestartGroup.endGroup(false);
-                composerStartRestartGroup.endGroup(true);
-                composerStartRestartGroup.endGroup(true);
-                composerStartRestartGroup.endGroup(false);
+                composerStartRestartGroup.endReplaceGroup();
+                composerStartRestartGroup.endNode();
+                composerStartRestartGroup.endNode();
+                composerStartRestartGroup.endReplaceGroup();
             }
         } else {
             // Skipping keeps the previous output as it is.
@@ -496,87 +490,87 @@ public final class AvanShellKt {
         }
         // A null scope stores nothing. Otherwise the stored block re-runs AvanShell later with the
         // same arguments.
-        RestartScope scopeUpdateT = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateT != null) {
-            scopeUpdateT.updateBlock = new ShellThunk(nav, compact, isTv, content, changed, (byte) 0);
+            scopeUpdateT.updateScope(new ShellThunk(nav, compact, isTv, content, changed, (byte) 0));
         }
     }
 
-    private static final UnitValue AvanShell$lambda$0$0(ShellNav shellNav) {
+    private static final Unit AvanShell$lambda$0$0(ShellNav shellNav) {
         shellNav.back();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue AvanShell$lambda$1$0$0$0$0(ShellNav shellNav, NavItem navItem) {
+    private static final Unit AvanShell$lambda$1$0$0$0$0(ShellNav shellNav, NavItem navItem) {
         shellNav.go(navItem.getDest());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue AvanShell$lambda$1$0$1$0(ShellNav shellNav) {
+    private static final Unit AvanShell$lambda$1$0$1$0(ShellNav shellNav) {
         shellNav.go(Dest.SETTINGS);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue AvanShell$lambda$2$0$0$0$0(ShellNav shellNav, NavItem navItem) {
+    private static final Unit AvanShell$lambda$2$0$0$0$0(ShellNav shellNav, NavItem navItem) {
         shellNav.go(navItem.getDest());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue AvanShell$lambda$3(ShellNav shellNav, boolean compact, boolean isTv, ContentSlot content, int changed, UiComposer composer, int ignored) {
+    private static final Unit AvanShell$lambda$3(ShellNav shellNav, boolean compact, boolean isTv, Function4<? super Screen, ? super Modifier, ? super Composer, ? super Integer, ?> content, int changed, Composer composer, int ignored) {
         // Setting bit 0 ensures the restarted call never skips its body.
         AvanShell(shellNav, compact, isTv, content, composer, UiHelpers.interleaveBits(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** One rail entry: selection indicator bar next to a focusable icon button. */
-    private static final void RailButton(NavItem navItem, boolean selected, boolean compact, Callback onClick, UiComposer composer, int changed) {
+    private static final void RailButton(NavItem navItem, boolean selected, boolean compact, Function0 onClick, Composer composer, int changed) {
         int dirty = changed;
-        UiComposerImpl composerStartRestartGroup = (UiComposerImpl) composer;
+        Composer composerStartRestartGroup = composer;
         composerStartRestartGroup.startRestartGroup(267289774);
         if ((changed & 6) == 0) {
             dirty = (composerStartRestartGroup.changed(navItem) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.changedBoolean(selected) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(selected) ? 32 : 16;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerStartRestartGroup.changedInstance(onClick) ? 2048 : 1024;
         }
         // 0x413 covers bit 0 and the navItem, selected and onClick slots, and 1042 = 2|16|1024
         // means all three are known unchanged. compact's slot takes no part in this check.
-        if (composerStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x413) != 1042, dirty & 1)) {
             Object objP = composerStartRestartGroup.rememberedValue();
             // First composition creates an interaction source; later passes reuse the stored one.
             // Focus state is collected from it.
-            InteractionTracker interactionSource = (InteractionTracker) (objP == ComposerDefaults.EMPTY ? ComposeSupport.newInteractionSource(composerStartRestartGroup) : objP);
-            ObservedState focusedState = ModifierExtensions.collectIsFocused(interactionSource, composerStartRestartGroup, 6);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowMeasurePolicyA = RowPolicyFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerStartRestartGroup, 48);
-            int hash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-            LocalMap localMap = composerStartRestartGroup.currentLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifierF = LayoutModifiers.materialize(composerStartRestartGroup, modifierCompanion);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (objP == ComposerDefaults.EMPTY ? ComposeSupport.newInteractionSource(composerStartRestartGroup) : objP);
+            State focusedState = ModifierExtensions.collectIsFocused(interactionSource, composerStartRestartGroup, 6);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowMeasurePolicyA = RowPolicyFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerStartRestartGroup, 48);
+            int hash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierF = LayoutModifiers.materialize(composerStartRestartGroup, modifierCompanion);
             composerStartRestartGroup.startReusableNode();
-            boolean inserting = composerStartRestartGroup.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            boolean inserting = composerStartRestartGroup.getInserting();
+            Function0 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composerStartRestartGroup.createNode(nodeFactory);
             } else {
                 composerStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeHelpers.set(composerStartRestartGroup, setMeasurePolicy, rowMeasurePolicyA);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeHelpers.set(composerStartRestartGroup, setLocalMap, localMap);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeHelpers.set(composerStartRestartGroup, setKeyHash, hashValue);
             ComposeHelpers.syncKeyHash(composerStartRestartGroup);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeHelpers.set(composerStartRestartGroup, setModifier, modifierF);
             // The indicator is always laid out at 3 by 22, so the button keeps the same x whether
             // or not it is selected; only the colour changes.
-            UiModifier modifierG = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 3.0F), 22.0F);
+            Modifier modifierG = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 3.0F), 22.0F);
             long jF = 0L;
             long jF2;
             if (selected) {
@@ -586,7 +580,7 @@ public final class AvanShellKt {
             }
             BoxLayout.emptyBox(BackgroundModifiers.background(modifierG, jF2, ShapeDefaults.rounded(2.0F)), composerStartRestartGroup, 0);
             Spacing.spacer(composerStartRestartGroup, SizeModifiers.width(modifierCompanion, 6.0F));
-            UiModifier modifierP = ModifierExtensions.clip(SizeModifiers.size(modifierCompanion, 48.0F), ShapeDefaults.rounded(14.0F));
+            Modifier modifierP = ModifierExtensions.clip(SizeModifiers.size(modifierCompanion, 48.0F), ShapeDefaults.rounded(14.0F));
             // Focus outranks selection for the background. With neither, jF keeps its initial 0.
             if (RailButton$lambda$1(focusedState)) {
                 jF = -3395403575721984L;
@@ -595,13 +589,13 @@ public final class AvanShellKt {
             }
             // The clickable shares interactionSource, so focus on this button is what drives
             // focusedState.
-            UiModifier modifierN = ModifierExtensions.clickableWithInteraction(BackgroundModifiers.background(modifierP, jF, UiDefaults.rectangle), interactionSource, null, false, null, onClick, 28);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.center, false);
-            int hash2 = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-            LocalMap localMap2 = composerStartRestartGroup.currentLocalMap();
-            UiModifier modifierF2 = LayoutModifiers.materialize(composerStartRestartGroup, modifierN);
+            Modifier modifierN = ModifierExtensions.clickableWithInteraction(BackgroundModifiers.background(modifierP, jF, UiDefaults.rectangle), interactionSource, null, false, null, onClick, 28);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.center, false);
+            int hash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierF2 = LayoutModifiers.materialize(composerStartRestartGroup, modifierN);
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
             } else {
                 composerStartRestartGroup.useNode();
@@ -610,74 +604,84 @@ public final class AvanShellKt {
             ComposeHelpers.set(composerStartRestartGroup, setLocalMap, localMap2);
             ComposeSupport.setCompositeKeyHash(hash2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup);
             ComposeHelpers.set(composerStartRestartGroup, setModifier, modifierF2);
-            VectorIcon icon = navItem.getIcon();
+            ImageVector icon = navItem.getIcon();
             // The label becomes the icon's content description because the rail shows no text.
             String label = StringResources.get(navItem.getLabel());
             // The tint follows the same priority as the background: focused first, then selected,
             // then the default.
             long tint = RailButton$lambda$1(focusedState) ? -68948097845166080L : selected ? -3982821957828608L : -25992768413237248L;
             DrawableImageComposables.icon(icon, label, SizeModifiers.size(modifierCompanion, 24.0F), tint, composerStartRestartGroup, 384, 0);
-            composerStartRestartGroup.endGroup(true);
-            composerStartRestartGroup.endGroup(true);
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope scopeUpdateT = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateT != null) {
             // The restart block captures the original changed value, and restartRailButton sets
             // bit 0 on it.
-            scopeUpdateT.updateBlock = (scope, flags) -> restartRailButton(navItem, selected, compact, onClick, changed, (UiComposer) scope, (Integer) flags);
+            scopeUpdateT.updateScope((scope, flags) -> restartRailButton(navItem, selected, compact, onClick, changed, (Composer) scope, (Integer) flags));
         }
     }
 
     /**
      * The state value is cast to Boolean, so it must hold one.
      */
-    private static final boolean RailButton$lambda$1(ValueState state) {
+    private static final boolean RailButton$lambda$1(State state) {
         return (Boolean) state.getValue();
     }
 
-    private static final UnitValue RailButton$lambda$3(NavItem navItem, boolean selected, boolean compact, Callback onClick, int changed, UiComposer composer, int ignored) {
+    private static final Unit RailButton$lambda$3(NavItem navItem, boolean selected, boolean compact, Function0 onClick, int changed, Composer composer, int ignored) {
         RailButton(navItem, selected, compact, onClick, composer, UiHelpers.interleaveBits(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Entry point for AvanShell's stored restart block.
      */
-    public static UnitValue invokeAvanShell(ShellNav shellNav, boolean compact, boolean isTv, ContentSlot content, int changed, UiComposer composer, int ignored) {
+    public static Unit invokeAvanShell(ShellNav shellNav, boolean compact, boolean isTv, Function4<? super Screen, ? super Modifier, ? super Composer, ? super Integer, ?> content, int changed, Composer composer, int ignored) {
         return AvanShell$lambda$3(shellNav, compact, isTv, content, changed, composer, ignored);
     }
 
     /**
      * Calls back() on the shell nav.
      */
-    public static UnitValue navigateBack(ShellNav shellNav) {
+    public static Unit navigateBack(ShellNav shellNav) {
         return AvanShell$lambda$0$0(shellNav);
     }
 
     /**
      * Navigates to Dest.SETTINGS.
      */
-    public static UnitValue openSettings(ShellNav shellNav) {
+    public static Unit openSettings(ShellNav shellNav) {
         return AvanShell$lambda$1$0$1$0(shellNav);
     }
 
     /**
      * Navigates to the item's destination; it has the same effect as goToNavItem.
      */
-    public static UnitValue goToItem(ShellNav shellNav, NavItem navItem) {
+    public static Unit goToItem(ShellNav shellNav, NavItem navItem) {
         return AvanShell$lambda$2$0$0$0$0(shellNav, navItem);
     }
 
     /**
      * Entry point for RailButton's stored restart block.
      */
-    public static UnitValue restartRailButton(NavItem navItem, boolean selected, boolean compact, Callback onClick, int changed, UiComposer composer, int ignored) {
+    public static Unit restartRailButton(NavItem navItem, boolean selected, boolean compact, Function0 onClick, int changed, Composer composer, int ignored) {
         return RailButton$lambda$3(navItem, selected, compact, onClick, changed, composer, ignored);
     }
 
-    public static UnitValue goToNavItem(ShellNav shellNav, NavItem navItem) {
+    public static Unit goToNavItem(ShellNav shellNav, NavItem navItem) {
         return AvanShell$lambda$1$0$0$0$0(shellNav, navItem);
+    }
+
+    /** Entry point NavActionThunk calls for kind 0 (a TV rail entry): the same body as goToNavItem. */
+    public static Unit selectTab(ShellNav shellNav, NavItem navItem) {
+        return AvanShell$lambda$1$0$0$0$0(shellNav, navItem);
+    }
+
+    /** Entry point NavActionThunk calls for kind 1 (a phone bar entry): the same body as goToItem. */
+    public static Unit openTab(ShellNav shellNav, NavItem navItem) {
+        return AvanShell$lambda$2$0$0$0$0(shellNav, navItem);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+// Compose arrangements (Arrangement.Start, Top, Center, SpaceAround).
+public final class Arrangements {
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+    /** Free space spread around the children (Arrangement.SpaceAround). */
+    public static final Arrangement.HorizontalOrVertical spread = Arrangement.INSTANCE.getSpaceAround();
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+// Compose's Updater.set for the node being emitted: remembers the value and applies the setter when it changed.
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Updater.set: on insertion, or when the value differs from the remembered one, store it and apply setter(node, value). */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /**
+     * Follows set(setKeyHash, hash) in the emitted node code. The key hash has already been stored and
+     * applied by that set, so nothing is left to do; reading a slot here would shift the slot table.
+     */
+    public static void syncKeyHash(Composer composer) {
+    }
+}

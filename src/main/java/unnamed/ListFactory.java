@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+// Kotlin list builders (kotlin.collections listOf): a one-element list and a list of an array's elements.
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    /** An immutable list holding just this element. */
+    public static <T> List<T> singleton(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** A read-only list of the array's elements, in order. */
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

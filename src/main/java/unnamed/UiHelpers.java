@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+// Compose runtime helper: the changed flags a restarted composable passes to itself (updateChangedFlags).
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static int interleaveBits(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
