@@ -6,12 +6,16 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HousekeepingTest {
+    @get:Rule
+    val koin = KoinReset()
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val now = System.currentTimeMillis()
     private val day = 86_400_000L

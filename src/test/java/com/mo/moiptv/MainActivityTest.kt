@@ -11,6 +11,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
+    val koin = KoinReset()
+
+    @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test

@@ -38,6 +38,9 @@ class Start {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    @get:Rule
+    val koin = KoinReset()
+
     private val out = File("target/start")
     private var shot = 0
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +14,7 @@ import java.util.List;
  * Turns player callbacks into PlaybackState2 values published on owner.handler.
  * owner.playbackState is used as a running error count that this class only ever increases.
  */
-public final class PlayerEventListener implements ud4 {
+public final class PlayerEventListener implements Player.Listener {
    public final ExoMediaPlayer owner;
 
    public PlayerEventListener(ExoMediaPlayer owner) {
@@ -19,15 +26,15 @@ public final class PlayerEventListener implements ud4 {
     * without a status change from here.
     */
    @Override
-   public final void a(aa6 update) {
-      this.owner.handler.m(null, PlaybackState2.copy((PlaybackState2)this.owner.handler.getValue(), (PlaybackStatus)null, 15));
+   public final void onVideoSizeChanged(VideoSize update) {
+      this.owner.handler.setValue( PlaybackState2.copy((PlaybackState2)this.owner.handler.getValue(), (PlaybackStatus)null, 15));
    }
 
    @Override
-   public final void s(int state) {
+   public final void onPlaybackStateChanged(int state) {
       // Maps player states: 2 is BUFFERING, 3 is READY and 4 is ENDED. Any other value, including
       // 1, becomes IDLE.
-      this.owner.handler.m(null, PlaybackState2.copy((PlaybackState2)this.owner.handler.getValue(), state != 2 ? (state != 3 ? (state != 4 ? PlaybackStatus.IDLE : PlaybackStatus.ENDED) : PlaybackStatus.READY) : PlaybackStatus.BUFFERING, 14));
+      this.owner.handler.setValue(PlaybackState2.copy((PlaybackState2)this.owner.handler.getValue(), state != 2 ? (state != 3 ? (state != 4 ? PlaybackStatus.IDLE : PlaybackStatus.ENDED) : PlaybackStatus.READY) : PlaybackStatus.BUFFERING, 14));
    }
 
    /**
@@ -35,14 +42,14 @@ public final class PlayerEventListener implements ud4 {
     * is found. Code 1002 is the exception: it recovers in place and publishes nothing.
     */
    @Override
-   public final void y(cd4 error) {
-      int code = error.m;
-      of1 player = this.owner.player;
+   public final void onPlayerError(PlaybackException error) {
+      int code = error.errorCode;
+      ExoPlayer player = this.owner.player;
       // This path neither bumps the error count nor changes the published state.
       if (code == 1002) {
          // Behind the live window: jump back to the live edge and prepare again.
-         player.x();
-         player.a();
+         player.seekToDefaultPosition();
+         player.prepare();
       } else {
          // The count is raised before the state is built, so the first error reports 1.
          ++this.owner.playbackState;
@@ -50,21 +57,20 @@ public final class PlayerEventListener implements ud4 {
 
          // Walk the cause chain for the first HTTP response status.
          for(Throwable cause = error; cause != null && httpStatus == null; cause = cause.getCause()) {
-            v62 responseError;
-            if (cause instanceof v62) {
-               responseError = (v62)cause;
+            HttpDataSource.InvalidResponseCodeException responseError;
+            if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
+               responseError = (HttpDataSource.InvalidResponseCodeException)cause;
             } else {
                responseError = null;
             }
 
-            // A v62 whose status is null does not end the search, so a deeper v62 can still supply
-            // one.
+            // The first InvalidResponseCodeException in the chain supplies the status.
             if (responseError != null) {
-               httpStatus = responseError.o;
+               httpStatus = responseError.responseCode;
             }
          }
 
-         vi5 stateFlow = this.owner.handler;
+         kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.owner.handler;
          // 2000–2999 and the timeout 1003 are NETWORK. 3000–6999 is FORMAT. Everything else is
          // OTHER, including 1000, 1001, 1004, 7000 and up, and all negative codes.
          ErrorCategory category = 2000 <= code && code < 3000 || code == 1003 ? ErrorCategory.NETWORK : (3000 <= code && code < 4000 || 4000 <= code && code < 5000 || 5000 <= code && code < 6000 || 6000 <= code && code < 7000 ? ErrorCategory.FORMAT : ErrorCategory.OTHER);
@@ -255,25 +261,25 @@ public final class PlayerEventListener implements ud4 {
                }
          }
 
-         // With a status, the name is followed by StringConcat.prefixed(status, " HTTP "). For
+         // With a status, the name is followed by " HTTP " and the status. For
          // example, code 2004 with 404 yields the IO_BAD_HTTP_STATUS name plus that suffix.
          // Without a status, the name stands alone.
-         String message = codeName + (httpStatus != null ? StringConcat.prefixed(httpStatus.intValue(), " HTTP ") : "");
+         String message = codeName + (httpStatus != null ? " HTTP " + httpStatus.intValue() : "");
          PlaybackStatus status = PlaybackStatus.ERROR;
          int errorCount = this.owner.playbackState;
          // A new state replaces every field, unlike the copies made in a and s.
          PlaybackState2 newState = new PlaybackState2(status, category, message, errorCount);
-         stateFlow.m(null, newState);
+         stateFlow.setValue(newState);
       }
    }
 
    /**
-    * Reports "unsupported audio" when audio groups exist but none of their tracks passes zz5.a.
+    * Reports "unsupported audio" when audio groups exist but none of their tracks is supported.
     * Having no audio groups at all is not an error.
     */
    @Override
-   public final void z(a06 tracks) {
-      zb2 groups = tracks.a;
+   public final void onTracksChanged(Tracks tracks) {
+      List groups = tracks.getGroups();
       List audioGroups = new ArrayList();
       int size = groups.size();
       int index = 0;
@@ -282,7 +288,7 @@ public final class PlayerEventListener implements ud4 {
          Object group = groups.get(index);
          index++;
          // Track type 1 is audio.
-         if (((zz5)group).b.c == 1) {
+         if (((Tracks.Group)group).getType() == 1) {
             audioGroups.add(group);
          }
       }
@@ -294,13 +300,13 @@ public final class PlayerEventListener implements ud4 {
             int groupIndex = 0;
 
             while(groupIndex < groupCount) {
-               zz5 audioGroup = (zz5)audioGroups.get(groupIndex);
+               Tracks.Group audioGroup = (Tracks.Group)audioGroups.get(groupIndex);
                groupIndex++;
 
                // The break only leaves this track loop; the check below stops the outer loop as
                // well.
-               for(int track = 0; track < audioGroup.d.length; track++) {
-                  if (audioGroup.a(track)) {
+               for(int track = 0; track < audioGroup.length; track++) {
+                  if (audioGroup.isTrackSupported(track)) {
                      supported = true;
                      break;
                   }
@@ -318,11 +324,11 @@ public final class PlayerEventListener implements ud4 {
             if (!this.owner.fetching) {
                this.owner.fetching = true;
                int errorCount = ++this.owner.playbackState;
-               vi5 stateFlow = this.owner.handler;
+               kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.owner.handler;
                ErrorCategory category = ErrorCategory.FORMAT;
                PlaybackStatus status = PlaybackStatus.ERROR;
                PlaybackState2 newState = new PlaybackState2(status, category, "unsupported audio", errorCount);
-               stateFlow.m(null, newState);
+               stateFlow.setValue(newState);
             }
 
          }

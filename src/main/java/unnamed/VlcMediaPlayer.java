@@ -3,10 +3,23 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
@@ -29,13 +42,13 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
     public volatile long position = 0;
     public volatile long length = 0;
     public volatile Float playbackSpeed = null;
-    public volatile List audioTracks = EmptyList.instance;
-    public volatile List subtitleTracks = EmptyList.instance;
+    public volatile List audioTracks = CollectionsKt.emptyList();
+    public volatile List subtitleTracks = CollectionsKt.emptyList();
     public VLCVideoLayout videoLayout = null;
     public volatile Integer selectedTrack = null;
     public int stateCode = 0;
-    public final CacheState stateFlow = Strings.newStateFlow(new PlaybackState2(0, 15));
-    public final CacheState state = stateFlow;
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new PlaybackState2(0, 15));
+    public final MutableStateFlow state = stateFlow;
 
     public VlcMediaPlayer(Context context) {
         context.getClass();
@@ -43,16 +56,16 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
         // context.
         this.context = context.getApplicationContext();
         this.mediaPlayer = new MediaPlayer(libVlcProvider.obtain(this.context));
-        this.mediaPlayer.setEventListener(new VlcPlayerListener(this, (byte) 14));
+        this.mediaPlayer.setEventListener(new VlcEventListener(this));
     }
 
     @Override
-    public final CacheState getPlaybackParams() {
+    public final MutableStateFlow getPlaybackParams() {
         return this.state;
     }
 
     @Override
-    public final long getPosition() {
+    public final long getDuration() {
         if (this.isLive) {
             return 0;
         }
@@ -70,7 +83,7 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
     }
 
     @Override
-    public final long getDuration() {
+    public final long getPosition() {
         return this.position;
     }
 
@@ -103,10 +116,10 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
 
     @Override
     public final void stop() {
-        CacheState cacheState = this.stateFlow;
+        MutableStateFlow cacheState = this.stateFlow;
         cacheState.getClass();
         // The stopped state is published at once, before the queued stop actually runs.
-        cacheState.update(null, new PlaybackState2(this.stateCode, 7));
+        cacheState.setValue(new PlaybackState2(this.stateCode, 7));
         post(new PlayerCommand(this, (byte) 3));
     }
 
@@ -122,12 +135,12 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
         this.playing = false;
         this.selectedTrack = null;
         this.playbackSpeed = null;
-        this.audioTracks = EmptyList.instance;
-        this.subtitleTracks = EmptyList.instance;
-        CacheState cacheState = this.stateFlow;
+        this.audioTracks = CollectionsKt.emptyList();
+        this.subtitleTracks = CollectionsKt.emptyList();
+        MutableStateFlow cacheState = this.stateFlow;
         PlaybackState2 playbackState2 = new PlaybackState2(this.stateCode, 6);
         cacheState.getClass();
-        cacheState.update(null, playbackState2);
+        cacheState.setValue(playbackState2);
         LibVLC vlc = libVlcProvider.obtain(this.context);
         Media media = new Media(vlc, Uri.parse(url));
         // Hardware decoding is enabled but not forced, so libVLC may fall back to software
@@ -149,10 +162,10 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
     }
 
     public final void updateStatus(PlaybackStatus status) {
-        CacheState cacheState = this.stateFlow;
+        MutableStateFlow cacheState = this.stateFlow;
         // A new state is emitted only when the status actually changes.
         if (((PlaybackState2) cacheState.getValue()).status != status) {
-            cacheState.update(null, PlaybackState2.withStatus((PlaybackState2) cacheState.getValue(), status, 12));
+            cacheState.setValue(PlaybackState2.withStatus((PlaybackState2) cacheState.getValue(), status, 12));
         }
     }
 
@@ -168,7 +181,7 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
      * Any failure to submit, such as a rejected execution, is swallowed and the command is
      * dropped.
      */
-    public final void post(Callback callback) {
+    public final void post(Function0 callback) {
         try {
             this.executor.execute(new SafeRunnable(callback, (byte) 3));
         } catch (Throwable ignored) {
@@ -184,16 +197,16 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
     @Override
     public final void setSource(String trackId) {
         trackId.getClass();
-        Number trackNumber = Numbers.toIntOrNull(trackId);
+        Number trackNumber = StringsKt.toIntOrNull(trackId);
         // A non-numeric id changes nothing: neither the track list nor the player is updated.
         if (trackNumber != null) {
             int trackIndex = trackNumber.intValue();
             Iterable<TrackInfo> iterable = this.audioTracks;
-            ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Only the track whose id equals trackId is marked selected. The whole list is
             // replaced, so readers of the volatile field always see a complete list.
             for (TrackInfo track : iterable) {
-                arrayList.add(TrackInfo.withSelected(track, Strings.areEqual(track.id, trackId)));
+                arrayList.add(TrackInfo.withSelected(track, Intrinsics.areEqual(track.id, trackId)));
             }
             this.audioTracks = arrayList;
             post(new TrackSelectTask(this, trackIndex, (byte) 2));
@@ -203,9 +216,9 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
     @Override
     public final void setOutput(String trackId) {
         Iterable<TrackInfo> iterable = this.subtitleTracks;
-        ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TrackInfo track : iterable) {
-            arrayList.add(TrackInfo.withSelected(track, Strings.areEqual(track.id, trackId)));
+            arrayList.add(TrackInfo.withSelected(track, Intrinsics.areEqual(track.id, trackId)));
         }
         this.subtitleTracks = arrayList;
         // Unlike setSource, any id is accepted here, including a non-numeric one.
@@ -213,9 +226,9 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
     }
 
     @Override
-    public final void load(Modifier2 modifier, CoroutineScope scope, int changed) {
+    public final void load(Modifier modifier, Composer scope, int changed) {
         modifier.getClass();
-        Composer composer = (Composer) scope;
+        Composer composer = scope;
         composer.startRestartGroup(-1087345739);
         int flags;
         // Bits 4/2 record whether modifier changed and bits 32/16 whether this instance changed.
@@ -228,30 +241,30 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
         if ((changed & 48) == 0) {
             flags |= composer.changedInstance(this) ? 32 : 16;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             boolean thisChanged = composer.changedInstance(this);
             Object factory = composer.rememberedValue();
-            Arrangement arrangement = ComposeDefaults.empty;
+            Object arrangement = Composer.Companion.getEmpty();
             // The view callbacks are remembered and rebuilt only when this player instance
             // changes.
             if (thisChanged || factory == arrangement) {
                 factory = new PlayerViewCallback(this, (byte) 0);
                 composer.updateRememberedValue(factory);
             }
-            CallbackFunction callbackFunction = (CallbackFunction) factory;
+            Function1 callbackFunction = (Function1) factory;
             boolean thisChangedAgain = composer.changedInstance(this);
             Object update = composer.rememberedValue();
             if (thisChangedAgain || update == arrangement) {
                 update = new PlayerViewCallback(this, (byte) 1);
                 composer.updateRememberedValue(update);
             }
-            Strings.embedView(callbackFunction, modifier, (CallbackFunction) update, null, composer, (flags << 3) & 112, 20);
+            AndroidView_androidKt.AndroidView(callbackFunction, modifier, null, (Function1) update, null, composer, (flags << 3) & 112, 20);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new RestartLambda(changed, this, modifier, (byte) 17);
+            restartScope.updateScope(new RestartLambda(changed, this, modifier, (byte) 17));
         }
     }
 }

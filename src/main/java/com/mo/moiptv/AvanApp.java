@@ -10,9 +10,13 @@ import com.mo.moiptv.di.AppModuleKt;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.koin.core.logger.Logger;
+
 import unnamed.AppLanguage2;
+import unnamed.ModuleDefinition;
 import unnamed.StringResources;
-import unnamed.ap3;
 import unnamed.cp3;
 import unnamed.dm2;
 import unnamed.dv0;
@@ -20,34 +24,31 @@ import unnamed.em2;
 import unnamed.f36;
 import unnamed.lx5;
 import unnamed.n71;
-import unnamed.o56;
 import unnamed.oz4;
 import unnamed.r71;
-import unnamed.rq0;
 import unnamed.sp;
 import unnamed.tt2;
-import unnamed.vi5;
 import unnamed.vn1;
 
 public final class AvanApp extends Application {
     public static final int $stable = 8;
 
-    private static final o56 onCreate$lambda$0(AvanApp this$0, em2 $this$startKoin) {
+    private static final Unit onCreate$lambda$0(AvanApp this$0, em2 $this$startKoin) {
         $this$startKoin.getClass();
         this$0.getClass();
         dm2 koinApplication = $this$startKoin.a;
-        rq0 logger = koinApplication.a;
+        Logger logger = koinApplication.a;
         logger.getClass();
         if (tt2.NONE.compareTo(tt2.INFO) <= 0) {
             logger.getClass();
             tt2.NONE.compareTo(tt2.INFO);
         }
         vn1 declaration = new vn1(this$0, (byte) 12);
-        ap3 module = new ap3();
+        ModuleDefinition module = new ModuleDefinition();
         declaration.invoke(module);
         koinApplication.b(f36.H(module));
         // The module declared with this Application is loaded before the shared modules.
-        List<ap3> allModules = AppModuleKt.getAllModules();
+        List<ModuleDefinition> allModules = AppModuleKt.getAllModules();
         allModules.getClass();
         logger.getClass();
         // Both branches load the same modules; the first only adds timing around the call.
@@ -62,7 +63,7 @@ public final class AvanApp extends Application {
         } else {
             koinApplication.b(allModules);
         }
-        return o56.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -82,16 +83,16 @@ public final class AvanApp extends Application {
         try {
             super.onCreate();
             Housekeeping.INSTANCE.run(this);
-            vi5 languageState = AppLanguage2.languageState;
+            MutableStateFlow languageState = AppLanguage2.mutableLanguage;
             // The pending tag is set to fa on every launch; loading happens only while
             // languageLoaded is false.
-            AppLanguage2.pendingLanguageTag = "fa";
+            AppLanguage2.fallbackLanguageCode = "fa";
             Context previousContext = StringResources.appContext;
             StringResources.appContext = getApplicationContext();
             SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("moiptv_spatial_prefs", 0);
             sharedPreferences.getClass();
-            if (!AppLanguage2.languageLoaded) {
-                AppLanguage2.loadLanguage(sharedPreferences);
+            if (!AppLanguage2.loaded) {
+                AppLanguage2.load(sharedPreferences);
             }
             // Only one Koin application may start per process; if oz4.z is already set, starting
             // again throws.

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface MediaPlayerControls {
     /**
@@ -8,7 +13,7 @@ public interface MediaPlayerControls {
      */
     default void setMuted(boolean z) {}
 
-    PlaybackStatus getPlaybackParams();
+    StateFlow getPlaybackParams();
 
     long getDuration();
 
@@ -20,7 +25,7 @@ public interface MediaPlayerControls {
 
     long getPosition();
 
-    void stop2();
+    void play();
 
     void setSource(String str);
 
@@ -34,7 +39,7 @@ public interface MediaPlayerControls {
 
     void prepare(long j, String str, boolean z);
 
-    void load(Modifier2 modifier, RenderScope renderScope, int i);
+    void load(Modifier modifier, Composer composer, int i);
 
     Integer getState();
 

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -12,6 +18,27 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Drives playback of a source across the configured player types: picks a
  * (type, url index) selection, falls back to other selections on errors and
@@ -21,13 +48,13 @@ public final class PlaybackController {
 
     /** Player factories keyed by player type. */
     public final Map playerFactories;
-    public final yo0 scope;
+    public final CoroutineScope scope;
     public final SelectionCache urlCache;
-    public final vr1 clock;
+    public final Function0 clock;
 
-    public final vi5 state;
+    public final MutableStateFlow state;
     /** Read-only state exposed to the UI. */
-    public final in4 uiState;
+    public final StateFlow uiState;
     /** Players created so far, keyed by player type. */
     public final HashMap players = new HashMap<>();
     /** Currently selected (type + url index). */
@@ -49,36 +76,36 @@ public final class PlaybackController {
      * Holds a delayed retry or a deferred start. It is cancelled before a new one is launched and
      * by every load, so a stale job cannot start an earlier source.
      */
-    public fi5 loadJob;
+    public Job loadJob;
     public MediaPlayerControls player;
     /** Selections already tried for the current load. */
     public final HashSet failedSelections = new HashSet<>();
     /** Set when load() started from a cached selection that differs from the default one. */
     public boolean pendingSwitch;
     public PlayerSelection pendingSelection;
-    public fi5 positionJob;
+    public Job positionJob;
     public final PlaybackTracker positionTracker = new PlaybackTracker();
     public int bufferSize = -1;
-    public fi5 bufferingJob;
+    public Job bufferingJob;
     /** Time at which the current source replaced another one, or -1. */
     public long switchStartMs = -1L;
-    public i73 playbackState;
-    public i73 trackState;
+    public Job playbackState;
+    public Job trackState;
 
     /** Backoff delays for network retries, in milliseconds. */
     public static final long[] RETRY_DELAYS_MS = {2_000L, 3_000L, 5_000L, 8_000L, 10_000L};
 
     public PlaybackController(Map playerFactories, SelectionCache urlCache) {
-        on5 supervisor = xr3.e();
-        ux0 dispatcher = n21.a;
-        d40 coroutineScope = zw4.a(la3.q0(supervisor, l73.a.r));
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getMain().getImmediate()));
         ta4 clockLambda = new ta4((byte) 9);
         this.playerFactories = playerFactories;
         this.scope = coroutineScope;
         this.urlCache = urlCache;
         this.clock = clockLambda;
-        this.state = j80.k(new PlayerState(null, 8191));
-        this.uiState = gu.f(state);
+        this.state = StateFlowKt.MutableStateFlow(new PlayerState(null, 8191));
+        this.uiState = FlowKt.asStateFlow(state);
         // Both tracker fields start at the same values startPlayback restores before every
         // prepare.
         positionTracker.resumeMs = Long.MIN_VALUE;
@@ -93,50 +120,50 @@ public final class PlaybackController {
      * Renders the player of the current state's type. Emits nothing when the
      * type is null or no player of that type has been created yet.
      */
-    public final void Render(vo3 modifier, vi0 c, int changed) {
+    public final void Render(Modifier modifier, Composer c, int changed) {
         modifier.getClass();
-        kt1 composerImpl = (kt1) c;
-        composerImpl.d0(-1840419535);
+        Composer composerImpl = c;
+        composerImpl.startRestartGroup(-1840419535);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(this) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(this) ? 32 : 16;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            PlayerType t = ((PlayerState) nt2.w(state, composerImpl).getValue()).playerType;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            PlayerType t = ((PlayerState) SnapshotStateKt.collectAsState(state, null, composerImpl, 0, 1).getValue()).playerType;
             if (t == null) {
-                uo4 t3 = composerImpl.t();
+                ScopeUpdateScope t3 = composerImpl.endRestartGroup();
                 if (t3 != null) {
                     cf4 block = new cf4(this, modifier, changed, (byte) 0);
-                    t3.d = block;
+                    t3.updateScope(block);
                 }
                 return;
             }
-            composerImpl.Z(883360132, t);
+            composerImpl.startMovableGroup(883360132, t);
             MediaPlayerControls controls = (MediaPlayerControls) players.get(t);
             boolean empty = controls == null;
             if (!empty) {
-                composerImpl.b0(883360967);
+                composerImpl.startReplaceGroup(883360967);
                 int tmp8 = dirty & 14;
                 controls.load(modifier, composerImpl, tmp8);
             } else {
-                composerImpl.b0(1614386202);
+                composerImpl.startReplaceGroup(1614386202);
             }
-            composerImpl.p(false);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endMovableGroup();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        uo4 t2 = composerImpl.t();
+        ScopeUpdateScope t2 = composerImpl.endRestartGroup();
         if (t2 == null) {
             return;
         }
         cf4 block = new cf4(this, modifier, changed, (byte) 1);
-        t2.d = block;
+        t2.updateScope(block);
     }
 
     /* -------------------------------------------------------------------------
@@ -155,7 +182,7 @@ public final class PlaybackController {
             boolean contains = playerFactories.containsKey(requested);
             PlayerType selected = contains ? requested : null;
             if (selected == null) {
-                selected = (PlayerType) cd0.g0((Iterable) playerFactories.keySet());
+                selected = (PlayerType) CollectionsKt.first((Iterable) playerFactories.keySet());
             }
             preferred = selected;
         }
@@ -174,13 +201,13 @@ public final class PlaybackController {
     }
 
     public final void reset() {
-        fi5 job = positionJob;
+        Job job = positionJob;
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
-        fi5 job2 = bufferingJob;
+        Job job2 = bufferingJob;
         if (job2 != null) {
-            job2.i(null);
+            job2.cancel(null);
         }
         MediaPlayerControls player = this.player;
         if (player != null) {
@@ -188,7 +215,7 @@ public final class PlaybackController {
         }
         this.player = null;
         PlayerState empty = new PlayerState(null, 8191);
-        state.m(null, empty);
+        state.setValue(empty);
     }
 
     public final void startPlayback(StreamSource source, PlayerSelection selection, long seekTo) {
@@ -203,37 +230,37 @@ public final class PlaybackController {
         // There is one player per type. It is created on first use and reused by later selections
         // of that type.
         if (created == null) {
-            created = (MediaPlayerControls) ((vr1) i83.K(type, this.playerFactories)).invoke();
+            created = (MediaPlayerControls) ((Function0) MapsKt.getValue(this.playerFactories, type)).invoke();
             players.put(type, created);
         }
 
         MediaPlayerControls newPlayer = (MediaPlayerControls) created;
         MediaPlayerControls oldPlayer = this.player;
-        yo0 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
 
         // The outgoing player is stopped. A non-MEDIA3 one is also passed to a launched coroutine,
         // while the MEDIA3 player is only stopped.
         if (oldPlayer != newPlayer && oldPlayer != null) {
             oldPlayer.stop();
             if (oldPlayer != players.get(PlayerType.MEDIA3)) {
-                vl6.I(coroutineScope, null, null, new s(this, oldPlayer, null, (byte) 25), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s(this, oldPlayer, null, (byte) 25));
             }
         }
 
         this.player = newPlayer;
         // The previous buffering job is cancelled before one is launched for the new player, so
         // only one runs at a time.
-        gi2 job = this.bufferingJob;
+        Job job = this.bufferingJob;
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
 
-        bufferSize = ((PlayerInfo) newPlayer.getPlaybackParams().getValue()).bufferSize;
+        bufferSize = ((PlaybackState2) newPlayer.getPlaybackParams().getValue()).errorCount;
 
-        this.bufferingJob = vl6.I(coroutineScope, null, null, new c14(newPlayer, this, null, (byte) 5), 3);
+        this.bufferingJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c14(newPlayer, this, null, (byte) 5));
 
         PlayerState value = (PlayerState) state.getValue();
-        state.m(null, PlayerState.copy(value, selection.type, PlaybackStatus.BUFFERING, false, false, 0L, 0L, null, null, 0.0f, null, null, selection.urlIndex, 1017));
+        state.setValue(PlayerState.copy(value, selection.type, PlaybackStatus.BUFFERING, false, false, 0L, 0L, null, null, 0.0f, null, null, selection.urlIndex, 1017));
 
         // urlIndex must be within source.urls. load drops cached selections that are out of range,
         // and handleError only builds indexes below the url count.
@@ -260,12 +287,12 @@ public final class PlaybackController {
 
         // The position job is launched once and kept while active. It is given the controller
         // rather than a player, so it outlives player changes.
-        gi2 positionJob = this.positionJob;
-        if (positionJob != null && positionJob.b()) {
+        Job positionJob = this.positionJob;
+        if (positionJob != null && positionJob.isActive()) {
             return;
         }
 
-        this.positionJob = vl6.I(coroutineScope, null, null, new bn((byte) 10, null, this), 3);
+        this.positionJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new bn((byte) 10, null, this));
     }
 
     /** Switches to the first configured player type other than the current one, keeping the position. */
@@ -303,12 +330,12 @@ public final class PlaybackController {
 
         String str = source.id;
         SelectionCache urlCache = this.urlCache;
-        tr1 a = urlCache.entries;
+        Map a = urlCache.entries;
         // The cached selection is dropped and the remaining entries are persisted as
         // newline-joined lines, so the next load does not return to the old type.
         Object removed = a.remove(str);
         if (removed != null) {
-            urlCache.persist.invoke(cd0.n0((Iterable) a.entrySet(), "\n", null, null, new ey2((byte) 12), 30));
+            urlCache.persist.invoke(CollectionsKt.joinToString((Iterable) a.entrySet(), "\n", "", "", -1, "...", new ey2((byte) 12)));
         }
 
         long seekTo = 0L;
@@ -333,11 +360,11 @@ public final class PlaybackController {
     public final void load(StreamSource source, boolean force) {
         source.getClass();
         String str = source.id;
-        vi5 flow = state;
+        MutableStateFlow flow = state;
         PlayerState value = (PlayerState) flow.getValue();
         if (!force) {
             StreamSource current = value.source;
-            if (j80.t(current != null ? current.id : null, str) && value.errorCategory == null && player != null) {
+            if (Intrinsics.areEqual(current != null ? current.id : null, str) && value.errorCategory == null && player != null) {
                 if (value.paused) {
                     play();
                 }
@@ -354,16 +381,16 @@ public final class PlaybackController {
         notAVideo = false;
         // A pending retry or deferred start from an earlier load is cancelled so it cannot start
         // the old source.
-        gi2 loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
-            loadJob.i(null);
+            loadJob.cancel(null);
         }
 
         StreamSource current = value.source;
         // This is the case of replacing a different source while a player exists. The start time
         // feeds the 45 s retry window in handleError, and the old player stops at once instead of
         // playing until the deferred start.
-        boolean switching = current != null && !j80.t(current.id, str) && player != null;
+        boolean switching = current != null && !Intrinsics.areEqual(current.id, str) && player != null;
         switchStartMs = switching ? ((Number) clock.invoke()).longValue() : -1L;
         if (switching) {
             MediaPlayerControls stopPlayer = player;
@@ -396,13 +423,13 @@ public final class PlaybackController {
         pendingSwitch = cachedSelection != null && !cachedSelection.equals(defaultSelection());
 
         lastSelection = cachedSelection == null ? defaultSelection() : cachedSelection;
-        flow.m(null, new PlayerState(source, 7678));
+        flow.setValue(new PlayerState(source, 7678));
 
         PlayerSelection next = lastSelection;
         if (switching) {
             // The start is launched as loadJob so that a later load or retry can cancel it.
             s dispatchevent = new s(this, source, next, null, (byte) 24);
-            this.loadJob = vl6.I(scope, null, null, dispatchevent, 3);
+            this.loadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dispatchevent);
             return;
         }
         startPlayback(source, next, source.startPosition);
@@ -421,12 +448,12 @@ public final class PlaybackController {
         tracker.lastTickMs = l;
 
         PlayerState value = (PlayerState) state.getValue();
-        state.m(null, PlayerState.copy(value, null, null, false, false, 0L, 0L, null, null, 0.0f, null, null, 0, 8175));
+        state.setValue(PlayerState.copy(value, null, null, false, false, 0L, 0L, null, null, 0.0f, null, null, 0, 8175));
     }
 
     /** Reloads the current source from the current position. */
     public final void reload() {
-        vi5 stateFlow = state;
+        MutableStateFlow stateFlow = state;
         StreamSource source = ((PlayerState) stateFlow.getValue()).source;
         if (source != null) {
             // Uses the position held in state rather than asking the player, and forces a full
@@ -448,7 +475,7 @@ public final class PlaybackController {
     public final void handleError(ErrorCategory type, String str) {
         ErrorCategory reportedType = type;
         String reportedMessage = str;
-        vi5 flow = state;
+        MutableStateFlow flow = state;
         StreamSource source = ((PlayerState) flow.getValue()).source;
         if (source == null) {
             return;
@@ -471,7 +498,7 @@ public final class PlaybackController {
         }
 
         // A matching FORMAT message sets notAVideo for the rest of this load.
-        if (type == ErrorCategory.FORMAT && str != null && rk5.y0(str, "PARSING", false)) {
+        if (type == ErrorCategory.FORMAT && str != null && StringsKt.contains(str, "PARSING", false)) {
             notAVideo = true;
         }
 
@@ -479,18 +506,18 @@ public final class PlaybackController {
         if (str != null) {
             // The status comes from the three digits captured after "HTTP ".
             Matcher matcher = Pattern.compile("HTTP (\\d{3})").matcher(str);
-            j93 match = vt2.o(matcher, 0, str);
-            if (match != null) {
-                String group = (String) ((h93) match.a()).get(1);
+            boolean match = matcher.find();
+            if (match) {
+                String group = matcher.group(1);
                 if (group != null) {
-                    httpStatus = yk5.v0(group);
+                    httpStatus = StringsKt.toIntOrNull(group);
                 }
             }
         }
 
         // No status, or one of the listed ones, allows a retry. Any other status, such as 404,
         // goes straight to fallback.
-        boolean retryableStatus = httpStatus == null || cm.z0(new Integer[]{Integer.valueOf(401), Integer.valueOf(403),
+        boolean retryableStatus = httpStatus == null || CollectionsKt.listOf(new Integer[]{Integer.valueOf(401), Integer.valueOf(403),
                 Integer.valueOf(429), Integer.valueOf(458), Integer.valueOf(509), Integer.valueOf(503)})
                 .contains(httpStatus);
         // True within 45 s of replacing another source.
@@ -499,7 +526,7 @@ public final class PlaybackController {
         // Retries stay on the same selection. They require a retryable network failure on a source
         // that either just replaced another or has only one url.
         if (type == ErrorCategory.NETWORK && !notAVideo && retryableStatus && (recentSwitch || urls.size() == 1)
-                && (str == null || !yk5.u0(str, "stalled", false))) {
+                && (str == null || !StringsKt.startsWith(str, "stalled", false))) {
             int retryCount = this.retryCount;
             // Five retries at most; the sixth network failure falls through to fallback.
             if (retryCount < 5) {
@@ -507,7 +534,7 @@ public final class PlaybackController {
                 // The delay is looked up before the increment, so retries wait 2, 3, 5, 8 and 10
                 // s, 28 s in total.
                 long delayMs = RETRY_DELAYS_MS[retryCount];
-                flow.m(null, PlayerState.copy((PlayerState) flow.getValue(), null, PlaybackStatus.BUFFERING, false, false, 0L, 0L, null, null, 0.0f, null, null, 0, 7163));
+                flow.setValue(PlayerState.copy((PlayerState) flow.getValue(), null, PlaybackStatus.BUFFERING, false, false, 0L, 0L, null, null, 0.0f, null, null, 0, 7163));
 
                 // The failing player is stopped and any earlier retry cancelled before the delayed
                 // reload is scheduled.
@@ -516,12 +543,12 @@ public final class PlaybackController {
                     player2.stop();
                 }
 
-                gi2 loadJob = this.loadJob;
+                Job loadJob = this.loadJob;
                 if (loadJob != null) {
-                    loadJob.i(null);
+                    loadJob.cancel(null);
                 }
                 ef4 retry = new ef4(delayMs, this, source, resumePosition, null);
-                this.loadJob = vl6.I(scope, null, null, retry, 3);
+                this.loadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, retry);
                 return;
             }
         }
@@ -530,9 +557,9 @@ public final class PlaybackController {
         // the default.
         String key = source.id;
         SelectionCache urlCache = this.urlCache;
-        tr1 entries = urlCache.entries;
+        Map entries = urlCache.entries;
         if (entries.remove(key) != null) {
-            urlCache.persist.invoke(cd0.n0((Iterable) entries.entrySet(), "\n", null, null, new ey2((byte) 12), 30));
+            urlCache.persist.invoke(CollectionsKt.joinToString((Iterable) entries.entrySet(), "\n", "", "", -1, "...", new ey2((byte) 12)));
         }
 
         PlayerSelection nextSelection = defaultSelection();
@@ -552,7 +579,7 @@ public final class PlaybackController {
             // Example candidate order with three urls and VLC configured. MEDIA3 url#0 failing
             // with FORMAT gives VLC#0, MEDIA3#1, MEDIA3#2, VLC#0. A VLC FORMAT failure at url#1
             // gives VLC#2, then MEDIA3#2.
-            cw2 listBuilder = f36.w();
+            List listBuilder = new ArrayList();
             PlayerType media3Type = PlayerType.MEDIA3;
             if (type == ErrorCategory.FORMAT && currentType == media3Type && hasVlc) {
                 listBuilder.add(new PlayerSelection(index, vlc));
@@ -573,11 +600,11 @@ public final class PlaybackController {
             }
 
             // First candidate that was neither tried nor is the current selection.
-            ListIterator iterator = f36.r(listBuilder).listIterator(0);
+            ListIterator iterator = listBuilder.listIterator(0);
             PlayerSelection found = null;
             while (iterator.hasNext()) {
                 PlayerSelection candidate = (PlayerSelection) iterator.next();
-                if (!failed.contains(candidate) && !j80.t(candidate, current)) {
+                if (!failed.contains(candidate) && !Intrinsics.areEqual(candidate, current)) {
                     found = candidate;
                     break;
                 }
@@ -593,9 +620,9 @@ public final class PlaybackController {
             PlayerState startValue = (PlayerState) flow.getValue();
             if (notAVideo) {
                 reportedType = ErrorCategory.FORMAT;
-                reportedMessage = du5.d("NOT_A_VIDEO \u00b7 ", str);
+                reportedMessage = "NOT_A_VIDEO \u00b7 " + str;
             }
-            flow.m(null, PlayerState.copy(startValue, null, PlaybackStatus.ERROR, false, false, 0L, 0L, null, null, 0.0f, reportedType, reportedMessage, 0, 5107));
+            flow.setValue(PlayerState.copy(startValue, null, PlaybackStatus.ERROR, false, false, 0L, 0L, null, null, 0.0f, reportedType, reportedMessage, 0, 5107));
             return;
         }
         // Updated before starting, so a failure of the new selection is handled relative to it.
@@ -609,7 +636,7 @@ public final class PlaybackController {
             player.pause();
         }
         PlayerState value = (PlayerState) state.getValue();
-        state.m(null, PlayerState.copy(value, null, null, false, true, 0L, 0L, null, null, 0.0f, null, null, 0, 8167));
+        state.setValue(PlayerState.copy(value, null, null, false, true, 0L, 0L, null, null, 0.0f, null, null, 0, 8167));
     }
 
     /** Seeks to an absolute position, clamped to the duration when it is known. */
@@ -623,7 +650,7 @@ public final class PlaybackController {
         long duration = player.getDuration();
         long clamped = 0L;
         if (duration > 0L) {
-            clamped = ss2.j(millis, 0L, duration);
+            clamped = RangesKt.coerceIn(millis, 0L, duration);
         } else if (millis >= 0L) {
             clamped = millis;
         }
@@ -637,7 +664,7 @@ public final class PlaybackController {
         // The state takes the position the player reports after the seek, not the requested one.
         PlayerState stateVal = (PlayerState) state.getValue();
         PlayerState updated = PlayerState.copy(stateVal, null, null, false, false, player.getPosition(), 0L, null, null, 0.0f, null, null, 0, 8159);
-        state.m(null, updated);
+        state.setValue(updated);
     }
 
     public final void setSpeed(float speed) {
@@ -647,14 +674,14 @@ public final class PlaybackController {
         }
 
         // The speed is recorded in state even when there is no player.
-        vi5 flow = state;
+        MutableStateFlow flow = state;
         PlayerState value = (PlayerState) flow.getValue();
         PlayerState updated = PlayerState.copy(value, null, null, false, false, 0L, 0L, null, null, speed, null, null, 0, 7679);
-        flow.m(null, updated);
+        flow.setValue(updated);
     }
 
     public final void togglePlayPause() {
-        vi5 stateFlow = state;
+        MutableStateFlow stateFlow = state;
         // Pauses only while playing and not paused; in every other case it plays.
         boolean shouldPause = !((PlayerState) stateFlow.getValue()).paused && ((PlayerState) stateFlow.getValue()).playing;
         if (shouldPause) {
