@@ -4,10 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-// Kotlin collection operators (kotlin.collections.CollectionsKt): plus, sortedWith, last, lastOrNull, dropLast.
+// Kotlin collection operators (kotlin.collections.CollectionsKt): plus, sortedWith, last, lastOrNull, dropLast,
+// toSet, distinct, toList, minus, joinToString.
 public final class CollectionOpsKt {
     private CollectionOpsKt() {
     }
@@ -44,5 +47,51 @@ public final class CollectionOpsKt {
     /** All but the last n elements, as a new list: n first, then the list. */
     public static List dropLast(int n, List list) {
         return CollectionsKt.dropLast(list, n);
+    }
+
+    /** The elements as a new set, in iteration order. */
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** The elements without repeats, first occurrence kept, as a new list. */
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** The elements as a new list. */
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** collection + elements, as a new list. */
+    public static ArrayList plusAll(Collection collection, Iterable elements) {
+        return plus(collection, elements);
+    }
+
+    /** The list without the first occurrence of element, as a new list. */
+    public static List minusElement(Iterable items, Object element) {
+        return CollectionsKt.minus(items, element);
+    }
+
+    /**
+     * Kotlin's joinToString with its default mask: bit 1 defaults prefix, bit 2 postfix, bit 8
+     * transform (limit -1 and truncated "..." are always the defaults here).
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        if ((mask & 1) != 0) {
+            separator = ", ";
+        }
+        if ((mask & 2) != 0) {
+            prefix = "";
+        }
+        if ((mask & 4) != 0) {
+            postfix = "";
+        }
+        if ((mask & 32) != 0) {
+            transform = null;
+        }
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
 }

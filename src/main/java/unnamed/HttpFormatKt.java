@@ -8,4 +8,14 @@ public final class HttpFormatKt {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** prefix followed by the number, e.g. (8080, ":") gives ":8080": the number first. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A label followed by a number, e.g. (3, "Channel ") gives "Channel 3": the number first. */
+    public static String label(int value, String label) {
+        return label + value;
+    }
 }

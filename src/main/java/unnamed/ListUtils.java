@@ -1,15 +1,26 @@
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-// Kotlin's listOf(vararg elements) (kotlin.collections.CollectionsKt).
+// Kotlin's listOf(vararg elements), sortedWith and take (kotlin.collections.CollectionsKt).
 public final class ListUtils {
     private ListUtils() {
     }
 
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** A stable sort into a new list. */
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** The first n elements (all of them when fewer), as a new list. */
+    public static List take(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
-// Kotlin string helpers (kotlin.text.StringsKt): prefix/suffix removal, take, blank test.
+// Kotlin string helpers (kotlin.text.StringsKt): prefix/suffix removal, take, blank test, split, trim, contains.
 public final class TextUtils2 {
     private TextUtils2() {
     }
@@ -27,5 +29,20 @@ public final class TextUtils2 {
     /** The text without leading and trailing whitespace. */
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** The text split at each newline ("\n"), empty pieces kept. */
+    public static List<String> split(CharSequence text) {
+        return StringsKt.split(text, new String[]{"\n"}, false, 0);
+    }
+
+    /** The text without leading and trailing occurrences of c. */
+    public static String trimChar(String text, char c) {
+        return StringsKt.trim(text, new char[]{c});
+    }
+
+    /** Whether c occurs in the text (case-sensitive). */
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
     }
 }

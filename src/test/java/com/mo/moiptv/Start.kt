@@ -81,9 +81,18 @@ class Start {
     private fun press(root: View, name: String) {
         val code = KeyEvent.keyCodeFromString("KEYCODE_$name")
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $name" }
+        if (root.findFocus() == null) {
+            composeView(root)?.requestFocusFromTouch()
+        }
         val now = SystemClock.uptimeMillis()
         root.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
         root.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+    }
+
+    private fun composeView(view: View): View? = when {
+        view.javaClass.name.endsWith("AndroidComposeView") -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun save(scenario: ActivityScenario<MainActivity>, step: String) {
@@ -110,9 +119,12 @@ class Start {
         }
     }
 
-    private fun semantics(node: SemanticsNode, texts: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-        node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "[${it.text}]" }
-        node.children.forEach { semantics(it, texts) }
+    private fun semantics(node: SemanticsNode, texts: MutableList<String>, focused: Boolean = false) {
+        val inFocus = focused || node.config.getOrNull(SemanticsProperties.Focused) == true
+        val mark = if (inFocus) "> " else ""
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "$mark($it)" }
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += mark + it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "$mark[${it.text}]" }
+        node.children.forEach { semantics(it, texts, inFocus) }
     }
 }

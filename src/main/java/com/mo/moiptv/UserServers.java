@@ -8,11 +8,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Result.Failure;
+import kotlin.collections.SetsKt;
+
 import unnamed.CollectionOpsKt;
-import unnamed.FailedResult;
 import unnamed.HttpFormatKt;
 import unnamed.Numbers;
-import unnamed.RemoteScreenComposables;
 import unnamed.TextUtils2;
 
 /**
@@ -93,10 +94,10 @@ public final class UserServers {
         try {
             objFailure = new URI(str2);
         } catch (Throwable e) {
-            objFailure = new FailedResult(e);
+            objFailure = new Failure(e);
         }
         // A URI syntax failure becomes null instead of an exception.
-        Object obj = objFailure instanceof FailedResult ? null : objFailure;
+        Object obj = objFailure instanceof Failure ? null : objFailure;
         if (obj == null) {
             return null;
         }
@@ -119,7 +120,7 @@ public final class UserServers {
     public final void add(SharedPreferences sharedPreferences, String str) {
         sharedPreferences.edit()
                 .putString(ADDED, CollectionOpsKt.joinToString(CollectionOpsKt.distinct(CollectionOpsKt.toList(CollectionOpsKt.plus(added(sharedPreferences), str))), "\n", null, null, null, 62))
-                .putString(HIDDEN, CollectionOpsKt.joinToString(RemoteScreenComposables.removeFirstMatch(hidden(sharedPreferences), str), "\n", null, null, null, 62)).apply();
+                .putString(HIDDEN, CollectionOpsKt.joinToString(SetsKt.minus(hidden(sharedPreferences), str), "\n", null, null, null, 62)).apply();
     }
 
     /** Removes a user-added portal, or hides a built-in one. */
@@ -129,7 +130,7 @@ public final class UserServers {
         List<String> listAdded = added(sharedPreferences);
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
         String str2 = "user_servers";
-        String str3 = listAdded.contains(str) ? CollectionOpsKt.joinToString(CollectionOpsKt.minusElement(listAdded, str), "\n", null, null, null, 62) : CollectionOpsKt.joinToString(RemoteScreenComposables.plusElement(hidden(sharedPreferences), str), "\n", null, null, null, 62);
+        String str3 = listAdded.contains(str) ? CollectionOpsKt.joinToString(CollectionOpsKt.minusElement(listAdded, str), "\n", null, null, null, 62) : CollectionOpsKt.joinToString(SetsKt.plus(hidden(sharedPreferences), str), "\n", null, null, null, 62);
         if (!listAdded.contains(str)) {
             str2 = "hidden_servers";
         }

@@ -72,7 +72,7 @@ object AvanMessages {
         // With no stored cursor, the first run looks back one day from now.
         val since = prefs.getLong("messages_since", System.currentTimeMillis() - 86_400_000L)
         // A failed fetch stores nothing, so the next run asks again from the same cursor.
-        val (cursor, messages) = AvanCloud.messages(since).getOrNull() ?: return
+        val (cursor, messages) = messagesSince(since).getOrNull() ?: return
         messages.forEach { show(context, it) }
         // The new cursor is saved only after every message has been passed to show.
         prefs.edit().putLong("messages_since", cursor).apply()

@@ -1,7 +1,7 @@
 package com.mo.moiptv
 
 import android.net.Uri
-import unnamed.DelegateRef
+import androidx.compose.runtime.MutableState as DelegateRef
 
 private suspend fun submitPurchase(
     amount: Long,

@@ -43,7 +43,7 @@ internal suspend fun payInfoRequest(): Result<AvanCloud.PayInfo> = runCatching {
             eur.optDouble("yearly", 9.99), eur.optDouble("lifetime", 29.99),
             irr.optLong("yearly"), irr.optLong("lifetime")),
         country = j.optString("country").ifBlank { null },
-        cardToCard = c2c?.takeIf { it.number.isNotBlank() },
+        card = c2c?.takeIf { it.number.isNotBlank() },
         globalUrl = methods.optJSONObject("global")?.optString("url")?.takeIf { it.startsWith("https://") },
         payments = payist,
         telegram = methods.optString("telegram").ifBlank { null }.takeIf { it != "null" },

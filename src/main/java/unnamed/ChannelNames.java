@@ -3,22 +3,25 @@ package unnamed;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.text.Regex;
+
 public abstract class ChannelNames {
     public static final Regex EMPTY_NAME = new Regex("");
 
     public static final Regex BLANK_NAME = new Regex("");
 
-    public static final Map SUPERSCRIPT_MAP = KeywordMaps.mapOf(new Pair2[]{
-            new Pair2(Character.valueOf('ᴴ'), Character.valueOf('H')),
-            new Pair2(Character.valueOf('ᴰ'), Character.valueOf('D')),
-            new Pair2(Character.valueOf('ᶠ'), Character.valueOf('F')),
-            new Pair2(Character.valueOf('ᵁ'), Character.valueOf('U')),
-            new Pair2(Character.valueOf('ᴷ'), Character.valueOf('K')),
-            new Pair2(Character.valueOf('⁴'), Character.valueOf('4')),
-            new Pair2(Character.valueOf('ᵏ'), Character.valueOf('K')),
-            new Pair2(Character.valueOf('ʰ'), Character.valueOf('H')),
-            new Pair2(Character.valueOf('ᵈ'), Character.valueOf('D')),
-            new Pair2(Character.valueOf('ˢ'), Character.valueOf('S'))
+    public static final Map SUPERSCRIPT_MAP = KeywordMaps.mapOf(new Pair[]{
+            new Pair(Character.valueOf('ᴴ'), Character.valueOf('H')),
+            new Pair(Character.valueOf('ᴰ'), Character.valueOf('D')),
+            new Pair(Character.valueOf('ᶠ'), Character.valueOf('F')),
+            new Pair(Character.valueOf('ᵁ'), Character.valueOf('U')),
+            new Pair(Character.valueOf('ᴷ'), Character.valueOf('K')),
+            new Pair(Character.valueOf('⁴'), Character.valueOf('4')),
+            new Pair(Character.valueOf('ᵏ'), Character.valueOf('K')),
+            new Pair(Character.valueOf('ʰ'), Character.valueOf('H')),
+            new Pair(Character.valueOf('ᵈ'), Character.valueOf('D')),
+            new Pair(Character.valueOf('ˢ'), Character.valueOf('S'))
     });
 
     public static final Regex RESERVED_A = new Regex("");

@@ -24,9 +24,9 @@ data class WatchProgressItem(
             num = 0,
             name = title,
             streamId = id.hashCode(),
-            streamIcon = iconUrl,
-            streamType = "VOD",
-            directSource = playbackUrl,
+            icon = iconUrl,
+            categoryId = null,
+            directPlaybackUrl = playbackUrl,
             resumePositionMs = positionMs
         )
     }

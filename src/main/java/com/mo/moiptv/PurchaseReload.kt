@@ -1,6 +1,6 @@
 package com.mo.moiptv
 
-import unnamed.DelegateRef
+import androidx.compose.runtime.MutableState as DelegateRef
 
 private suspend fun purchaseReload(
     reloadDelegate: DelegateRef<Int>,

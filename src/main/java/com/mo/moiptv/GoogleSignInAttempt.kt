@@ -1,6 +1,6 @@
 package com.mo.moiptv
 
-import unnamed.DelegateRef
+import androidx.compose.runtime.MutableState as DelegateRef
 
 private suspend fun googleSignInAttempt(
     context: android.content.Context,

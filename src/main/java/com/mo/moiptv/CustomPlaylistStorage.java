@@ -16,7 +16,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
+
 
 public final class CustomPlaylistStorage {
     public static final int $stable = 0;

@@ -9,7 +9,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
+
 import unnamed.Intrinsics;
 import unnamed.ListUtils;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import unnamed.Request
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
@@ -39,7 +39,7 @@ object AvanCloud {
     private const val PREFS = "avan_cloud"
 
     // Short connect, generous read.
-    private val http: OkHttpClient by lazy {
+    internal val http: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .connectTimeout(12, TimeUnit.SECONDS)
             .readTimeout(20, TimeUnit.SECONDS)
@@ -54,16 +54,16 @@ object AvanCloud {
      * Trimming the trailing slash keeps "$base$path" from doubling the slash, since every path
      * starts with one.
      */
-    private val base: String get() = "https://avan-api.example".trimEnd('/')
+    internal val base: String get() = (System.getProperty("avan.cloud.url") ?: "https://avan-api.example").trimEnd('/')
 
-    private var session: String? = null
+    internal var session: String? = null
     var user by mutableStateOf<User?>(null)
         private set
     var entitlement by mutableStateOf<Entitlement?>(null) // verified or null
-        private set
+        internal set
 
     var signedIn by mutableStateOf(false)
-        private set
+        internal set
 
     // ── models ──────────────────────────────────────────────────────────────
 
@@ -139,9 +139,9 @@ object AvanCloud {
         prefs().edit().clear().apply()
     }
 
-    private fun prefs() = appCtx.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+    internal fun prefs() = appCtx.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
-    private fun lastSource(): String? = prefs().getString("source", null)
+    internal fun lastSource(): String? = prefs().getString("source", null)
 
     // ── ECDSA receipt verification (native java.security) ───────────────────
 
@@ -174,7 +174,7 @@ object AvanCloud {
         )
     }.getOrNull()
 
-    private fun store(response: JSONObject) {
+    internal fun store(response: JSONObject) {
         response.optJSONObject("user")?.let {
             user = parseUser(it)
             prefs().edit().putString("user", it.toString()).apply()
@@ -198,7 +198,7 @@ object AvanCloud {
 
     // ── HTTP ────────────────────────────────────────────────────────────────
 
-    private class AuthLost(msg: String) : Exception(msg)
+    internal class AuthLost(msg: String) : Exception(msg)
 
     private fun call(request: Request): JSONObject {
         http.newCall(request).execute().use { resp ->
@@ -214,7 +214,7 @@ object AvanCloud {
         }
     }
 
-    private fun post(path: String, body: JSONObject, auth: Boolean = true): JSONObject {
+    internal fun post(path: String, body: JSONObject, auth: Boolean = true): JSONObject {
         val b = Request.Builder().url("$base$path")
         b.post(body.toString().toRequestBody("application/json".toMediaType()))
         // Without a session this throws before any request is sent. Only the sign-in endpoints
@@ -223,7 +223,7 @@ object AvanCloud {
         return call(b.build())
     }
 
-    private fun get(path: String): JSONObject {
+    internal fun get(path: String): JSONObject {
         val b = Request.Builder().url("$base$path")
         b.header("Authorization", "Bearer ${session ?: throw AuthLost("not signed in")}")
         return call(b.build())
@@ -238,7 +238,7 @@ object AvanCloud {
         .put("lang", AppLanguage.pref.tag)
         .also { if (source != null) it.put("source", source) }
 
-    private fun profile(): JSONObject {
+    internal fun profile(): JSONObject {
         val sp = appCtx.getSharedPreferences("moiptv_spatial_prefs", Context.MODE_PRIVATE)
         return JSONObject()
             .put("teams", JSONArray(sp.getStringSet("taste_teams", emptySet())?.toList() ?: emptyList<String>()))
@@ -364,7 +364,7 @@ object AvanCloud {
         Payment(o.optString("id"), o.optString("plan"), o.optString("status"), o.optString("reference").ifEmpty { null }, System.currentTimeMillis())
     } }
 
-    private fun receiptJpeg(uri: Uri): ByteArray? = runCatching {
+    internal fun receiptJpeg(uri: Uri): ByteArray? = runCatching {
         val cr = appCtx.contentResolver
         // Decode bounds first, then a sampled decode (inSampleSize) so a large photo
         // is never decoded at full size before resizing.

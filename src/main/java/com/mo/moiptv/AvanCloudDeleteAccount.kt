@@ -1,9 +1,9 @@
 package com.mo.moiptv
 
-import unnamed.HttpCall
+import okhttp3.internal.connection.RealCall as HttpCall
 import unnamed.HttpRequest2
-import unnamed.RequestBody
-import unnamed.RequestBuilder
+import okhttp3.RequestBody
+import okhttp3.Request.Builder as RequestBuilder
 
 /** Delete the signed-in account on the server, then clear the local session. */
 internal suspend fun deleteAccountRequest(): Result<Unit> = runCatching {

@@ -54,10 +54,10 @@ class LegacyMigrator(private val database: AvanDatabase) {
                 playlists.add(
                     ListId(
                         id = listId,
-                        profileId = activeProfileId,
+                        accountId = activeProfileId,
                         name = o.optString("name").ifBlank { "List" },
-                        icon = o.optString("iconKey", "folder"),
-                        order = i + now
+                        iconKey = o.optString("iconKey", "folder"),
+                        createdAt = i + now
                     )
                 )
                 val streamIds = o.optJSONArray("streamIds") ?: JSONArray()
@@ -65,8 +65,8 @@ class LegacyMigrator(private val database: AvanDatabase) {
                     playlistStreams.add(
                         PlaylistStreamRecord(
                             listId = listId,
-                            streamId = streamIds.optInt(j),
-                            order = j
+                            itemId = streamIds.optInt(j),
+                            position = j
                         )
                     )
                 }
@@ -84,13 +84,13 @@ class LegacyMigrator(private val database: AvanDatabase) {
                 val derivedKey = PlaybackKeys.contentKey(url) ?: continue
                 watchProgress.add(
                     WatchProgressEntity(
-                        profileId = activeProfileId,
-                        contentKey = derivedKey,
-                        title = o.optString("title"),
-                        iconUrl = o.optString("iconUrl").ifBlank { null },
-                        positionMs = o.optLong("positionMs"),
-                        durationMs = o.optLong("durationMs"),
-                        updatedAtMs = o.optLong("updatedAt", now)
+                        /* accountId = */ activeProfileId,
+                        /* contentKey = */ derivedKey,
+                        /* title = */ o.optString("title"),
+                        /* iconUrl = */ o.optString("iconUrl").ifBlank { null },
+                        /* positionMs = */ o.optLong("positionMs"),
+                        /* durationMs = */ o.optLong("durationMs"),
+                        /* updatedAt = */ o.optLong("updatedAt", now)
                     )
                 )
             }
@@ -99,11 +99,11 @@ class LegacyMigrator(private val database: AvanDatabase) {
         // All inserts commit together; the flag below is written only after the commit, so a
         // failed transaction leaves it unset and the migration runs again.
         database.withTransaction {
-            database.liveFavoritesDao().insertIgnore(liveFavorites)
-            database.recentsDao().appendIgnoring(activeProfileId, recents)
-            playlists.forEach { database.playlistsDao().upsert(it) }
-            playlistStreams.forEach { database.playlistsDao().insertStream(it) }
-            database.watchProgressDao().upsertAll(watchProgress)
+            database.watchProgressDao.insertIgnore(liveFavorites)
+            database.watchProgressDao.appendIgnoring(activeProfileId, recents)
+            playlists.forEach { database.watchProgressDao.upsert(it) }
+            playlistStreams.forEach { database.watchProgressDao.insertStream(it) }
+            database.watchProgressDao.upsertAll(watchProgress)
         }
         prefs.edit().putBoolean(flagKey, true).apply()
 
