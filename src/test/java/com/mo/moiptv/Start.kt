@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import stubs.avancloud.AvanCloudServer
 
 /**
  * The start: `mvn -B -q test -Dtest=Start -Dsteps=FILE` launches MainActivity and performs the steps in FILE,
@@ -46,6 +47,17 @@ class Start {
 
     @Test
     fun run() {
+        // The stand-ins run on 127.0.0.1, and the program is pointed at them (README, "Stand-ins").
+        val cloud = AvanCloudServer().start(0)
+        System.setProperty("avan.cloud.url", cloud.baseUrl())
+        try {
+            perform()
+        } finally {
+            cloud.stop()
+        }
+    }
+
+    private fun perform() {
         val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
         val lines = steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
         out.deleteRecursively()
