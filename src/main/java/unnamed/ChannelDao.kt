@@ -55,7 +55,8 @@ class ChannelDao(@JvmField val db: RoomDatabase) {
         performSuspending(db, false, true) { connection -> upsertAdapter.upsert(connection, items) }
     }
 
-    suspend fun upsertAll(items: List<ChannelEntity>) {
+    // Takes rows of the table's entity; typed List<Any> so the sync can hand on its parsed batches as they come.
+    suspend fun upsertAll(items: List<Any>) {
         performSuspending(db, false, true) { connection -> upsertAdapter.upsert(connection, items) }
     }
 

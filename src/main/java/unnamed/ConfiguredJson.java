@@ -12,4 +12,14 @@ public final class ConfiguredJson extends JsonFormat {
     public final JsonElement decode(String text) {
         return json.parseToJsonElement(text);
     }
+
+    /** Json.parseToJsonElement on this Json. */
+    public final kotlinx.serialization.json.JsonElement parseToJsonElement(String text) {
+        return json.parseToJsonElement(text);
+    }
+
+    /** Json.decodeToSequence on this Json: the elements of a top-level JSON array (or whitespace-separated values), read lazily from the stream. */
+    public final <T> kotlin.sequences.Sequence<T> decodeToSequence(java.io.InputStream stream, kotlinx.serialization.DeserializationStrategy<T> deserializer) {
+        return kotlinx.serialization.json.JvmStreamsKt.decodeToSequence(json, stream, deserializer, kotlinx.serialization.json.DecodeSequenceMode.AUTO_DETECT);
+    }
 }

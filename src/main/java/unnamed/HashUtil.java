@@ -20,4 +20,16 @@ public final class HashUtil {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** One step of a data class hashCode: (hash + the Boolean's hash) * multiplier. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Appends value and suffix and returns the built string (the end of a data class toString). */
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

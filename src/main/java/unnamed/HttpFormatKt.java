@@ -18,4 +18,12 @@ public final class HttpFormatKt {
     public static String label(int value, String label) {
         return label + value;
     }
+
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -69,4 +69,10 @@ public final class KeyUtils {
     public static void applyPragmas(SQLiteConnection connection) {
         SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
     }
+
+    /** The app string with this resource id, formatted with args when given (AppStrings reads every text through it). */
+    public static String getString(int resId, Object... args) {
+        String text = StringResources.get(resId);
+        return args == null || args.length == 0 ? text : String.format(text, args);
+    }
 }

@@ -18,4 +18,15 @@ public final class KeywordMaps {
     public static Map mapOf(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** mapOf(pairs...) for keyword tables: language code to its keyword list, in order. */
+    public static Map fromPairs(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** The keyword list a table holds for key; an empty list when it has none. */
+    public static java.util.List valuesFor(Object key, Map table) {
+        Object values = table.get(key);
+        return values instanceof java.util.List ? (java.util.List) values : java.util.Collections.emptyList();
+    }
 }

@@ -37,6 +37,22 @@ class ProgramDao(@JvmField val db: RoomDatabase) {
         performSuspending(db, false, true) { connection -> insertAdapter.insertAll(connection, items) }
     }
 
+    // Each of the account's live channels that has an EPG channel id: stream id and EPG id (the XMLTV import matches on these).
+    suspend fun channelIds(accountId: String): List<StreamEpgId> =
+        performSuspending(db, true, false) { connection ->
+            val statement = connection.prepare(
+                "SELECT stream_id, epg_channel_id FROM live_channel WHERE account_id = ? AND epg_channel_id IS NOT NULL AND epg_channel_id != ''"
+            )
+            try {
+                statement.bindText(1, accountId)
+                val result = ArrayList<StreamEpgId>()
+                while (statement.step()) result.add(StreamEpgId(statement.getLong(0).toInt(), statement.getText(1)))
+                result
+            } finally {
+                statement.close()
+            }
+        }
+
     // The programme on air or next on one channel after now (at most one row).
     suspend fun getCurrent(accountId: String, channel: String, now: Long): List<ProgramEntity> =
         performSuspending(db, true, false) { connection -> upcoming(connection, accountId, channel, now, 1) }

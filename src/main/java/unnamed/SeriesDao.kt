@@ -50,7 +50,8 @@ class SeriesDao(@JvmField val db: RoomDatabase) {
         performSuspending(db, false, true) { connection -> upsertAdapter.upsert(connection, items) }
     }
 
-    suspend fun upsertAll(items: List<Series>) {
+    // Takes rows of the table's entity; typed List<Any> so the sync can hand on its parsed batches as they come.
+    suspend fun upsertAll(items: List<Any>) {
         performSuspending(db, false, true) { connection -> upsertAdapter.upsert(connection, items) }
     }
 

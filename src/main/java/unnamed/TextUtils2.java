@@ -45,4 +45,9 @@ public final class TextUtils2 {
     public static boolean containsChar(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
+
+    /** Whether text contains other (Kotlin's CharSequence.contains(other, ignoreCase)). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -12,4 +12,9 @@ public final class f36 {
     public static <T> List<T> H(T element) {
         return Collections.singletonList(element);
     }
+
+    /** listOf(elements...): a read-only list of the elements in order. */
+    public static <T> java.util.List<T> I(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

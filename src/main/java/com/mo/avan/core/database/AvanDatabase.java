@@ -26,4 +26,33 @@ public abstract class AvanDatabase extends yw4 {
     public abstract ProgramDao getSyncStateDao();
 
     public abstract MovieDao getCustomListDao();
+
+    // The same DAOs under the names the catalogue sync (ProviderRepository, ContentSyncCoroutine) calls.
+    public final CategoryDao getCategoryDao() {
+        return getTokenDao();
+    }
+
+    public final SyncStatusDao getSyncStatusDao() {
+        return getProgrammeDao();
+    }
+
+    public final SyncStatusDao syncStatusDao() {
+        return getProgrammeDao();
+    }
+
+    public final ChannelDao channelDao() {
+        return getFavoriteDao();
+    }
+
+    public final MovieDao movieDao() {
+        return getCustomListDao();
+    }
+
+    public final SeriesDao seriesDao() {
+        return getMovieDao();
+    }
+
+    public final ProgramDao programDao() {
+        return getSyncStateDao();
+    }
 }
