@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import stubs.avancloud.AvanCloudServer
+import stubs.xtream.XtreamServer
 
 /**
  * The start: `mvn -B -q test -Dtest=Start -Dsteps=FILE` launches MainActivity and performs the steps in FILE,
@@ -50,12 +51,20 @@ class Start {
         // The stand-ins run on 127.0.0.1, and the program is pointed at them (README, "Stand-ins").
         val cloud = AvanCloudServer().start(0)
         System.setProperty("avan.cloud.url", cloud.baseUrl())
+        val catalog = File.createTempFile("xtream", ".json").apply { deleteOnExit() }
+        javaClass.getResourceAsStream("/xtream/catalog.json")!!.use { input -> catalog.outputStream().use { input.copyTo(it) } }
+        val xtream = XtreamServer(catalog).start(0)
+        xtreamUrl = xtream.baseUrl
         try {
             perform()
         } finally {
+            xtream.stop()
             cloud.stop()
         }
     }
+
+    /** The Xtream stand-in's address, typed where a step says `$XTREAM`. */
+    private var xtreamUrl = ""
 
     private fun perform() {
         val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
@@ -76,7 +85,7 @@ class Start {
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             save(scenario, "launch")
             for (line in lines.drop(i)) {
-                val arg = line.substringAfter(' ', "")
+                val arg = line.substringAfter(' ', "").replace("\$XTREAM", xtreamUrl)
                 when (line.substringBefore(' ')) {
                     "key" -> scenario.onActivity { a -> press(a.window.decorView, arg) }
                     "click" -> rule.onAllNodes(hasText(arg, substring = true))[0].performClick()
