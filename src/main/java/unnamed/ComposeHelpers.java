@@ -23,4 +23,9 @@ public final class ComposeHelpers {
      */
     public static void syncKeyHash(Composer composer) {
     }
+
+    /** The icon the home header's secondary lambda draws: an "i" in a ring. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return InfoIcons.info();
+    }
 }

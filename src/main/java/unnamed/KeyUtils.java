@@ -75,4 +75,9 @@ public final class KeyUtils {
         String text = StringResources.get(resId);
         return args == null || args.length == 0 ? text : String.format(text, args);
     }
+
+    /** The app's string for a resource id, in the app language (StringResources). */
+    public static String stringResource(int resId) {
+        return StringResources.get(resId);
+    }
 }

@@ -10,10 +10,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
+import androidx.compose.runtime.Composer;
+
+import com.mo.moiptv.ComposableSingletons$GlobalGateKt;
+import com.mo.moiptv.ComposableSingletons$MainActivityKt;
+
 /**
  * A two-argument function whose body the kind picks. Kind 28 is FallbackDns's plain DNS query:
  * (hostname, server IP) -> the A records the server at UDP port 53 answers, an empty list on any
- * failure or after 1.5 s. (Other kinds — the ComposableSingletons lambdas — join this switch.)
+ * failure or after 1.5 s. Kinds 5 to 8 are bodies of no-argument composable lambdas (composer, changed)
+ * held by the ComposableSingletons classes: 5 the gate's progress indicator, 6 to 8 the home header, the
+ * root overlays and the secondary icon of MainActivity. (Other kinds join this switch.)
  */
 public final class LambdaDispatcher implements PairFunction {
     public final byte kind;
@@ -25,6 +32,14 @@ public final class LambdaDispatcher implements PairFunction {
     @Override
     public Object invoke(Object first, Object second) {
         switch (kind) {
+            case 5:
+                return ComposableSingletons$GlobalGateKt.invokeGateMessageBody((Composer) first, (Integer) second);
+            case 6:
+                return ComposableSingletons$MainActivityKt.invokeMainBody((Composer) first, (Integer) second);
+            case 7:
+                return ComposableSingletons$MainActivityKt.invokeRemoteHostsBody((Composer) first, (Integer) second);
+            case 8:
+                return ComposableSingletons$MainActivityKt.invokeTextSecondaryBody((Composer) first, (Integer) second);
             case 28:
                 return queryA((String) first, (String) second);
             default:

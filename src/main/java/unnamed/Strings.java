@@ -19,4 +19,33 @@ public final class Strings {
     public static ObservableState stateOf(Object value) {
         return new ObservableState(StateFlowKt.MutableStateFlow(value));
     }
+
+    /** kotlin.text.StringsKt.equals(a, b, ignoreCase). */
+    public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
+
+    /**
+     * The text of a language map ({"fa": .., "en": ..}) for the language code: that language, else
+     * English, else the first non-blank text; null when there is none.
+     */
+    public static String lookup(String language, java.util.Map<String, String> texts) {
+        if (texts == null || texts.isEmpty()) {
+            return null;
+        }
+        String text = texts.get(language);
+        if (text == null || text.trim().isEmpty()) {
+            text = texts.get("en");
+        }
+        if (text == null || text.trim().isEmpty()) {
+            text = null;
+            for (String value : texts.values()) {
+                if (value != null && !value.trim().isEmpty()) {
+                    text = value;
+                    break;
+                }
+            }
+        }
+        return text;
+    }
 }

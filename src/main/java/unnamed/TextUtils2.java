@@ -50,4 +50,11 @@ public final class TextUtils2 {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /**
+     * The remote UI's clock: a state bumped whenever the app comes to the front (MainActivity.onResume), so
+     * dated events, notices and banners are looked at again (read in RemoteExtras and RemoteUi).
+     */
+    public static final androidx.compose.runtime.MutableState<Long> state =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

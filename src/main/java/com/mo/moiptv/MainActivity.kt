@@ -1,32 +1,76 @@
 package com.mo.moiptv
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import unnamed.AccountService
+import unnamed.AppLanguage2
 import unnamed.Callback
 import unnamed.CatalogRepository
 import unnamed.LegacyMigrator
+import unnamed.TextUtils2
 
 /**
- * The app's only activity (launcher, TV launcher and the avan://remote link). Its composable lambdas capture
- * values, so that the first commit's ComposableSingletons$MainActivityKt stays the one class of that name.
+ * The app's only activity (launcher, TV launcher and the avan://remote link). Its root: the design root (theme from
+ * DesignTokens) -> the crash screen when the last run crashed, else the licence gate (GlobalGate) -> AvanShell, with
+ * the remote config's overlays on top; the gate's "I have another service" opens the source screen
+ * (GlobalSourceScreen). Its composable lambdas capture values, so that the first commit's
+ * ComposableSingletons$MainActivityKt stays the one class of that name.
  */
 class MainActivity : ComponentActivity() {
     /** Where the user is: the shell's back stack. */
@@ -44,12 +88,20 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        CrashReports.install(this)
         AvanCloud.init(this)
         AvanMessages.handleIntent(intent)
         AvanMessages.schedule(this)
         startup = lifecycleScope.launch { resumeAccount() }
         val isTv = isTvDevice()
-        setContent { AppRoot(nav, isTv) }
+        val crash = CrashReports.pending(this)
+        setContent { AppRoot(nav, isTv, crash) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The remote UI looks at dated notices, banners and events again.
+        TextUtils2.state.value = System.currentTimeMillis()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -76,15 +128,136 @@ fun Context.isTvDevice(): Boolean =
     packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK) ||
         (resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
 
+private fun color(packed: Long): Color = Color(packed.toULong())
+
+@Suppress("UNCHECKED_CAST")
+private fun body(f: Function2<*, *, *>): @Composable () -> Unit = f as @Composable () -> Unit
+
+private fun rowLabel(f: Function3<*, *, *, *>): @Composable RowScope.() -> Unit = uncheckedCast(f)
+
+/** The first commit's lambdas of this file: home header, root overlays, secondary icon, crash buttons. */
+private val lambdas: `ComposableSingletons$MainActivityKt` get() = `ComposableSingletons$MainActivityKt`.INSTANCE
+
+/**
+ * The design root: a dark Material theme from DesignTokens (which follow the remote theme), the app language's
+ * layout direction, and the canvas colour behind everything.
+ */
 @Composable
-private fun AppRoot(nav: ShellNav, isTv: Boolean) {
-    val compact = LocalConfiguration.current.screenWidthDp < 600
-    val content: @Composable (Screen, Modifier) -> Unit = { screen, modifier -> ScreenContent(nav, screen, modifier) }
-    AvanShellKt.AvanShell(nav, compact, isTv, content as ComposableLambda, currentComposer, 0)
+private fun DesignRoot(content: @Composable () -> Unit) {
+    val t = DesignTokens.INSTANCE
+    val scheme = darkColorScheme(
+        primary = color(t.accentAmber_0d7_KjU),
+        onPrimary = color(t.bgCanvas_0d7_KjU),
+        secondary = color(t.accentCyan_0d7_KjU),
+        background = color(t.bgCanvas_0d7_KjU),
+        onBackground = color(t.textPrimary_0d7_KjU),
+        surface = color(t.cardDark_0d7_KjU),
+        onSurface = color(t.textPrimary_0d7_KjU),
+        surfaceVariant = color(t.cardElevated_0d7_KjU),
+        onSurfaceVariant = color(t.textSecondary_0d7_KjU),
+        error = color(t.accentRed_0d7_KjU),
+        outline = color(t.borderHairline_0d7_KjU),
+    )
+    val direction = if (AppLanguage2.current().isRtl) LayoutDirection.Rtl else LayoutDirection.Ltr
+    MaterialTheme(colorScheme = scheme) {
+        CompositionLocalProvider(LocalLayoutDirection provides direction) {
+            Box(Modifier.fillMaxSize().background(scheme.background)) { content() }
+        }
+    }
 }
 
-/** The screen of each destination; destinations whose screens are not in yet show nothing. */
+@Composable
+private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
+    val context = LocalContext.current
+    var report by remember { mutableStateOf(crashReport) }
+    // The user's own service: a saved Xtream account (null while the saved accounts are being read).
+    val accounts = remember { runCatching { GlobalContext.get().get<AccountService>() }.getOrNull() }
+    val ownService by remember(accounts) { accounts?.activeAccount?.map { it != null } ?: flowOf(false) }.collectAsState(initial = null)
+    var sourceOpen by remember { mutableStateOf(false) }
+    DesignRoot {
+        val shown = report
+        val own = ownService
+        if (shown != null) {
+            CrashScreen(shown) {
+                CrashReports.clear(context)
+                report = null
+            }
+        } else if (own != null) {
+            RemoteConfigEffects()
+            if (sourceOpen && !own) {
+                // "I have another service (I'll type the server)": the source screen; signed in, the gate lets the shell through.
+                GlobalSourceScreen(onSignedIn = { sourceOpen = false; nav.go(Dest.HOME) }, onBack = { sourceOpen = false })
+            } else {
+                GlobalGate(own, { sourceOpen = true }) {
+                    val compact = LocalConfiguration.current.screenWidthDp < 600
+                    val content: @Composable (Screen, Modifier) -> Unit = { screen, modifier -> ScreenContent(nav, screen, modifier) }
+                    AvanShellKt.AvanShell(nav, compact, isTv, content as ComposableLambda, currentComposer, 0)
+                }
+            }
+            // Root overlays: the remote notices and the maintenance notice, then the event effect.
+            body(lambdas.`getLambda$_350274243$app`())()
+            RemoteEventOverlay(spatial = false)
+        }
+    }
+}
+
+/** The screen of each destination: HOME shows the home header; destinations whose screens are not in yet show nothing. */
 @Composable
 private fun ScreenContent(nav: ShellNav, screen: Screen, modifier: Modifier) {
-    Box(modifier)
+    val home = screen == Screen.Tab(Dest.HOME)
+    Column(modifier.verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 20.dp)) {
+        if (home && nav.tab == Dest.HOME) body(lambdas.`getLambda$_752777699$app`())()
+    }
+}
+
+/**
+ * The crash screen: what went wrong, the report, "Copy report" (to the clipboard) and "Continue" (forgets the report
+ * and starts the app).
+ */
+@Composable
+private fun CrashScreen(report: String, onContinue: () -> Unit) {
+    val context = LocalContext.current
+    val title = pickLocalized(
+        "\u0622\u0648\u0627\u0646 \u0628\u0647 \u062e\u0627\u0637\u0631 \u06cc\u06a9 \u062e\u0637\u0627 \u0628\u0633\u062a\u0647 \u0634\u062f.",
+        "Avan closed because of an error.",
+    )
+    val hint = pickLocalized(
+        "\u0627\u06af\u0631 \u062f\u0648\u0628\u0627\u0631\u0647 \u067e\u06cc\u0634 \u0622\u0645\u062f\u060c \u06af\u0632\u0627\u0631\u0634 \u0631\u0627 \u06a9\u067e\u06cc \u06a9\u0646 \u0648 \u0628\u0631\u0627\u06cc \u0645\u0627 \u0628\u0641\u0631\u0633\u062a.",
+        "If it happens again, copy the report and send it to us.",
+    )
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            // The first commit's icon lambda tinted with the secondary text colour.
+            body(lambdas.`getLambda$_1712986733$app`())()
+            Text(title, color = Color(0xFFF3EFE6), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+        }
+        Text(hint, color = Color(0xFFC3C6D2), fontSize = 15.sp)
+        Text(
+            report,
+            Modifier.weight(1f).fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(Color(0xFF14161F))
+                .verticalScroll(rememberScrollState()).padding(14.dp),
+            color = Color(0xFFC3C6D2),
+            fontSize = 12.sp,
+            fontFamily = FontFamily.Monospace,
+            textAlign = TextAlign.Left,
+            style = TextStyle(textDirection = TextDirection.Ltr),
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            OutlinedButton(
+                onClick = {
+                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    clipboard.setPrimaryClip(ClipData.newPlainText("Avan crash report", report))
+                },
+                content = rowLabel(lambdas.`getLambda$1977690969$app`()),
+            )
+            Button(
+                onClick = onContinue,
+                colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFD9B36C)),
+                content = rowLabel(lambdas.`getLambda$1875400727$app`()),
+            )
+        }
+    }
 }

@@ -1,16 +1,34 @@
 package com.mo.moiptv
 
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.xtream.XtreamServer
+import unnamed.AccountService
+import unnamed.AppLanguage2
+import unnamed.CatalogRepository
+import unnamed.Credentials
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -20,17 +38,68 @@ class MainActivityTest {
     @get:Rule
     val koin = KoinReset()
 
+    private lateinit var xtream: XtreamServer
+
+    @Before
+    fun setUp() {
+        val data = File.createTempFile("xtream", ".json").apply { deleteOnExit() }
+        javaClass.getResourceAsStream("/xtream/catalog.json")!!.use { input -> data.outputStream().use { input.copyTo(it) } }
+        xtream = XtreamServer(data).start(0)
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("moiptv_spatial_prefs", 0)
+        AppLanguage2.setLanguage(prefs, AppLanguage.EN)
+    }
+
+    @After
+    fun tearDown() = xtream.stop()
+
     private fun nav(scenario: ActivityScenario<MainActivity>): ShellNav {
         var nav: ShellNav? = null
         scenario.onActivity { nav = it.nav }
         return nav!!
     }
 
+    private fun savedAccount() = runBlocking {
+        GlobalContext.get().get<AccountService>().addAccount("alice", Credentials("alice", "secret1"), xtream.baseUrl,
+            xtream.baseUrl, null, 2, listOf(xtream.baseUrl))
+    }
+
+    private fun signIn(server: String, user: String, pass: String) {
+        rule.onNodeWithText("Server address").performTextInput(server)
+        rule.onNodeWithText("Username").performTextInput(user)
+        rule.onNodeWithText("Password").performTextInput(pass)
+        rule.onNodeWithText("Save & continue").performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun gateLeadsToTheSourceScreenWhereWrongAndEmptyLoginsAreRefusedAndAGoodOneOpensTheShell() {
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.onNodeWithText("I have another service (I'll type the server)").performSemanticsAction(SemanticsActions.OnClick)
+            signIn(xtream.baseUrl, "alice", "nope")
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Wrong username or password").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Back").performSemanticsAction(SemanticsActions.OnClick)
+            rule.onNodeWithText("I have another service (I'll type the server)").performSemanticsAction(SemanticsActions.OnClick)
+            signIn("", "alice", "secret1")
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Not a valid address", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Back").performSemanticsAction(SemanticsActions.OnClick)
+            rule.onNodeWithText("I have another service (I'll type the server)").performSemanticsAction(SemanticsActions.OnClick)
+            signIn(xtream.baseUrl, "alice", "secret1")
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Movies").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(Dest.HOME, nav(scenario).tab)
+            val account = runBlocking { GlobalContext.get().get<AccountService>().activeAccount.first()!! }
+            assertEquals(xtream.baseUrl, account.server)
+            val categories = runBlocking { GlobalContext.get().get<CatalogRepository>().database.tokenDao.getCategories(account.id, "LIVE") }
+            assertTrue(categories.isNotEmpty())
+        }
+    }
+
     @Test
     fun tvRailOpensEachDestinationAndBackReturnsHome() {
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        savedAccount()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val nav = nav(scenario)
+            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("Live TV") }
             rule.onNodeWithContentDescription("Live TV").performClick()
             assertEquals(Dest.LIVE, nav.tab)
             rule.onNodeWithContentDescription("Settings").performClick()
@@ -46,9 +115,14 @@ class MainActivityTest {
     @Test
     fun phoneBarOpensItsDestinations() {
         RuntimeEnvironment.setQualifiers("w411dp-h891dp")
+        savedAccount()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Movies").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Movies").performClick()
             assertEquals(Dest.MOVIES, nav(scenario).tab)
         }
     }
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithContentDescriptionSafe(label: String) =
+        onAllNodes(androidx.compose.ui.test.hasContentDescription(label)).fetchSemanticsNodes().isNotEmpty()
 }

@@ -1,9 +1,9 @@
 package com.mo.moiptv
 
 import unnamed.FilterResolver
-import unnamed.getValue
+import androidx.compose.runtime.getValue
 import unnamed.h85
-import unnamed.setValue
+import androidx.compose.runtime.setValue
 import unnamed.xr1
 
 object RemoteState {

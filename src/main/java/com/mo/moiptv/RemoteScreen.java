@@ -3,15 +3,15 @@
  */
 package com.mo.moiptv;
 
-import unnamed.DelegateRef;
-import unnamed.RemoteScreenComposables;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Name of the screen currently shown; starts at "home".
  */
 public final class RemoteScreen {
     public static final int $stable = 0;
-    private static final DelegateRef currentDelegate = RemoteScreenComposables.mutableStateOf("home");
+    private static final MutableState currentDelegate = SnapshotStateKt.mutableStateOf("home", SnapshotStateKt.structuralEqualityPolicy());
     public static final com.mo.moiptv.RemoteScreen INSTANCE = new RemoteScreen();
 
     private RemoteScreen() {

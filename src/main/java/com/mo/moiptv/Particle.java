@@ -5,7 +5,7 @@
  */
 package com.mo.moiptv;
 
-import unnamed.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 final class Particle {
     private float x;
@@ -39,7 +39,7 @@ final class Particle {
      * everything else to the private constructor.
      */
     public Particle(float x, float y, float speed, float size, float sway, float phase, float spin, int item, long color,
-            SyntheticMarker marker) {
+            DefaultConstructorMarker marker) {
         this(x, y, speed, size, sway, phase, spin, item, color);
     }
 

@@ -151,8 +151,8 @@ public final class FilterResolver {
         // Channel names are lowercased with Locale.ROOT before lookup, so "Stable" matches.
         // Preview profiles accept "stable" or "preview"; others accept only "stable".
         Set<String> allowedChannels = profile.previewEnabled
-                ? Companion.setOf(new String[]{"stable", "preview"})
-                : RemoteScreenComposables.singletonSet("stable");
+                ? kotlin.collections.SetsKt.setOf(new String[]{"stable", "preview"})
+                : kotlin.collections.SetsKt.setOf("stable");
         if (!channels.isEmpty()) {
             boolean channelMatch = false;
             for (String value : channels) {
@@ -264,5 +264,53 @@ public final class FilterResolver {
         Map defaultStrings = localeBundle.defaults;
         Map strings = localeBundle.overrides;
         return new LocaleBundle(localeVersion, minAppVersion, locale, defaultStrings, strings);
+    }
+
+    // Written: the members the Kotlin remote UI (RemoteState, RemoteExtras, RemoteUi) reads.
+
+    /** The resolver's switches: remote feature values count only when the config enables them. */
+    public final ResolverOptions getOptions() {
+        return new ResolverOptions(config.remote == null || config.remote.getEnabled());
+    }
+
+    /** matchesTarget under the name the Kotlin callers use. */
+    public final boolean matches(MaintenanceTarget target, String seed) {
+        return matchesTarget(target, seed);
+    }
+
+    /** The events running at now (their window holds it) whose filter matches this client, in config order. */
+    public final List<RemoteEvent> activeEvents(long now) {
+        List<RemoteEvent> out = new ArrayList<>();
+        for (RemoteEvent event : config.events) {
+            if (isActive(now, event.getStart(), event.getEnd()) && matchesTarget(event.getFilter(), event.getId())) {
+                out.add(event);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * True when now lies in [start, end). Both are ISO-8601 instants ("2026-03-20T00:00:00Z") or dates
+     * ("2026-03-20", UTC midnight); a missing side is open, an unreadable one makes the window inactive.
+     */
+    public static boolean isActive(long now, String start, String end) {
+        Long from = start == null || start.isEmpty() ? null : parseInstant(start);
+        Long to = end == null || end.isEmpty() ? null : parseInstant(end);
+        if ((start != null && !start.isEmpty() && from == null) || (end != null && !end.isEmpty() && to == null)) {
+            return false;
+        }
+        return (from == null || now >= from) && (to == null || now < to);
+    }
+
+    private static Long parseInstant(String text) {
+        try {
+            return java.time.OffsetDateTime.parse(text).toInstant().toEpochMilli();
+        } catch (RuntimeException e) {
+            try {
+                return java.time.LocalDate.parse(text).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+            } catch (RuntimeException e2) {
+                return null;
+            }
+        }
     }
 }

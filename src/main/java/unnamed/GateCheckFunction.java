@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.mo.moiptv.AvanCloud;
 import com.mo.moiptv.GlobalGateKt;
 
-public final class GateCheckFunction implements ls1 {
+import kotlin.jvm.functions.Function2;
+
+public final class GateCheckFunction implements Function2 {
 	public final AvanCloud.Entitlement entitlement$inlined;
 	public final int position$inlined;
 	public final byte kind;
@@ -21,17 +25,21 @@ public final class GateCheckFunction implements ls1 {
 	@Override
 	public final Object invoke(Object first, Object second) {
 		byte k = this.kind;
-		vi0 composer = (vi0) first;
+		Composer composer = (Composer) first;
 		int i = (Integer) second;
 		switch (k) {
 			case 0:
-				return GlobalGateKt.entitlementCard(entitlement$inlined, position$inlined, composer, i);
+				GlobalGateKt.entitlementCard(entitlement$inlined, position$inlined, composer, i);
+				return kotlin.Unit.INSTANCE;
 			case 1:
-				return GlobalGateKt.entitlementRow(entitlement$inlined, position$inlined, composer, i);
+				GlobalGateKt.entitlementRow(entitlement$inlined, position$inlined, composer, i);
+				return kotlin.Unit.INSTANCE;
 			case 2:
-				return GlobalGateKt.entitlementBadge(entitlement$inlined, position$inlined, composer, i);
+				GlobalGateKt.entitlementBadge(entitlement$inlined, position$inlined, composer, i);
+				return kotlin.Unit.INSTANCE;
 			default:
-				return GlobalGateKt.entitlementDetails(entitlement$inlined, position$inlined, composer, i);
+				GlobalGateKt.entitlementDetails(entitlement$inlined, position$inlined, composer, i);
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

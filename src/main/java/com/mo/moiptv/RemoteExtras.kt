@@ -83,7 +83,7 @@ private fun ParticleOverlay(cfg: RemoteEffect, opacity: Float) {
             // item indexes one pool: 0 until emojis.size picks an emoji, the indexes after that
             // pick a glyph, and -1 draws the shape for cfg.type.
             val item = if (pool > 0 && r.nextFloat() < emojiChance) r.nextInt(pool) else -1
-            Particle(r.nextFloat(), r.nextFloat(), r.nextFloat() * 0.08f + 0.04f, r.nextFloat() * 0.7f + 0.6f, r.nextFloat() * 0.03f + 0.01f, r.nextFloat() * 6.28f, (r.nextFloat() - 0.5f) * 120f, item, colors[r.nextInt(colors.size)])
+            Particle(r.nextFloat(), r.nextFloat(), r.nextFloat() * 0.08f + 0.04f, r.nextFloat() * 0.7f + 0.6f, r.nextFloat() * 0.03f + 0.01f, r.nextFloat() * 6.28f, (r.nextFloat() - 0.5f) * 120f, item, colors[r.nextInt(colors.size)].value.toLong(), null)
         }
     }
     // The Canvas reads time, so each frame's change of time redraws the particles.
@@ -135,7 +135,7 @@ private fun ParticleOverlay(cfg: RemoteEffect, opacity: Float) {
                     when (cfg.type) {
                         "stars" -> { drawCircle(Color(0xFFF1D9A5).copy(alpha = sin(t * 3f + p.phase) * 0.5f + 0.5f), radius = 2.5f.dp.toPx() * p.size, center = Offset(xPx, yPx)) }
                         "petals" -> { rotate(p.phase * 57f + p.spin * t, Offset(xPx, yPx)) { drawOval(Color(0xFFF7A8C4), topLeft = Offset(xPx, yPx), size = Size(10.dp.toPx() * p.size, 6.dp.toPx() * p.size)) } }
-                        "confetti" -> { rotate(p.phase * 57f + t * p.spin, Offset(xPx, yPx)) { drawRect(p.color, topLeft = Offset(xPx, yPx), size = Size(7.dp.toPx() * p.size, 4.dp.toPx() * p.size)) } }
+                        "confetti" -> { rotate(p.phase * 57f + t * p.spin, Offset(xPx, yPx)) { drawRect(Color(p.color_0d7_KjU.toULong()), topLeft = Offset(xPx, yPx), size = Size(7.dp.toPx() * p.size, 4.dp.toPx() * p.size)) } }
                         else -> { drawCircle(Color.White.copy(alpha = 0.85f), radius = 2.8f.dp.toPx() * p.size, center = Offset(xPx, yPx)) }
                     }
                 }
@@ -159,7 +159,7 @@ fun RemoteEventGreeting() {
 fun RemoteEventOverlay(spatial: Boolean) {
     if (spatial) return
     val prov = RemoteState.resolver ?: return
-    val t = RemoteScreen.current
+    val t = RemoteScreen.INSTANCE.current
     val key = TextUtils2.state.value
     // The first active event whose effect lists "all" or the current screen supplies the overlay.
     val cfg = remember(prov, t, key) { prov.activeEvents(System.currentTimeMillis()).firstNotNullOfOrNull { e -> e.effect?.takeIf { c -> c.screens.contains("all") || c.screens.contains(t) } } } ?: return
@@ -212,7 +212,7 @@ fun RemoteMaintenanceHost() {
     }
 }
 
-private fun lang(): String = AppLanguage2.currentLanguage.value.code
+private fun lang(): String = AppLanguage2.current().code
 /**
  * The id is the first 10 hex characters of a random UUID, created once and stored for later calls.
  */

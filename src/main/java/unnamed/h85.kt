@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+// Compose's mutableStateOf under the name the code uses (h85.X(value)).
+object h85 {
+    @JvmStatic
+    fun <T> X(value: T): MutableState<T> = mutableStateOf(value)
+}
