@@ -123,6 +123,18 @@ class MainActivityTest {
         }
     }
 
+    @Test
+    fun anUncaughtErrorIsReportedOnTheNextStartUntilTheUserContinues() {
+        ActivityScenario.launch(MainActivity::class.java).close()
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.onNodeWithText("boom", substring = true).assertExists()
+            rule.onNodeWithText("Copy report").assertExists()
+            rule.onNodeWithText("Continue").performSemanticsAction(SemanticsActions.OnClick)
+            rule.onNodeWithText("I have another service (I'll type the server)").assertExists()
+        }
+    }
+
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithContentDescriptionSafe(label: String) =
         onAllNodes(androidx.compose.ui.test.hasContentDescription(label)).fetchSemanticsNodes().isNotEmpty()
 }
