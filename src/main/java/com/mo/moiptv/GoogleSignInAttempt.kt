@@ -2,7 +2,7 @@ package com.mo.moiptv
 
 import androidx.compose.runtime.MutableState as DelegateRef
 
-private suspend fun googleSignInAttempt(
+internal suspend fun googleSignInAttempt(
     context: android.content.Context,
     googleError: DelegateRef<String?>,
     googleBusy: DelegateRef<Boolean>,
