@@ -9,6 +9,10 @@ object ErrorReporter {
         Log.w("Avan", message)
     }
 
+    /** Kotlin's error(message): throws an IllegalStateException with the message (e.g. Koin read before it started). */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
     /** A branch the code cannot reach (an exhaustive when fell through): throws. */
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()

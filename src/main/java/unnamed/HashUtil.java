@@ -32,4 +32,11 @@ public final class HashUtil {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends an int and a closing char and returns the built string (the end of a value class toString). */
+    public static String appendInt(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -63,6 +63,7 @@ import unnamed.AppLanguage2
 import unnamed.Callback
 import unnamed.CatalogRepository
 import unnamed.LegacyMigrator
+import unnamed.NodeFactories
 import unnamed.TextUtils2
 
 /**
@@ -127,6 +128,14 @@ class MainActivity : ComponentActivity() {
 fun Context.isTvDevice(): Boolean =
     packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK) ||
         (resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+
+/**
+ * The value of ValueProvider2's last kind (the default branch): a new layout node. The code's node constructors
+ * (NodeConstructors.CONSTRUCTOR, NodeFactories.nodeFactory) are ValueProvider2s handed to Composer.createNode before
+ * a measure policy is set, and no kind 0-28 makes a node, so this kind is Compose's layout node constructor
+ * (ComposeUiNode.Constructor, which NodeFactories.layoutNode holds).
+ */
+fun defaultValue(): Any? = NodeFactories.layoutNode.invoke()
 
 private fun color(packed: Long): Color = Color(packed.toULong())
 

@@ -9,6 +9,11 @@ public final class IntPair {
 		this.packed = packed;
 	}
 
+	/** The pair (first, second), packed as {@link #pack} does. */
+	public IntPair(int first, int second) {
+		this(pack(first, second));
+	}
+
 	/**
 	 * The mask stops the second value from sign-extending over the first. For example, pack(1, -1)
 	 * gives 0x00000001FFFFFFFF; without the mask the high word would become -1.

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.mo.moiptv.MainActivityKt;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import org.koin.compose.ComposeContextWrapper;
+import org.koin.core.scope.Scope;
+
 /**
  * Each kind code picks the value invoke returns. Codes outside 0 to 28, including negative bytes,
  * fall to the default branch.
@@ -70,9 +75,9 @@ public final class ValueProvider2 implements Callback {
             // Codes 14 to 17 need the Koin application started. Codes 14 and 15 defer to codes 16
             // and 17 through a lazy value.
             case 14: {
-                KoinApplication koinApplication = KoinHolder.application;
+                dm2 koinApplication = oz4.z;
                 if (koinApplication != null) {
-                    return new LazyValue((Scope) koinApplication.container.scope,
+                    return new ComposeContextWrapper((Scope) koinApplication.koin.getScopeRegistry().getRootScope(),
                             new ValueProvider2((byte) 16));
                 }
 
@@ -83,9 +88,9 @@ public final class ValueProvider2 implements Callback {
             }
 
             case 15: {
-                KoinApplication koinApplication = KoinHolder.application;
+                dm2 koinApplication = oz4.z;
                 if (koinApplication != null) {
-                    return new LazyValue(koinApplication, new ValueProvider2((byte) 17));
+                    return new ComposeContextWrapper(koinApplication, new ValueProvider2((byte) 17));
                 }
 
                 ErrorReporter.fail("KoinApplication has not been started");
@@ -94,9 +99,9 @@ public final class ValueProvider2 implements Callback {
             }
 
             case 16: {
-                KoinApplication koinApplication = KoinHolder.application;
+                dm2 koinApplication = oz4.z;
                 if (koinApplication != null) {
-                    return (Scope) koinApplication.container.scope;
+                    return (Scope) koinApplication.koin.getScopeRegistry().getRootScope();
                 }
 
                 ErrorReporter.fail("KoinApplication has not been started");
@@ -105,7 +110,7 @@ public final class ValueProvider2 implements Callback {
             }
 
             case 17: {
-                KoinApplication koinApplication = KoinHolder.application;
+                dm2 koinApplication = oz4.z;
                 if (koinApplication != null) {
                     return koinApplication;
                 }
@@ -124,16 +129,16 @@ public final class ValueProvider2 implements Callback {
             case 20:
                 // Codes 20 to 23 call createMutableState once per invoke, with empty text or false
                 // as the initial value.
-                return RemoteScreenComposables.createMutableState("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
             case 21:
-                return RemoteScreenComposables.createMutableState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
             case 22:
-                return RemoteScreenComposables.createMutableState("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
             case 23:
-                return RemoteScreenComposables.createMutableState("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
             case 24:
                 return null;
