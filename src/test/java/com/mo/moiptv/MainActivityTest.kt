@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -88,8 +87,8 @@ class MainActivityTest {
             assertEquals(Dest.HOME, nav(scenario).tab)
             val account = runBlocking { GlobalContext.get().get<AccountService>().activeAccount.first()!! }
             assertEquals(xtream.baseUrl, account.server)
-            val categories = runBlocking { GlobalContext.get().get<CatalogRepository>().database.tokenDao.getCategories(account.id, "LIVE") }
-            assertTrue(categories.isNotEmpty())
+            val categories = GlobalContext.get().get<CatalogRepository>().database.tokenDao
+            rule.waitUntil(10_000) { runBlocking { categories.getCategories(account.id, "LIVE") }.isNotEmpty() }
         }
     }
 
