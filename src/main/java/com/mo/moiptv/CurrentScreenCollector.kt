@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each emitted screen name goes straight to RemoteScreen.setCurrent, unfiltered.
  */
 object CurrentScreenCollector : FlowCollector<String> {
-    override suspend fun emit(value: String) = RemoteScreen.setCurrent(value)
+    override suspend fun emit(value: String) = RemoteScreen.INSTANCE.setCurrent(value)
 }

@@ -1,15 +1,15 @@
 package com.mo.moiptv
 
-import unnamed.xr1
+import unnamed.AnyFunction1 as xr1
 
-class ItemKeyAt(
-    private val keyFn: xr1,
+class ItemContentTypeAt(
+    private val contentType: xr1,
     private val items: List<Any?>
 ) : xr1 {
     fun invoke(index: Int): Any? {
-        // Throws when `index` is outside `items`; the key comes from the element, not the
+        // Throws when `index` is outside `items`; the type comes from the element, not the
         // position.
-        return keyFn.invoke(items[index])
+        return contentType.invoke(items[index])
     }
 
     override fun invoke(arg: Any?): Any? {

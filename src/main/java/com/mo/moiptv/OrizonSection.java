@@ -4,7 +4,7 @@
 package com.mo.moiptv;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Orizon düzeninin bölümleri.
@@ -19,12 +19,12 @@ public enum OrizonSection {
     /**
      * Created once from values(); getEntries always returns this same object.
      */
-    private static final EnumEntryList ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<OrizonSection> ENTRIES = EnumEntriesFactory.enumEntries(values());
 
     OrizonSection() {
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<OrizonSection> getEntries() {
         return ENTRIES;
     }
 }

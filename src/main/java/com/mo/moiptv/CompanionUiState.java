@@ -1,7 +1,7 @@
 package com.mo.moiptv;
 
-import unnamed.RemoteScreenComposables;
-import unnamed.DelegateRef;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Process-wide singleton holding one observable visibility flag.
@@ -12,7 +12,7 @@ public final class CompanionUiState {
     /**
      * Starts hidden; reads in composition recompose on change.
      */
-    private static final DelegateRef visible$delegate = RemoteScreenComposables.mutableStateOf(Boolean.FALSE);
+    private static final MutableState visible$delegate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     private CompanionUiState() {
     }

@@ -4,8 +4,8 @@
  */
 package com.mo.moiptv;
 
-import unnamed.DelegateRef;
-import unnamed.RemoteScreenComposables;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Name of the section waiting to be opened, and the debug TV server flag.
@@ -16,7 +16,7 @@ public final class PendingSection {
      * A plain static field, neither volatile nor kept in a state holder, unlike the section name.
      */
     private static boolean debugTvServer;
-    private static final DelegateRef nameDelegate = RemoteScreenComposables.mutableStateOf(null);
+    private static final MutableState nameDelegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public static final com.mo.moiptv.PendingSection INSTANCE = new PendingSection();
 
     private PendingSection() {

@@ -1,6 +1,6 @@
 package com.mo.moiptv
 
-import unnamed.xr1
+import unnamed.AnyFunction1 as xr1
 
 object NullItemKey : xr1 {
     /**

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+// Compose's snapshot int state (what mutableIntStateOf makes): reads in composition recompose when the value changes.
+public class UpdateCounter extends SnapshotMutableIntStateImpl implements IntCounterRef {
+    public UpdateCounter(int value) {
+        super(value);
+    }
+
+    // MutableState<Integer>.setValue, as Compose's own int state does it.
+    @Override
+    public void setValue(Integer value) {
+        setIntValue(value);
+    }
+}
