@@ -99,6 +99,9 @@ public final class NetworkServiceAdvertiser {
             result = new Failure(th);
         }
         String address = (String) (result instanceof Failure ? null : result);
+        // A setting that binds the server to an address of this machine (tests and runs use 127.0.0.1).
+        String configured = System.getProperty("avan.companion.host");
+        if (configured != null) address = configured;
         // fallback: first site-local IPv4 across all interfaces that are up
         if (address == null) {
             Object fallback;

@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -95,6 +96,8 @@ class MainActivity : ComponentActivity() {
         AvanMessages.schedule(this)
         startup = lifecycleScope.launch { resumeAccount() }
         val isTv = isTvDevice()
+        // The TV side of the phone remote: the companion server, advertised on the home network.
+        if (isTv) lifecycleScope.launch(Dispatchers.IO) { startAdvertiserQuietly(GlobalContext.get().get()) }
         val crash = CrashReports.pending(this)
         setContent { AppRoot(nav, isTv, crash) }
     }

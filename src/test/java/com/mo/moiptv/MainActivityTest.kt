@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -27,6 +28,8 @@ import stubs.xtream.XtreamServer
 import unnamed.AccountService
 import unnamed.AppLanguage2
 import unnamed.CatalogRepository
+import unnamed.CompanionServerState
+import unnamed.NetworkServiceAdvertiser
 import unnamed.Credentials
 
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +111,12 @@ class MainActivityTest {
             assertEquals(Dest.HOME, nav.tab)
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             assertEquals(listOf<Screen>(Screen.Tab(Dest.HOME)), nav.stack)
+            // On a TV the start also runs the phone remote's companion server, here on 127.0.0.1.
+            val companion = GlobalContext.get().get<NetworkServiceAdvertiser>()
+            rule.waitUntil(5_000) { (companion.server.state.flow.value as CompanionServerState).address != null }
+            val invite = (companion.server.state.flow.value as CompanionServerState).address!!
+            assertTrue(invite, invite.startsWith("http://127.0.0.1:") && "?t=" in invite && "#k=" in invite)
+            companion.stop()
         }
     }
 
