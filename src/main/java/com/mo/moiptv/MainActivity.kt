@@ -53,7 +53,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -84,17 +83,13 @@ class MainActivity : ComponentActivity() {
     val seriesCategories = mutableStateOf<Map<String, LiveCategory>?>(null)
     val vodSeries = mutableStateOf<List<Channel>>(emptyList())
 
-    /** The start-up work: the signed-in account's catalogue, legacy data and a sync when it is stale. */
-    var startup: Job? = null
-        private set
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         CrashReports.install(this)
         AvanCloud.init(this)
         AvanMessages.handleIntent(intent)
         AvanMessages.schedule(this)
-        startup = lifecycleScope.launch { resumeAccount() }
+        lifecycleScope.launch { resumeAccount() }
         val isTv = isTvDevice()
         // The TV side of the phone remote: the companion server, advertised on the home network.
         if (isTv) lifecycleScope.launch(Dispatchers.IO) { startAdvertiserQuietly(GlobalContext.get().get()) }
