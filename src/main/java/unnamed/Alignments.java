@@ -9,6 +9,8 @@ public final class Alignments {
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
 
     private Alignments() {
     }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
-import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
@@ -62,16 +61,5 @@ class CategoryDao(@JvmField val db: RoomDatabase) {
     // Deletes the account's categories of one kind left from syncs older than generation; returns
     // how many rows went.
     suspend fun deleteStale(accountId: String, kind: String, generation: Long): Int =
-        performSuspending(db, false, true) { connection ->
-            val statement = connection.prepare("DELETE FROM category WHERE account_id = ? AND kind = ? AND generation < ?")
-            try {
-                statement.bindText(1, accountId)
-                statement.bindText(2, kind)
-                statement.bindLong(3, generation)
-                statement.step()
-                getTotalChangedRows(connection)
-            } finally {
-                statement.close()
-            }
-        }
+        performSuspending(db, false, true, QueryTask2(accountId, kind, generation, 0.toByte())) as Int
 }

@@ -24,6 +24,16 @@ public final class ComposeHelpers {
     public static void syncKeyHash(Composer composer) {
     }
 
+    /** Updater.set(composer, setter, keyHash) for the node's composite key hash (the second composer is the same one). */
+    public static void setKeyHash(int keyHash, Composer composer, Function2 setter, Composer node) {
+        set(composer, setter, Integer.valueOf(keyHash));
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in dp; the defaults mask (bit 0 start ... bit 3 bottom) leaves a side at 0. */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SidePadding.padding(modifier, start, top, end, bottom, defaults);
+    }
+
     /** The icon the home header's secondary lambda draws: an "i" in a ring. */
     public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
         return InfoIcons.info();

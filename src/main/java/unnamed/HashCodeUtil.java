@@ -22,4 +22,9 @@ public final class HashCodeUtil {
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** A key made of a prefix and a value, e.g. "e" + an episode id. */
+    public static String combine(String prefix, String value) {
+        return prefix + value;
+    }
 }

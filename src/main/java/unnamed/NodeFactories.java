@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 // Compose's layout node constructor (ComposeUiNode.Companion.Constructor), handed to Composer.createNode.
 public final class NodeFactories {
     public static final Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
+    /** The same constructor, under the name ContentSlots uses. */
+    public static final Function0 layoutNodeConstructor = layoutNode;
 
     private NodeFactories() {
     }

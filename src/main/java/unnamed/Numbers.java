@@ -24,4 +24,9 @@ public final class Numbers {
     public static Long parseLong(int radix, String text) {
         return StringsKt.toLongOrNull(text, radix);
     }
+
+    /** The decimal number a regex matched (digits only), as an Integer. */
+    public static Integer parseNumber(String digits) {
+        return Integer.valueOf(Integer.parseInt(digits));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -12,4 +13,8 @@ object PaddingModifiers {
             horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
         )
+
+    /** Modifier.padding(paddingValues) (ContentSlots). */
+    @JvmStatic
+    fun padding(modifier: Modifier, paddings: PaddingValues): Modifier = modifier.padding(paddings)
 }

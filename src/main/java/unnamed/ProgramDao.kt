@@ -5,7 +5,6 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
@@ -54,15 +53,18 @@ class ProgramDao(@JvmField val db: RoomDatabase) {
         }
 
     // The programme on air or next on one channel after now (at most one row).
+    @Suppress("UNCHECKED_CAST")
     suspend fun getCurrent(accountId: String, channel: String, now: Long): List<ProgramEntity> =
-        performSuspending(db, true, false) { connection -> upcoming(connection, accountId, channel, now, 1) }
+        performSuspending(db, true, false, QueryTask2(accountId, channel, now, 2.toByte())) as List<ProgramEntity>
 
     // The programme on air and the next three.
+    @Suppress("UNCHECKED_CAST")
     suspend fun getUpcoming(accountId: String, channel: String, now: Long): List<ProgramEntity> =
-        performSuspending(db, true, false) { connection -> upcoming(connection, accountId, channel, now, 4) }
+        performSuspending(db, true, false, QueryTask2(accountId, channel, now, 3.toByte())) as List<ProgramEntity>
 
+    @Suppress("UNCHECKED_CAST")
     fun observeUpcoming(accountId: String, channel: String, now: Long): Flow<List<ProgramEntity>> =
-        createFlow(db, false, arrayOf("programme")) { connection -> upcoming(connection, accountId, channel, now, 4) }
+        createFlow(db, false, arrayOf("programme"), QueryTask2(accountId, channel, now, 3.toByte())) as Flow<List<ProgramEntity>>
 
     // The programmes of the given channels overlapping [from, to), by start time.
     suspend fun getPrograms(accountId: String, channels: List<String>, from: Long, to: Long): List<ProgramEntity> =
@@ -113,19 +115,6 @@ class ProgramDao(@JvmField val db: RoomDatabase) {
                 statement.close()
             }
         }
-
-    private fun upcoming(connection: SQLiteConnection, accountId: String, channel: String, now: Long, limit: Long): List<ProgramEntity> {
-        val statement = connection.prepare("SELECT * FROM programme WHERE account_id = ? AND channel = ? AND end_ms > ? ORDER BY start_ms LIMIT ?")
-        try {
-            statement.bindText(1, accountId)
-            statement.bindText(2, channel)
-            statement.bindLong(3, now)
-            statement.bindLong(4, limit)
-            return readProgrammes(statement)
-        } finally {
-            statement.close()
-        }
-    }
 
     private fun readProgrammes(statement: SQLiteStatement): List<ProgramEntity> {
         val accountId = getColumnIndexOrThrow(statement, "account_id")

@@ -159,7 +159,7 @@ class ProviderRepository(
         // With nothing parsed, stored rows are left untouched.
         if (entities.isNotEmpty()) {
             database.getCategoryDao().insertAll(entities)
-            DbQueries.perform<Int>(CategoryUpdateQuery(accountId, kind, syncStamp, 0), database.getCategoryDao().db, false, true)
+            DbQueries.perform<Int>(QueryTask2(accountId, kind, syncStamp, 0.toByte()), database.getCategoryDao().db, false, true)
         }
         val categories = entities.associate { it.categoryId to it.name }
         if (categories.isNotEmpty()) return categories

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
+import com.mo.moiptv.ComposableSingletons$DiagnosticsScreenKt;
 import com.mo.moiptv.ComposableSingletons$GlobalGateKt;
 import com.mo.moiptv.ComposableSingletons$MainActivityKt;
 import com.mo.moiptv.ComposableSingletons$RemoteUiKt;
@@ -13,7 +15,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The body of a one-argument composable lambda (scope, composer, changed) held by the ComposableSingletons
  * classes; kind picks the body. Kinds 5 to 10 are the gate's button labels, 13 and 14 the
- * crash screen's buttons, 26 the remote notice's close label; all take the button's RowScope.
+ * crash screen's buttons, 26 the remote notice's close label; all take the button's RowScope. Kind 4 is the
+ * diagnostics screen's "servers, fastest first" heading, a LazyColumn item (LazyItemScope).
  * The kinds of the other ComposableSingletons classes join this switch when those classes come in.
  */
 public final class ScopedLambdaDispatcher implements Function3<Object, Composer, Integer, Unit> {
@@ -27,6 +30,8 @@ public final class ScopedLambdaDispatcher implements Function3<Object, Composer,
     public Unit invoke(Object scope, Composer composer, Integer changed) {
         int flags = changed;
         switch (kind) {
+            case 4:
+                return ComposableSingletons$DiagnosticsScreenKt.invokeFastestFirstContent((LazyItemScope) scope, composer, flags);
             case 5:
                 return ComposableSingletons$GlobalGateKt.invokeSignOutAccountBody((RowScope) scope, composer, flags);
             case 6:

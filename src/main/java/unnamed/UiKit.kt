@@ -8,6 +8,10 @@ object UiKit {
     @JvmStatic
     fun sp(value: Int): Long = TextBridge.packSp(value.toFloat())
 
+    /** A text range (start, end) packed as Compose's TextRange packs it: start << 32 | end. */
+    @JvmStatic
+    fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
     private val sport: ImageVector by lazy {
         ShellIcons.build("Avan.Sport") {
             // Ring of radius 10 to 8 around (12, 12).

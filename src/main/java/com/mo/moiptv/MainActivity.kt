@@ -1,11 +1,15 @@
 package com.mo.moiptv
 
+import android.Manifest
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -29,6 +33,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -51,7 +57,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -89,6 +98,7 @@ class MainActivity : ComponentActivity() {
         AvanCloud.init(this)
         AvanMessages.handleIntent(intent)
         AvanMessages.schedule(this)
+        installUserServers(getSharedPreferences(SPATIAL_PREFS, 0))
         lifecycleScope.launch { resumeAccount() }
         val isTv = isTvDevice()
         // The TV side of the phone remote: the companion server, advertised on the home network.
@@ -106,6 +116,23 @@ class MainActivity : ComponentActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         AvanMessages.handleIntent(intent)
+    }
+
+    companion object {
+        /**
+         * The activity's root as setContent shows it (the crash screen, or the gate and the shell under the design
+         * root); onShown runs once, after the root's first composition. ComposeLambda's variant 5 renders it.
+         */
+        @JvmStatic
+        @Composable
+        fun renderDesignRoot(onShown: Function0<*>, activity: MainActivity): Any {
+            val context = LocalContext.current
+            val isTv = remember(activity) { activity.isTvDevice() }
+            val crash = remember(activity) { CrashReports.pending(context) }
+            AppRoot(activity.nav, isTv, crash)
+            LaunchedEffect(activity) { onShown.invoke() }
+            return Unit
+        }
     }
 
     /** With a saved account: makes it current, moves legacy data into Room once, shows the cached catalogue, then syncs it. */
@@ -181,6 +208,7 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
     val accounts = remember { runCatching { GlobalContext.get().get<AccountService>() }.getOrNull() }
     val ownService by remember(accounts) { accounts?.activeAccount?.map { it != null } ?: flowOf(false) }.collectAsState(initial = null)
     var sourceOpen by remember { mutableStateOf(false) }
+    val taste = remember { TasteState(context.getSharedPreferences(SPATIAL_PREFS, 0)) }
     DesignRoot {
         val shown = report
         val own = ownService
@@ -196,9 +224,14 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
                 GlobalSourceScreen(onSignedIn = { sourceOpen = false; nav.go(Dest.HOME) }, onBack = { sourceOpen = false })
             } else {
                 GlobalGate(own, { sourceOpen = true }) {
-                    val compact = LocalConfiguration.current.screenWidthDp < 600
-                    val content: @Composable (Screen, Modifier) -> Unit = { screen, modifier -> ScreenContent(nav, screen, modifier) }
-                    AvanShellKt.AvanShell(nav, compact, isTv, content as ComposableLambda, currentComposer, 0)
+                    if (taste.setupOpen.value) {
+                        // The taste wizard: on the first run (until it is done) and from Settings' "For you" preferences.
+                        TasteSetupScreen(taste.profile.value, isTv, onDone = { taste.apply(context, nav, it) }, onClose = { taste.setupOpen.value = false })
+                    } else {
+                        val compact = LocalConfiguration.current.screenWidthDp < 600
+                        val content: @Composable (Screen, Modifier) -> Unit = { screen, modifier -> ScreenContent(nav, taste, screen, modifier) }
+                        AvanShellKt.AvanShell(nav, compact, isTv, content as ComposableLambda, currentComposer, 0)
+                    }
                 }
             }
             // Root overlays: the remote notices and the maintenance notice, then the event effect.
@@ -208,9 +241,35 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
     }
 }
 
-/** The screen of each destination: HOME shows the home header; destinations whose screens are not in yet show nothing. */
+/** The app's own preferences file (language, taste profile, user servers). */
+private const val SPATIAL_PREFS = "moiptv_spatial_prefs"
+
+/** The taste profile, whether the wizard is open (at first until onboarding is done) and the last "watch most" pick. */
+private class TasteState(val prefs: SharedPreferences) {
+    val profile = mutableStateOf(UserTasteStorage.INSTANCE.load(prefs))
+    val setupOpen = mutableStateOf(!profile.value.onboardingCompleted)
+    val watch = mutableStateOf("")
+
+    fun apply(context: Context, nav: ShellNav, choices: TasteChoices) =
+        applyTasteChoices(prefs, context, profile.value, nav, profile, setupOpen, watch, choices)
+}
+
+/**
+ * The screen of each destination: HOME shows the home header, SETTINGS the settings screen (which opens diagnostics,
+ * the server manager and the taste wizard); destinations whose screens are not in yet show nothing.
+ */
 @Composable
-private fun ScreenContent(nav: ShellNav, screen: Screen, modifier: Modifier) {
+private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modifier: Modifier) {
+    if (screen == Screen.Tab(Dest.SETTINGS)) {
+        var panel by remember { mutableStateOf<String?>(null) }
+        if (panel == "diagnostics") {
+            DiagnosticsScreen(onBack = { panel = null })
+        } else {
+            SettingsScreen({ panel = "diagnostics" }, { taste.setupOpen.value = true }, { panel = "servers" }, modifier)
+        }
+        if (panel == "servers") ServerManagerHost(onClose = { panel = null })
+        return
+    }
     val home = screen == Screen.Tab(Dest.HOME)
     Column(modifier.verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 20.dp)) {
         if (home && nav.tab == Dest.HOME) body(lambdas.`getLambda$_752777699$app`())()
@@ -268,3 +327,75 @@ private fun CrashScreen(report: String, onContinue: () -> Unit) {
         }
     }
 }
+
+/**
+ * The taste wizard's result (DeferredAction kind 0): the profile with the choices, marked done, saved to
+ * moiptv_spatial_prefs (UserTasteStorage: taste_onboarding_done, taste_teams, taste_sports, taste_genres,
+ * taste_countries, taste_notif_*), shown at once (profileState), the wizard closed (setupOpen), and the user taken to
+ * the tab of what they watch most (watchState keeps that choice). The server-alert switch is kept as it was. Alerts
+ * chosen ask for the notification permission where Android needs it; a signed-in Avan Cloud account gets the new
+ * profile (teams, sports) with a ping.
+ */
+fun applyTasteChoices(
+    prefs: SharedPreferences,
+    context: Context,
+    profile: UserTasteProfile,
+    nav: ShellNav,
+    profileState: MutableState<UserTasteProfile>,
+    setupOpen: MutableState<Boolean>,
+    watchState: MutableState<String>,
+    choices: TasteChoices,
+): Any {
+    val updated = profile.copy(
+        onboardingCompleted = true,
+        favoriteTeams = choices.teams,
+        favoriteSports = choices.sports,
+        favoriteGenres = choices.genres,
+        preferredCountries = choices.countries,
+        notifLiveMatches = choices.kickoffAlert,
+        notifSportsNews = choices.morningAlert,
+        notifMoviesSeries = choices.newVodAlert,
+    )
+    UserTasteStorage.INSTANCE.save(prefs, updated)
+    profileState.value = updated
+    watchState.value = choices.watch
+    setupOpen.value = false
+    nav.go(
+        when (choices.watch) {
+            "live" -> Dest.LIVE
+            "sports" -> Dest.SPORT
+            "movies" -> Dest.MOVIES
+            "series" -> Dest.SERIES
+            else -> Dest.HOME
+        },
+    )
+    val wantsAlerts = choices.kickoffAlert || choices.morningAlert || choices.newVodAlert
+    if (wantsAlerts && Build.VERSION.SDK_INT >= 33 && context is Activity &&
+        ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+    ) {
+        ActivityCompat.requestPermissions(context, arrayOf(Manifest.permission.POST_NOTIFICATIONS), TASTE_NOTIFICATION_REQUEST)
+    }
+    if (AvanCloud.session != null) CoroutineScope(Dispatchers.IO).launch { AvanCloud.ping() }
+    return Unit
+}
+
+/** The request code of the notification permission asked for after the taste wizard. */
+private const val TASTE_NOTIFICATION_REQUEST = 7016
+
+/** A notification switch card in the lambda-body form (ComposableLambdas kind 1): title, hint, switch. */
+@Composable
+fun notifSwitchCard(checked: Boolean, onChanged: (Boolean) -> Unit, title: String, subtitle: String): Any {
+    NotifSwitchCard(checked, onChanged, title, subtitle)
+    return Unit
+}
+
+/**
+ * The label of the spatial error screen's retry button (ComposeLambda variant 6, the button's RowScope content):
+ * "Retry servers".
+ */
+@Composable
+fun spatialErrorContent(strings: AppStrings, scope: RowScope): Any {
+    Text(strings.retryServers, fontWeight = FontWeight.Bold)
+    return Unit
+}
+

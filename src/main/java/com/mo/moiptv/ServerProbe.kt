@@ -3,4 +3,4 @@ package com.mo.moiptv
 /**
  * Both ms and accountOk are nullable, so readers must handle a missing value.
  */
-internal data class ServerProbe(val url: String, val ms: Long?, val accountOk: Boolean?)
+data class ServerProbe(val url: String, val ms: Long?, val accountOk: Boolean?)

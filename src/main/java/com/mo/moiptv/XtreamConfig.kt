@@ -32,6 +32,10 @@ object XtreamConfig {
        ======================= */
     var currentServerUrl: String by mutableStateOf(DEFAULT_SERVERS.first())
 
+    /** The servers the user's filter keeps from this list (userFilter). */
+    @JvmStatic
+    fun applyUserFilter(servers: List<String>): List<String> = userFilter(servers)
+
     /**
      * Keeps the unfiltered list so reapplyUserServers can re-filter from it after userFilter
      * changes.

@@ -49,6 +49,7 @@ class MainActivityTest {
         xtream = XtreamServer(data).start(0)
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("moiptv_spatial_prefs", 0)
         AppLanguage2.setLanguage(prefs, AppLanguage.EN)
+        prefs.edit().putBoolean("taste_onboarding_done", true).commit()
     }
 
     @After

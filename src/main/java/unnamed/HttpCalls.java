@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Set;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+// Blocking OkHttp calls of the sports code (schedules, team lists, logos).
+public final class HttpCalls {
+    private HttpCalls() {
+    }
+
+    /** Header names no sports request sets (none). */
+    public static final Set SHARED_SET = Collections.emptySet();
+
+    /** Runs request on client and returns its response, which the caller closes. */
+    public static Response execute(OkHttpClient client, Request request) throws IOException {
+        return client.newCall(request).execute();
+    }
+}

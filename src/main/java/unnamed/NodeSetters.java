@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+// The layout node setters of Compose (ComposeUiNode.Companion.SetMeasurePolicy, ...), as ComposeNodeKeys holds them.
+public final class NodeSetters {
+    public static final Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+    public static final Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+    public static final Function2 setCompositeKeyHash = ComposeNodeKeys.setKeyHash;
+    public static final Function2 setModifier = ComposeNodeKeys.setModifier;
+
+    private NodeSetters() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// a + separator + b.
+public final class TextJoin {
+    private TextJoin() {
+    }
+
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
+}

@@ -1,0 +1,22 @@
+// Written: TvComposeUtils.TitleLabel, the secondary (outlined) labelled button the first commit calls
+// (e.g. "Play from start"; compact on tablets). Only this member: the rest of TvComposeUtils is another area's.
+package unnamed
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object TvComposeUtils {
+    /** An outlined button reading [label]; [compact] makes it 40 dp high with smaller text. */
+    @JvmStatic
+    @Composable
+    fun TitleLabel(label: String, compact: Boolean, onClick: () -> Any?) {
+        OutlinedButton(onClick = { onClick() }, modifier = if (compact) Modifier.height(40.dp) else Modifier) {
+            Text(label, fontSize = if (compact) 13.sp else 15.sp)
+        }
+    }
+}
