@@ -14,13 +14,14 @@ import androidx.compose.runtime.Composer;
 
 import com.mo.moiptv.ComposableSingletons$GlobalGateKt;
 import com.mo.moiptv.ComposableSingletons$MainActivityKt;
+import com.mo.moiptv.ComposableSingletons$MyAvanScreenKt;
 
 /**
  * A two-argument function whose body the kind picks. Kind 28 is FallbackDns's plain DNS query:
  * (hostname, server IP) -> the A records the server at UDP port 53 answers, an empty list on any
  * failure or after 1.5 s. Kinds 5 to 8 are bodies of no-argument composable lambdas (composer, changed)
  * held by the ComposableSingletons classes: 5 the gate's progress indicator, 6 to 8 the home header, the
- * root overlays and the secondary icon of MainActivity. (Other kinds join this switch.)
+ * root overlays and the secondary icon of MainActivity, 9 the close glyph of My Avan's remove buttons. (Other kinds join this switch.)
  */
 public final class LambdaDispatcher implements PairFunction {
     public final byte kind;
@@ -40,6 +41,8 @@ public final class LambdaDispatcher implements PairFunction {
                 return ComposableSingletons$MainActivityKt.invokeRemoteHostsBody((Composer) first, (Integer) second);
             case 8:
                 return ComposableSingletons$MainActivityKt.invokeTextSecondaryBody((Composer) first, (Integer) second);
+            case 9:
+                return ComposableSingletons$MyAvanScreenKt.invokeCloseIconBody((Composer) first, (Integer) second);
             case 28:
                 return queryA((String) first, (String) second);
             default:

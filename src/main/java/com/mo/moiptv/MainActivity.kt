@@ -256,7 +256,8 @@ private class TasteState(val prefs: SharedPreferences) {
 
 /**
  * The screen of each destination: HOME shows the home header, SETTINGS the settings screen (which opens diagnostics,
- * the server manager and the taste wizard); destinations whose screens are not in yet show nothing.
+ * the server manager and the taste wizard), MY_AVAN the My Avan hub; destinations whose screens are not in yet show
+ * nothing.
  */
 @Composable
 private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modifier: Modifier) {
@@ -268,6 +269,20 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
             SettingsScreen({ panel = "diagnostics" }, { taste.setupOpen.value = true }, { panel = "servers" }, modifier)
         }
         if (panel == "servers") ServerManagerHost(onClose = { panel = null })
+        return
+    }
+    if (screen == Screen.Tab(Dest.MY_AVAN)) {
+        // A live channel waits in PendingPlay for the Live TV tab; movies and series open their detail screens.
+        val play = { id: Int -> PendingPlay.INSTANCE.streamId = id; nav.go(Dest.LIVE) }
+        MyAvanScreen(play, { nav.push(Screen.MovieDetail(it)) }, { nav.push(Screen.SeriesDetail(it)) }, { key ->
+            val id = key.substringAfter(':').substringBefore('-').toIntOrNull()
+            when {
+                id == null -> Unit
+                key.startsWith("movie:") -> nav.push(Screen.MovieDetail(id))
+                key.startsWith("episode:") -> nav.push(Screen.SeriesDetail(id))
+                else -> play(id)
+            }
+        }, modifier)
         return
     }
     val home = screen == Screen.Tab(Dest.HOME)

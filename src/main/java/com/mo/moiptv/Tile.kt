@@ -2,4 +2,4 @@ package com.mo.moiptv
 
 // ---------- Tiles ----------
 
-private data class Tile(val id: Int, val title: String, val image: String?, val sub: String? = null)
+data class Tile(val id: Int, val title: String, val image: String?, val sub: String? = null)

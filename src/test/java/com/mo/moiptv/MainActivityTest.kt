@@ -8,6 +8,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -42,12 +46,13 @@ class MainActivityTest {
 
     private lateinit var xtream: XtreamServer
 
+    private val prefs get() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("moiptv_spatial_prefs", 0)
+
     @Before
     fun setUp() {
         val data = File.createTempFile("xtream", ".json").apply { deleteOnExit() }
         javaClass.getResourceAsStream("/xtream/catalog.json")!!.use { input -> data.outputStream().use { input.copyTo(it) } }
         xtream = XtreamServer(data).start(0)
-        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("moiptv_spatial_prefs", 0)
         AppLanguage2.setLanguage(prefs, AppLanguage.EN)
         prefs.edit().putBoolean("taste_onboarding_done", true).commit()
     }
@@ -129,6 +134,62 @@ class MainActivityTest {
             rule.waitUntil(5_000) { rule.onAllNodesWithText("Movies").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Movies").performClick()
             assertEquals(Dest.MOVIES, nav(scenario).tab)
+        }
+    }
+
+    private fun click(text: String) = rule.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun waitFor(text: String, ms: Long = 10_000) =
+        rule.waitUntil(ms) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun firstRunShowsTheTasteWizardWhoseChoicesAreSavedAndOpenTheTabWatchedMost() {
+        prefs.edit().remove("taste_onboarding_done").commit()
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp")
+        savedAccount()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitFor("Personalize Avan")
+            click("Football")
+            click("Save & continue")
+            click("Movies & Series")
+            click("Save & continue")
+            click("Save & continue")
+            waitFor("Notification setup", 2_000)
+            click("Save & continue")
+            rule.waitForIdle()
+            assertEquals(Dest.MOVIES, nav(scenario).tab)
+            assertTrue(prefs.getBoolean("taste_onboarding_done", false))
+            assertEquals(setOf("Football"), prefs.getStringSet("taste_sports", null))
+        }
+    }
+
+    @Test
+    fun settingsRunTheDiagnosticsWhoseServerListSwitchesTheServerAndAddServersInTheServerManager() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        savedAccount()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("Settings") }
+            rule.onNodeWithContentDescription("Settings").performClick()
+            // The current server is down; the stand-in answers, so the list (fastest first) offers "Use" for it.
+            val dead = "http://127.0.0.1:1/"
+            scenario.onActivity { XtreamConfig.dynamicServers = listOf(dead, xtream.baseUrl); XtreamConfig.currentServerUrl = dead }
+            click("Diagnostics")
+            waitFor("1 / 2")
+            rule.onNode(hasScrollAction()).performScrollToNode(hasText("Use"))
+            assertTrue(rule.onAllNodesWithText("Failed").fetchSemanticsNodes().isNotEmpty())
+            click("Use")
+            waitFor("App language")
+            assertEquals(xtream.baseUrl, XtreamConfig.currentServerUrl)
+            click("Servers")
+            click("Add server")
+            rule.onNode(hasSetTextAction()).performTextInput("http://127.0.0.1:2")
+            click("Add")
+            rule.waitForIdle()
+            assertTrue(prefs.all.values.toString(), prefs.all.values.any { "http://127.0.0.1:2/" in it.toString() })
+            click("App language")
+            click("فارسی")
+            rule.waitForIdle()
+            assertEquals(AppLanguage.FA, AppLanguage2.current())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.mo.moiptv
 
-import unnamed.ContentDao
+import unnamed.EpgDao as ContentDao
 import unnamed.ListId
 
 internal class ListMetaUpdater(
@@ -17,7 +17,7 @@ internal class ListMetaUpdater(
             id = list.id,
             accountId = list.accountId,
             name = name,
-            icon = icon,
+            iconKey = icon,
             createdAt = list.createdAt,
         )
         user.updateList(updated)

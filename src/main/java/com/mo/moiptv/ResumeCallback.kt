@@ -1,10 +1,10 @@
 package com.mo.moiptv
 
 import unnamed.Callback
-import unnamed.CallbackFunction
+import unnamed.xr1 as CallbackFunction
 import unnamed.WatchProgressEntity
 
-private class ResumeCallback(
+internal class ResumeCallback(
     private val onResume: CallbackFunction,
     private val p: WatchProgressEntity,
 ) : Callback {

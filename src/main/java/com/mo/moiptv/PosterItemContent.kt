@@ -1,16 +1,16 @@
 package com.mo.moiptv
 
 import unnamed.EpgDao
-import unnamed.gq2
-import unnamed.jt3
-import unnamed.kt1
-import unnamed.o56
-import unnamed.os1
-import unnamed.ti0
-import unnamed.vi0
-import unnamed.vr1
+import androidx.compose.foundation.lazy.LazyItemScope as gq2
+import androidx.compose.runtime.MutableState as jt3
+import androidx.compose.runtime.Composer as kt1
+import kotlin.Unit as o56
+import kotlin.jvm.functions.Function4 as os1
+import androidx.compose.runtime.Composer.Companion as ti0
+import androidx.compose.runtime.Composer as vi0
+import unnamed.Callback as vr1
 import unnamed.xr1
-import unnamed.yo0
+import kotlinx.coroutines.CoroutineScope as yo0
 
 /** Lazy-list item content that renders a [PosterCard] for each tile. */
 internal class PosterItemContent(
@@ -19,8 +19,8 @@ internal class PosterItemContent(
     private val user: EpgDao,
     private val accountId: String,
     private val onOpenSeries: xr1,
-    private val editDelegate: jt3
-): os1 {
+    private val editDelegate: jt3<Boolean>
+): os1<Any?, Any?, Any?, Any?, Any?> {
     /**
      * The generated `dirty` flags come from `changed`, filling in the itemScope and index bits
      * when the caller left them clear.

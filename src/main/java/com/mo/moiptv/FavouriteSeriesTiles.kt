@@ -5,10 +5,10 @@ import unnamed.DatabaseCalls
 import unnamed.QueryTask
 import unnamed.Series
 import unnamed.SqlPlaceholders
-import unnamed.StateFlowLike
+import androidx.compose.runtime.State as StateFlowLike
 
 /** Favourite series rows of the account, mapped to tiles in favourite order. */
-private suspend fun loadFavouriteSeriesTiles(
+internal suspend fun loadFavouriteSeriesTiles(
     db: AvanDatabase,
     accountId: String,
     favSeries: StateFlowLike<List<Int>>,
@@ -35,8 +35,8 @@ private suspend fun loadFavouriteSeriesTiles(
             Tile(
                 id = s.id,
                 title = s.title.ifBlank { s.name },
-                cover = s.cover,
-                subtitle = s.episodeCount.takeIf { it > 0 }?.toString(),
+                image = s.cover,
+                sub = s.year.takeIf { it > 0 }?.toString(),
             )
         }
     }

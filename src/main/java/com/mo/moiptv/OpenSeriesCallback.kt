@@ -1,9 +1,9 @@
 package com.mo.moiptv
 
 import unnamed.Callback
-import unnamed.CallbackFunction
+import unnamed.xr1 as CallbackFunction
 
-private class OpenSeriesCallback(
+internal class OpenSeriesCallback(
     private val onOpenSeries: CallbackFunction,
     private val m: Tile,
 ) : Callback {

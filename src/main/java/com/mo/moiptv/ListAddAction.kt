@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ChannelEntity
-import unnamed.ContentDao
+import unnamed.EpgDao as ContentDao
 import unnamed.ListId
 
 internal class ListAddAction(

@@ -1,7 +1,7 @@
 package com.mo.moiptv
 
 import unnamed.ChannelEntity
-import unnamed.ContentDao
+import unnamed.EpgDao as ContentDao
 import unnamed.ListId
 import unnamed.PlaylistStreamRecord
 
@@ -19,8 +19,8 @@ internal class ListEntryAdder(
             listOf(
                 PlaylistStreamRecord(
                     listId = list.id,
-                    streamId = channel.streamId,
-                    sortOrder = nextSort,
+                    itemId = channel.streamId,
+                    position = nextSort,
                 ),
             ),
         )

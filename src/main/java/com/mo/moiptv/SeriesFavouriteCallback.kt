@@ -6,19 +6,19 @@ import kotlinx.coroutines.launch
 import unnamed.Callback
 import unnamed.EpgDao
 
-private class MovieFavouriteCallback(
+internal class SeriesFavouriteCallback(
     private val scope: CoroutineScope,
     private val user: EpgDao,
     private val accountId: String,
     private val m: Tile,
 ) : Callback {
     /**
-     * Marks the tile as a "VOD" favourite of the account on IO. Invoke returns before the write
+     * Marks the tile as a "SERIES" favourite of the account on IO. Invoke returns before the write
      * finishes.
      */
     override fun invoke() {
         scope.launch(Dispatchers.IO) {
-            user.setFavourite(accountId, "VOD", m.id)
+            user.delete(accountId, "SERIES", m.id)
         }
     }
 }

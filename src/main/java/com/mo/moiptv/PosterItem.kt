@@ -1,12 +1,12 @@
 package com.mo.moiptv
 
 import unnamed.EpgDao
-import unnamed.gq2
-import unnamed.jt3
-import unnamed.kt1
-import unnamed.ti0
-import unnamed.vi0
-import unnamed.yo0
+import androidx.compose.foundation.lazy.LazyItemScope as gq2
+import androidx.compose.runtime.MutableState as jt3
+import androidx.compose.runtime.Composer as kt1
+import androidx.compose.runtime.Composer.Companion as ti0
+import androidx.compose.runtime.Composer as vi0
+import kotlinx.coroutines.CoroutineScope as yo0
 
 /**
  * Draws the item at index as a PosterCard. Every element must be a Tile, or the cast throws.

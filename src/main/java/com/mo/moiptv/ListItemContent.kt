@@ -5,9 +5,9 @@ import androidx.compose.runtime.remember
 import com.avan.tv.R
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ChannelEntity
-import unnamed.ContentDao
+import unnamed.EpgDao as ContentDao
 import unnamed.ListId
-import unnamed.resourceString
+import androidx.compose.ui.res.stringResource as resourceString
 
 internal class ListItemContent(
     private val items: List<ChannelEntity>,

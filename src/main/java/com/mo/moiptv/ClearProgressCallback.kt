@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.Callback
-import unnamed.ContentDao
+import unnamed.EpgDao as ContentDao
 import unnamed.DatabaseCalls
 import unnamed.EpgDao
 import unnamed.QueryInvoker
 import unnamed.WatchProgressEntity
 
-private class ClearProgressCallback(
+internal class ClearProgressCallback(
     private val scope: CoroutineScope,
     private val user: EpgDao,
     private val accountId: String,

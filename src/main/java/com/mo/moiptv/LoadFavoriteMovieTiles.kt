@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Movie
 import unnamed.QueryTask
-import unnamed.appendPlaceholders
+import androidx.room.util.appendPlaceholders
 import unnamed.performSuspending
 
 suspend fun loadFavoriteMovieTiles(db: AvanDatabase, uid: String, favIds: List<Int>): List<Tile> = withContext(Dispatchers.IO) {
@@ -29,9 +29,9 @@ suspend fun loadFavoriteMovieTiles(db: AvanDatabase, uid: String, favIds: List<I
         // A repeated id in favIds yields a repeated tile.
         Tile(
             id = m.streamId,
-            name = m.title.ifBlank { m.name },
-            logo = m.logo,
-            rating = if (m.rating > 0) m.rating.toString() else null,
+            title = m.title.ifBlank { m.name },
+            image = m.logo,
+            sub = if (m.rating > 0) m.rating.toString() else null,
         )
     }
 }

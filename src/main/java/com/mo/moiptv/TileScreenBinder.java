@@ -1,11 +1,11 @@
 package com.mo.moiptv;
 
 import unnamed.Callback;
-import unnamed.ComposableFunction2;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambda for tiles; kind selects which body runs.
-public final class TileScreenBinder implements ComposableFunction2 {
+public final class TileScreenBinder implements Function2 {
     public final byte kind;
     public final Tile tile;
     public final boolean selected;
@@ -22,16 +22,16 @@ public final class TileScreenBinder implements ComposableFunction2 {
         this.changed = changed;
     }
 
-    @Override // unnamed.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Both bodies get the same tile, selection flag, callbacks and captured changed value,
         // plus the Composer2 and Integer passed at invoke. Kind 0 draws a card and any other kind
         // a row.
         switch (kind) {
             case 0:
-                return MyAvanScreenKt.tileCard(this.tile, this.selected, onOpen, onSetDefault, changed, (Composer2) obj, (Integer) obj2);
+                return MyAvanScreenKt.tileCard(this.tile, this.selected, onOpen, onSetDefault, changed, (Composer) obj, (Integer) obj2);
             default:
-                return MyAvanScreenKt.tileRow(this.tile, this.selected, onOpen, onSetDefault, changed, (Composer2) obj, (Integer) obj2);
+                return MyAvanScreenKt.tileRow(this.tile, this.selected, onOpen, onSetDefault, changed, (Composer) obj, (Integer) obj2);
         }
     }
 }

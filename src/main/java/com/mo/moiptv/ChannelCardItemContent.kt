@@ -1,18 +1,18 @@
 package com.mo.moiptv
 
-import unnamed.gq2
-import unnamed.kt1
-import unnamed.o56
-import unnamed.os1
-import unnamed.ti0
-import unnamed.vi0
-import unnamed.vr1
+import androidx.compose.foundation.lazy.LazyItemScope as gq2
+import androidx.compose.runtime.Composer as kt1
+import kotlin.Unit as o56
+import kotlin.jvm.functions.Function4 as os1
+import androidx.compose.runtime.Composer.Companion as ti0
+import androidx.compose.runtime.Composer as vi0
+import unnamed.Callback as vr1
 import unnamed.xr1
 
 /** Lazy-list item content that renders a [ChannelCard] for each tile. */
 internal class ChannelCardItemContent(
     private val items: List<Tile>,
-    private val onPlayChannel: xr1): os1 {
+    private val onPlayChannel: xr1): os1<Any?, Any?, Any?, Any?, Any?> {
     fun invoke(itemScope: gq2, index: Int, composer: vi0, changed: Int) {
         var dirty = if ((changed and 6) == 0) {
             (if ((composer as kt1).f(itemScope)) 4 else 2) or changed

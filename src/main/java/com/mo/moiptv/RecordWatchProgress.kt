@@ -7,15 +7,15 @@ suspend fun recordWatchProgress(avanDb: AvanDatabase, key: String, stream: LiveS
     // Any failure from the upsert is dropped, so the caller never sees an error. watchedAt is the
     // wall-clock time of this call.
     runCatching {
-        avanDb.watchProgressDao().upsert(
+        avanDb.watchProgressDao.upsert(
             WatchProgressEntity(
-                accountId  = XtreamConfig.ACCOUNT_ID,
-                streamId   = key,
-                title      = stream.cleanName,
-                logoUrl    = stream.icon,
-                posMs      = posMs,
-                durationMs = durMs,
-                watchedAt  = System.currentTimeMillis()
+                /* accountId  = */ XtreamConfig.ACCOUNT_ID,
+                /* streamId   = */ key,
+                /* title      = */ stream.cleanName,
+                /* logoUrl    = */ stream.icon,
+                /* posMs      = */ posMs,
+                /* durationMs = */ durMs,
+                /* watchedAt  = */ System.currentTimeMillis()
             )
         )
     }

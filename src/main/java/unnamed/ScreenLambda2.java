@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.mo.moiptv.MyAvanScreenKt;
 
 /**
@@ -24,7 +26,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         byte kind = this.kind;
         String subtitle = this.subtitle;
         String title = this.title;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The cast runs for both kinds, so a non-Integer changedArg throws even though kind 0
         // ignores it.
         Integer changed = (Integer) changedArg;

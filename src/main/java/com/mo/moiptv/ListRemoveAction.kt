@@ -3,7 +3,7 @@ package com.mo.moiptv
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ContentDao
+import unnamed.EpgDao as ContentDao
 import unnamed.ListId
 
 internal class ListRemoveAction(

@@ -1,9 +1,9 @@
 package com.mo.moiptv
 
 import unnamed.Callback
-import unnamed.CallbackFunction
+import unnamed.xr1 as CallbackFunction
 
-private class UnfavouriteChannelCallback(
+internal class UnfavouriteChannelCallback(
     private val onUnfavouriteChannel: CallbackFunction,
     private val c: Tile,
 ) : Callback {

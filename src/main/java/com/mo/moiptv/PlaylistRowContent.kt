@@ -5,14 +5,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.outlined.Circle
+import com.mo.moiptv.MyAvanIcons as Icons
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -34,7 +33,7 @@ fun PlaylistRowContent(
         Text(
             text = playlist.name,
             modifier = Modifier.weight(1f),
-            color = DesignTokens.textPrimary,
+            color = Color(DesignTokens.INSTANCE.textPrimary_0d7_KjU.toULong()),
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
         )
@@ -49,7 +48,7 @@ fun PlaylistRowContent(
                 },
             contentDescription = null,
             modifier = Modifier.size(22.dp),
-            tint = if (isIncluded) DesignTokens.accentGreen else DesignTokens.textSecondary,
+            tint = Color(if (isIncluded) DesignTokens.INSTANCE.accentGreen_0d7_KjU.toULong() else DesignTokens.INSTANCE.textSecondary_0d7_KjU.toULong()),
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.mo.moiptv
 
 import unnamed.ListId
-import unnamed.jt3
+import androidx.compose.runtime.MutableState as jt3
 
 /**
  * Runs `MyAvanScreen$lambda$9` with openList first and listId second, the reverse of the

@@ -2,28 +2,29 @@ package com.mo.moiptv
 
 import com.avan.tv.R
 import unnamed.EpgDao
-import unnamed.KeyUtils
+import com.mo.moiptv.MyAvanText as KeyUtils
 import unnamed.ListId
-import unnamed.gq2
-import unnamed.jt3
-import unnamed.kt1
-import unnamed.o56
-import unnamed.os1
-import unnamed.si5
-import unnamed.ti0
-import unnamed.vi0
-import unnamed.vr1
-import unnamed.yo0
+import unnamed.PlaylistStreamRecord
+import androidx.compose.foundation.lazy.LazyItemScope as gq2
+import androidx.compose.runtime.MutableState as jt3
+import androidx.compose.runtime.Composer as kt1
+import kotlin.Unit as o56
+import kotlin.jvm.functions.Function4 as os1
+import androidx.compose.runtime.State as si5
+import androidx.compose.runtime.Composer.Companion as ti0
+import androidx.compose.runtime.Composer as vi0
+import unnamed.Callback as vr1
+import kotlinx.coroutines.CoroutineScope as yo0
 
 /** Lazy-list item content that renders a [ListCard] for each list. */
 internal class ListCardItemContent(
     private val items: List<ListId>,
     private val scope: yo0,
     private val user: EpgDao,
-    private val listItemsDelegate: si5,
-    private val editDelegate: jt3,
-    private val openListDelegate: jt3
-): os1 {
+    private val listItemsDelegate: si5<List<PlaylistStreamRecord>>,
+    private val editDelegate: jt3<Boolean>,
+    private val openListDelegate: jt3<ListId?>
+): os1<Any?, Any?, Any?, Any?, Any?> {
     fun invoke(itemScope: gq2, index: Int, composer: vi0, changed: Int) {
         var dirty = if ((changed and 6) == 0) {
             (if ((composer as kt1).f(itemScope)) 4 else 2) or changed

@@ -1,9 +1,9 @@
 package com.mo.moiptv
 
 import unnamed.Callback
-import unnamed.CallbackFunction
+import unnamed.xr1 as CallbackFunction
 
-private class OpenMovieCallback(
+internal class OpenMovieCallback(
     private val onOpenMovie: CallbackFunction,
     private val m: Tile,
 ) : Callback {

@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.Callback
-import unnamed.ContentDao
+import unnamed.EpgDao as ContentDao
 import unnamed.DatabaseCalls
 import unnamed.DbQueryFunction
 import unnamed.EpgDao
 import unnamed.ListId
 
-private class SeriesFavouriteResetCallback(
+internal class SeriesFavouriteResetCallback(
     private val scope: CoroutineScope,
     private val user: EpgDao,
     private val l: ListId,

@@ -1,6 +1,6 @@
 package com.mo.moiptv
 
-import unnamed.ContentDao
+import unnamed.EpgDao as ContentDao
 import unnamed.ListId
 
 internal class ListItemRemover(

@@ -1,10 +1,10 @@
 package com.mo.moiptv
 
-import unnamed.gq2
-import unnamed.jt3
-import unnamed.kt1
-import unnamed.ti0
-import unnamed.vi0
+import androidx.compose.foundation.lazy.LazyItemScope as gq2
+import androidx.compose.runtime.MutableState as jt3
+import androidx.compose.runtime.Composer as kt1
+import androidx.compose.runtime.Composer.Companion as ti0
+import androidx.compose.runtime.Composer as vi0
 
 /**
  * Draws the item at index as a ChannelCard. Every element must be a Tile, or the cast throws.
