@@ -14,4 +14,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** The horizontal alignment of a column's children when none is given (Alignment.Start). */
+    public static final Alignment.Horizontal COLUMN_CONTENT = Alignment.Companion.getStart();
 }

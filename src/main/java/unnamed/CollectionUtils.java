@@ -29,4 +29,12 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /**
+     * Kotlin's ByteArray.joinToString(separator, transform = transform): prefix, postfix and the limit keep their
+     * defaults (the callers' defaults mask).
+     */
+    public static String joinToString(byte[] bytes, CharSequence separator, kotlin.jvm.functions.Function1<? super Byte, ? extends CharSequence> transform, int defaults) {
+        return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
+    }
 }

@@ -38,4 +38,14 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
         return InfoIcons.info();
     }
+
+    /** remember { MutableInteractionSource() } for an empty slot: creates the source and stores it in the current slot. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createInteractionTracker(Composer composer) {
+        return ComposeSupport.newInteractionSource(composer);
+    }
+
+    /** Updater.set(keyHash, SetCompositeKeyHash) on the node being emitted (the composer is passed twice by the callers). */
+    public static void setCompositeHash(int keyHash, Composer composer, Function2 setter, Composer node) {
+        setKeyHash(keyHash, composer, setter, node);
+    }
 }

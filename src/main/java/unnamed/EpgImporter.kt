@@ -84,6 +84,15 @@ class EpgImporter(
         return stored
     }
 
+    /**
+     * Whether the account's guide needs a new import: no EPG sync saved yet, or the last one is older than
+     * [maxAgeMs] (DelayContinuation is this function's coroutine frame in the first commit).
+     */
+    suspend fun isExpired(accountId: String?, maxAgeMs: Long): Boolean {
+        val record = database.syncStatusDao().get(accountId ?: return true, "EPG") ?: return true
+        return clock() - record.syncedAt > maxAgeMs
+    }
+
     companion object {
         /** "20250101120000 +0330" (offset optional, UTC without) as epoch milliseconds; null when unreadable. */
         @JvmStatic

@@ -9,4 +9,9 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    /** The weight of dialog button labels (FontWeight.SemiBold). */
+    public static final FontWeight BUTTON = FontWeight.Companion.getSemiBold();
+    /** The weight of dialog titles (FontWeight.Bold). */
+    public static final FontWeight TITLE = FontWeight.Companion.getBold();
 }

@@ -27,4 +27,9 @@ public final class HashCodeUtil {
     public static String combine(String prefix, String value) {
         return prefix + value;
     }
+
+    /** Null-safe equality (kotlin.jvm.internal.Intrinsics.areEqual). */
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

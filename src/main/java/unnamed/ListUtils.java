@@ -23,4 +23,9 @@ public final class ListUtils {
     public static List take(Iterable items, int n) {
         return CollectionsKt.take(items, n);
     }
+
+    // Kotlin's throwIndexOverflow: an indexed loop ran past Int.MAX_VALUE.
+    public static void indexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -65,4 +65,26 @@ object ModifierExtensions {
     @Composable
     fun collectIsFocused(interactionSource: MutableInteractionSource): State<Boolean> =
         interactionSource.collectIsFocusedAsState()
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with the decompiled code's
+     * callback: bit 2 of defaults means enabled, bit 3 no label, bit 4 no role.
+     */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        onClick: () -> Any?,
+        defaults: Int,
+    ): Modifier =
+        modifier.clickable(
+            interactionSource = interactionSource,
+            indication = indication,
+            enabled = if (defaults and 4 != 0) true else enabled,
+            onClickLabel = if (defaults and 8 != 0) null else onClickLabel,
+            onClick = { onClick() },
+        )
 }

@@ -12,4 +12,7 @@ public final class NodeFactories {
 
     private NodeFactories() {
     }
+
+    /** The same constructor as a NodeFactory, under the name ParentalDialogKt uses. */
+    public static final NodeFactory LAYOUT_NODE = new NodeFactory(layoutNode);
 }

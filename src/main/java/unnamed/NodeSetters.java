@@ -11,4 +11,10 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    /** The same setters as NodeSetter values, under the names ParentalDialogKt uses. */
+    public static final NodeSetter SET_POLICY = new NodeSetter(setMeasurePolicy);
+    public static final NodeSetter SET_LOCALS = new NodeSetter(setLocalMap);
+    public static final NodeSetter SET_HASH = new NodeSetter(setCompositeKeyHash);
+    public static final NodeSetter SET_MODIFIER = new NodeSetter(setModifier);
 }

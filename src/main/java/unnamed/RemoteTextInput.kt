@@ -18,6 +18,15 @@ fun Modifier.remoteTextInput(
     value: String,
     onText: (String) -> Unit,
     onSubmit: () -> Unit,
+): Modifier = remoteTextInput(label, value, onText, false, onSubmit)
+
+/** remoteTextInput for a field whose text is secret (a PIN): the phone is told to mask it. */
+fun Modifier.remoteTextInput(
+    label: String,
+    value: String,
+    onText: (String) -> Unit,
+    secret: Boolean,
+    onSubmit: () -> Unit,
 ): Modifier = composed {
     val currentOnText by rememberUpdatedState(onText)
     val currentOnSubmit by rememberUpdatedState(onSubmit)
@@ -27,7 +36,7 @@ fun Modifier.remoteTextInput(
 
     fun publish() {
         val field = FieldState(
-            label, false, value, null,
+            label, secret, value, null,
             object : TextCallback {
                 override fun invoke(p1: Any?): Any {
                     currentOnText(p1 as String)
@@ -47,7 +56,7 @@ fun Modifier.remoteTextInput(
     }
 
     // While focused, the phone sees the field's current label and value.
-    DisposableEffect(focused, label, value) {
+    DisposableEffect(focused, label, value, secret) {
         if (focused) publish() else clear()
         onDispose { }
     }

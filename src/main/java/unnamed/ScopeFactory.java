@@ -11,4 +11,21 @@ public final class ScopeFactory {
     public static ContextScope createScope(CoroutineContext context) {
         return new ContextScope(context.get(Job.Key) != null ? context : context.plus(CoroutineContexts.newJob()));
     }
+
+    // The seasonal wordmark's pieces (ProgrammeSearchTask kind 0), drawn by AvanWordmark.
+    public static void drawSegment(MediaBuffer buffer, long color, StrokeStyle style, float x) {
+        AvanWordmark.drawLetterA(buffer, color, style, x);
+    }
+
+    public static void drawChristmasExtras(MediaBuffer buffer) {
+        AvanWordmark.drawChristmasHat(buffer);
+    }
+
+    public static void drawYaldaExtras(MediaBuffer buffer, float x) {
+        AvanWordmark.drawPomegranate(buffer, x);
+    }
+
+    public static androidx.compose.ui.graphics.Path parsePath(String pathData) {
+        return AvanWordmark.parsePath(pathData);
+    }
 }

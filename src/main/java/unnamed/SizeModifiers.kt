@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.widthIn
 
 // Compose's size modifiers (foundation.layout SizeKt); lengths are in dp, fills are fractions.
 object SizeModifiers {
@@ -28,4 +29,8 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Modifier.widthIn(max = max.dp); bit 0 of defaults leaves the minimum unspecified (the only form called). */
+    @JvmStatic
+    fun maxWidth(modifier: Modifier, max: Float, defaults: Int): Modifier = modifier.widthIn(max = max.dp)
 }

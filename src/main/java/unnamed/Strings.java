@@ -48,4 +48,14 @@ public final class Strings {
         }
         return text;
     }
+
+    /** The app's text for a string resource (AppHelpers.resourceText). */
+    public static String getString(int id) {
+        return AppHelpers.INSTANCE.resourceText(id);
+    }
+
+    /** String concatenation (Kotlin's a + b on strings); a null side reads "null". */
+    public static String concat(String a, String b) {
+        return String.valueOf(a) + b;
+    }
 }

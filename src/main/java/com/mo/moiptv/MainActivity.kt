@@ -99,6 +99,7 @@ class MainActivity : ComponentActivity() {
         AvanMessages.handleIntent(intent)
         AvanMessages.schedule(this)
         installUserServers(getSharedPreferences(SPATIAL_PREFS, 0))
+        initParentalLock(this)
         lifecycleScope.launch { resumeAccount() }
         val isTv = isTvDevice()
         // The TV side of the phone remote: the companion server, advertised on the home network.
@@ -256,8 +257,8 @@ private class TasteState(val prefs: SharedPreferences) {
 
 /**
  * The screen of each destination: HOME shows the home header, SETTINGS the settings screen (which opens diagnostics,
- * the server manager and the taste wizard), MY_AVAN the My Avan hub; destinations whose screens are not in yet show
- * nothing.
+ * the server manager, the parental lock and the taste wizard), GUIDE the TV guide, MY_AVAN the My Avan hub; destinations whose screens
+ * are not in yet show nothing.
  */
 @Composable
 private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modifier: Modifier) {
@@ -266,14 +267,21 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
         if (panel == "diagnostics") {
             DiagnosticsScreen(onBack = { panel = null })
         } else {
-            SettingsScreen({ panel = "diagnostics" }, { taste.setupOpen.value = true }, { panel = "servers" }, modifier)
+            SettingsScreen({ panel = "diagnostics" }, { taste.setupOpen.value = true }, { panel = "servers" }, modifier,
+                onOpenParentalLock = { panel = "parental" })
         }
         if (panel == "servers") ServerManagerHost(onClose = { panel = null })
+        if (panel == "parental") ParentalLockDialog(onClose = { panel = null })
+        return
+    }
+    // A live channel to play waits in PendingPlay for the Live TV tab.
+    val play = { id: Int -> PendingPlay.INSTANCE.streamId = id; nav.go(Dest.LIVE) }
+    if (screen == Screen.Tab(Dest.GUIDE)) {
+        GuideScreen(play, modifier)
         return
     }
     if (screen == Screen.Tab(Dest.MY_AVAN)) {
-        // A live channel waits in PendingPlay for the Live TV tab; movies and series open their detail screens.
-        val play = { id: Int -> PendingPlay.INSTANCE.streamId = id; nav.go(Dest.LIVE) }
+        // Movies and series open their detail screens.
         MyAvanScreen(play, { nav.push(Screen.MovieDetail(it)) }, { nav.push(Screen.SeriesDetail(it)) }, { key ->
             val id = key.substringAfter(':').substringBefore('-').toIntOrNull()
             when {

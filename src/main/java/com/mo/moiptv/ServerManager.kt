@@ -30,6 +30,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -361,4 +362,26 @@ LaunchedEffect(Unit) { var i = 0; while (i < 20) { try { firstFocus.requestFocus
             }
         }
     }
+}
+
+/**
+ * ServerManagerDialog's submit() on the dialog's states, as its lifted local function (the decompiled add button's
+ * lambda, ParentalCheckTask's default case, calls it): the typed address is normalized; an unusable or already listed
+ * one sets [error], otherwise it goes to [onAdd] and the field is cleared and hidden.
+ */
+fun invokeSubmit(
+    rows: List<ServerRow>,
+    onAdd: (String) -> Unit,
+    input: MutableState<String>,
+    error: MutableState<String?>,
+    adding: MutableState<Boolean>,
+): Unit? {
+    val norm = UserServers.INSTANCE.normalize(input.value)
+    when {
+        norm == null -> error.value = str(R.string.servermanager_not_a_valid_address_example_exampl)
+        rows.any { it.url == norm } -> error.value = str(R.string.servermanager_this_server_is_already_listed)
+        else -> { onAdd(norm); input.value = ""; error.value = null; adding.value = false }
+    }
+    // Unit as an object: the lambda that calls this returns its result.
+    return Unit
 }

@@ -7,8 +7,8 @@ import org.koin.core.context.GlobalContext
 import unnamed.oz4
 
 /**
- * Robolectric makes a new AvanApp for each test, and Koin starts once a process: this stops it after each test.
- * Before it, WorkManager gets its test set-up, which androidx.startup's provider does on a device.
+ * Robolectric makes a new AvanApp for each test, and Koin starts once a process: this stops it after each test,
+ * and drops the user-server filter a test's MainActivity installed over that test's preferences. Before it, WorkManager gets its test set-up, which androidx.startup's provider does on a device.
  */
 class KoinReset : ExternalResource() {
     override fun before() {
@@ -18,5 +18,6 @@ class KoinReset : ExternalResource() {
     override fun after() {
         GlobalContext.stopKoin()
         oz4.z = null
+        XtreamConfig.userFilter = { it }
     }
 }

@@ -55,4 +55,9 @@ public abstract class AvanDatabase extends yw4 {
     public final ProgramDao programDao() {
         return getSyncStateDao();
     }
+
+    // The favourites / progress / lists DAO under the name the guide's channel-favourite removal calls.
+    public final EpgDao watchProgressDao() {
+        return getWatchProgressDao();
+    }
 }

@@ -2,29 +2,29 @@ package com.mo.moiptv;
 
 import android.content.SharedPreferences;
 
-import unnamed.AlignmentLambda;
+import unnamed.AlignLambda;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BorderModifiers;
-import unnamed.BoxPolicies;
+import unnamed.BoxLayouts;
 import unnamed.ButtonRestart;
 import unnamed.Callback;
-import unnamed.CallbackAction;
+import unnamed.WrapperLambda;
 import unnamed.CallbackFunction;
 import unnamed.ChangedFlags;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableLambdas;
+import unnamed.ColumnPolicyFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.EntityAdapterBase;
 import unnamed.ComposeHelpers;
-import unnamed.ComposerCore;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposerSlots;
 import unnamed.ContentFunction;
 import unnamed.CornerShape;
 import unnamed.DelegateRef;
 import unnamed.DialogRestart;
 import unnamed.Dialogs;
-import unnamed.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.Equality;
 import unnamed.FieldLayouts;
@@ -33,13 +33,13 @@ import unnamed.FilterInput;
 import unnamed.FontWeights;
 import unnamed.HidingAction;
 import unnamed.Indications;
-import unnamed.InteractionTracker;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.KeyboardConfig;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import unnamed.ModifierEffects;
 import unnamed.ModifierExtensions;
-import unnamed.ModifierMaterializer;
+import unnamed.LayoutModifiers;
 import unnamed.NodeFactories;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
@@ -51,7 +51,6 @@ import unnamed.ParentalState;
 import unnamed.PinMask;
 import unnamed.PinUpdate;
 import unnamed.ResetPinAction;
-import unnamed.RestartScope;
 import unnamed.SavePinAction;
 import unnamed.Shapes;
 import unnamed.ShowUntilCloseAction;
@@ -63,7 +62,6 @@ import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.TextStyling;
 import unnamed.TextViews;
-import unnamed.UiModifier;
 import unnamed.UnitValue;
 import unnamed.Units;
 
@@ -75,9 +73,9 @@ public final class ParentalDialogKt {
      * 128 means unchanged and 4, 32 or 256 means changed. A zero slot means the caller did not
      * know, so it is checked here.
      */
-    private static final void Btn(String text, boolean primary, Callback onClick, ComposerHandle composerHandle, int changed,
+    private static final void Btn(String text, boolean primary, Callback onClick, Composer composerHandle, int changed,
             int defaults) {
-        ComposerCore composer = (ComposerCore) composerHandle;
+        Composer composer = composerHandle;
         composer.startRestartGroup(-1459157052);
         int dirty;
         if ((changed & 6) == 0) {
@@ -91,7 +89,7 @@ public final class ParentalDialogKt {
         if (primaryDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(primary) ? 32 : 16;
+            dirty |= composer.changed(primary) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -99,31 +97,31 @@ public final class ParentalDialogKt {
         // The mask 0x93 covers bit 1 and the low bit of each slot. 146 (2 + 16 + 128) means every
         // argument reported unchanged and bit 1 is clear, which is the only case where the body is
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (primaryDefault != 0) {
                 primary = false;
             }
             // The tracker in this slot is reused. A new one is made only when the slot is empty,
             // so focus and press state survive recomposition.
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ComposerSlots.EMPTY
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == ComposerSlots.EMPTY
                     ? ComposeHelpers.createInteractionTracker(composer) : remembered);
-            UiModifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 46.0F);
+            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 46.0F);
             CornerShape shape = Shapes.DEFAULT_ROUNDED;
             // The same tracker feeds both the focus highlight and clickable, so they see the same
             // interactions.
-            UiModifier modifier = ModifierExtensions.clickable(BorderModifiers.background(ModifierExtensions.clip(
+            Modifier modifier = ModifierExtensions.clickable(BorderModifiers.background(ModifierExtensions.clip(
                     ModifierEffects.focusHighlight(sized, interactions, shape, composer, 54, 0), shape),
                     primary ? -10780247653875712L : -64142025145974784L, Dialogs.RECTANGLE), interactions,
                     Indications.create(null, 251), false, null, onClick, 28);
-            LayoutPolicy boxPolicy = BoxPolicies.box(Alignments.BOX_CONTENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutModifiers.materialize(composer, modifier);
             // Creates the layout node on first insertion and reuses the existing one otherwise.
             // The setters below run in both cases.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -139,19 +137,19 @@ public final class ParentalDialogKt {
             TextViews.text(text, null, textColor, Units.sp(15), FontWeights.BUTTON, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, dirty & 0xe | 0x186000, 0, 262058);
             // Closes the node opened by startReusableNode; it must pair with it.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block lets this button recompose alone with the same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRestart(text, primary, onClick, changed, defaults, (byte) 3);
+            scope.updateScope(new ButtonRestart(text, primary, onClick, changed, defaults, (byte) 3));
         }
     }
 
-    private static final UnitValue btnRestart(String text, boolean primary, Callback onClick, int changed, int defaults,
-            ComposerHandle composerHandle, int ignored) {
+    private static final Unit btnRestart(String text, boolean primary, Callback onClick, int changed, int defaults,
+            Composer composerHandle, int ignored) {
         // Bit 1 goes to shouldExecute as its first argument, so the restarted call runs its body
         // even if no slot reports a change.
         Btn(text, primary, onClick, composerHandle, ChangedFlags.update(changed | 1), defaults);
@@ -163,12 +161,12 @@ public final class ParentalDialogKt {
      * text, pending action and whether a PIN exists. Dismissing it calls onClose.
      */
     public static final void ParentalDialog(boolean enabled, SharedPreferences preferences, Callback onClose,
-            ComposerHandle composerHandle, int changed) {
-        ComposerCore composer = (ComposerCore) composerHandle;
+            Composer composerHandle, int changed) {
+        Composer composer = composerHandle;
         composer.startRestartGroup(676745615);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.changedFlag(enabled) ? 4 : 2) | changed;
+            flags = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -176,12 +174,12 @@ public final class ParentalDialogKt {
             flags |= composer.changedInstance(preferences) ? 32 : 16;
         }
         int dirty = (changed & 0x180) == 0 ? flags | (composer.changedInstance(onClose) ? 256 : 128) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The six remembered values are read in this fixed order, and each rememberedValue
             // call takes the next slot. Reordering, adding or removing one would hand a state to
             // the wrong variable.
             Object hasPinValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (hasPinValue == empty) {
                 // Preferences are read only when the slot is first filled. Later changes come from
                 // savePin setting hasPin.
@@ -229,16 +227,16 @@ public final class ParentalDialogKt {
             // dirty >> 6 & 0xe moves onClose's slot into the first slot. For example, 256 >> 6 = 4
             // (changed) and 128 >> 6 = 2 (unchanged).
             Dialogs.show(onClose, null,
-                    ComposableLambdas.remember(-864037096,
+                    EntityAdapterBase.rememberComposableLambda(-864037096,
                     (ContentFunction) (contentComposer, contentChanged) -> renderDialogContent(hidingEnabled, onClose,
-                    preferences, mode, pendingAction, pin, repeatPin, error, hasPin, (ComposerHandle) contentComposer,
+                    preferences, mode, pendingAction, pin, repeatPin, error, hasPin, (Composer) contentComposer,
                     (Integer) contentChanged), composer), composer, dirty >> 6 & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(enabled, preferences, onClose, changed, (byte) 2);
+            scope.updateScope(new DialogRestart(enabled, preferences, onClose, changed, (byte) 2));
         }
     }
 
@@ -262,27 +260,27 @@ public final class ParentalDialogKt {
      * Column body of the dialog: title, a status line, the controls for the current mode, then
      * Close.
      */
-    private static final UnitValue dialogContent(boolean hidingEnabled, Callback onClose, SharedPreferences preferences,
+    private static final Unit dialogContent(boolean hidingEnabled, Callback onClose, SharedPreferences preferences,
             DelegateRef mode, DelegateRef pendingAction, DelegateRef pin, DelegateRef repeatPin, DelegateRef error,
-            DelegateRef hasPin, ComposerHandle composerHandle, int changed) {
-        EmptyMarker empty = ComposerSlots.EMPTY;
+            DelegateRef hasPin, Composer composerHandle, int changed) {
+        Object empty = ComposerSlots.EMPTY;
         // The lambda has one slot in its low bits, and 2 means unchanged. The body is skipped only
         // then, and only if bit 1 is clear.
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        ComposerCore composer = (ComposerCore) composerHandle;
-        if (composer.shouldExecute(forced, shouldRun)) {
-            UiModifier modifier = FieldLayouts.padding(BorderModifiers.border(BorderModifiers.background(
+        Composer composer = composerHandle;
+        if (composer.shouldExecute(shouldRun, forced)) {
+            Modifier modifier = FieldLayouts.padding(BorderModifiers.border(BorderModifiers.background(
                     ModifierExtensions.clip(SizeModifiers.maxWidth(EmptyModifier.INSTANCE, 480.0F, 1), Shapes.rounded(22.0F)),
                     -66403772103917568L, Dialogs.RECTANGLE), 1.0F, -60184805488197632L, Shapes.rounded(22.0F)), 20.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(12.0F, new AlignmentLambda((byte) 5)),
+            MeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, new AlignLambda((byte) 5)),
                     Alignments.COLUMN_CONTENT, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutModifiers.materialize(composer, modifier);
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -341,7 +339,7 @@ public final class ParentalDialogKt {
                         } else {
                             composer.startReplaceGroup(-1298127680);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (hidingEnabled) {
                             if (ParentalState.showingUntilClose) {
                                 composer.startReplaceGroup(512316256);
@@ -349,7 +347,7 @@ public final class ParentalDialogKt {
                                 boolean closeChanged = composer.changed(onClose);
                                 Object action = composer.rememberedValue();
                                 if (closeChanged || action == empty) {
-                                    action = new CallbackAction(onClose, (byte) 3);
+                                    action = new WrapperLambda(onClose, (byte) 3);
                                     composer.updateRememberedValue(action);
                                 }
                                 Btn(label, true, (Callback) action, composer, 48, 0);
@@ -359,7 +357,7 @@ public final class ParentalDialogKt {
                         } else {
                             composer.startReplaceGroup(-1297974912);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (hidingEnabled) {
                             composer.startReplaceGroup(512320351);
                             String label = Strings.getString(com.avan.tv.R.string.parental_turn_hiding_off);
@@ -375,7 +373,7 @@ public final class ParentalDialogKt {
                             }
                             // defaults 2 leaves primary at its default of false.
                             Btn(label, false, (Callback) action, composer, 0, 2);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(512325190);
                             String label = Strings.getString(com.avan.tv.R.string.parental_turn_hiding_on);
@@ -386,7 +384,7 @@ public final class ParentalDialogKt {
                                 composer.updateRememberedValue(action);
                             }
                             Btn(label, true, (Callback) action, composer, 48, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String label = Strings.getString(com.avan.tv.R.string.parental_change_pin);
                         // This is remembered without a key because all its inputs are remembered
@@ -399,10 +397,10 @@ public final class ParentalDialogKt {
                         // 384 marks onClick as unchanged, and defaults 2 makes the button
                         // non-primary.
                         Btn(label, false, (Callback) action, composer, 384, 2);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1296176416);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else if (currentMode.equals("new")) {
                     // PIN setup: the new PIN, its repeat, an optional error and Save.
@@ -434,7 +432,7 @@ public final class ParentalDialogKt {
                         TextViews.text(errorText, null, -196408854446080L, Units.sp(13), null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 24576, 0, 262122);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String saveLabel = Strings.getString(com.avan.tv.R.string.parental_save_pin);
                     boolean preferencesChanged = composer.changedInstance(preferences);
                     Object save = composer.rememberedValue();
@@ -447,10 +445,10 @@ public final class ParentalDialogKt {
                         save = saveAction;
                     }
                     Btn(saveLabel, true, (Callback) save, composer, 48, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1296176416);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else if (currentMode.equals("ask")) {
                 // PIN check before the pending action: one field, an optional error and OK.
@@ -471,7 +469,7 @@ public final class ParentalDialogKt {
                     TextViews.text(errorText, null, -196408854446080L, Units.sp(13), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262122);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String okLabel = Strings.getString(com.avan.tv.R.string.parental_ok);
                 boolean preferencesChanged = composer.changedInstance(preferences);
                 Object check = composer.rememberedValue();
@@ -483,16 +481,16 @@ public final class ParentalDialogKt {
                     check = checkTask;
                 }
                 Btn(okLabel, true, (Callback) check, composer, 48, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1296176416);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Close is shown in every mode and is bound to onClose itself. Flags 0 make its change
             // be checked, and defaults 2 make it non-primary.
             Btn(Strings.getString(com.avan.tv.R.string.parental_close), false, onClose, composer, 0, 2);
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -503,8 +501,8 @@ public final class ParentalDialogKt {
      * Only records what to do and switches to "ask". Nothing changes until submitPin accepts the
      * PIN.
      */
-    private static final UnitValue requestShowUntilClose(Callback onClose, DelegateRef pendingAction, DelegateRef mode) {
-        setPendingAction$delegate(pendingAction, new CallbackAction(onClose, (byte) 2));
+    private static final Unit requestShowUntilClose(Callback onClose, DelegateRef pendingAction, DelegateRef mode) {
+        setPendingAction$delegate(pendingAction, new WrapperLambda(onClose, (byte) 2));
         setMode$delegate(mode, "ask");
         return UnitValue.INSTANCE;
     }
@@ -512,7 +510,7 @@ public final class ParentalDialogKt {
     /**
      * The flag is set and changes are signalled before the dialog is closed.
      */
-    private static final UnitValue showUntilClose(Callback onClose) {
+    private static final Unit showUntilClose(Callback onClose) {
         ParentalState.showingUntilClose = true;
         ParentalState.notifyChanged();
         onClose.invoke();
@@ -523,7 +521,7 @@ public final class ParentalDialogKt {
      * Clears the show-until-close flag, signals the change and closes the dialog. No PIN is asked
      * here.
      */
-    private static final UnitValue hideAgain(Callback onClose) {
+    private static final Unit hideAgain(Callback onClose) {
         ParentalState.showingUntilClose = false;
         ParentalState.notifyChanged();
         onClose.invoke();
@@ -534,7 +532,7 @@ public final class ParentalDialogKt {
      * Saves only a four-character PIN that matches its repeat. On failure only the error is set
      * and both fields keep their text.
      */
-    private static final UnitValue savePin(SharedPreferences preferences, DelegateRef hasPin, DelegateRef pin,
+    private static final Unit savePin(SharedPreferences preferences, DelegateRef hasPin, DelegateRef pin,
             DelegateRef error, DelegateRef repeatPin, DelegateRef mode) {
         // The field filter lets through only digits, at most four, so length 4 means exactly four
         // digits. For example, "12" gives the length error.
@@ -558,7 +556,7 @@ public final class ParentalDialogKt {
      * Turning hiding off is deferred behind a PIN check. The stored action runs from submitPin
      * after a correct PIN.
      */
-    private static final UnitValue requestHidingOff(SharedPreferences preferences, Callback onClose,
+    private static final Unit requestHidingOff(SharedPreferences preferences, Callback onClose,
             DelegateRef pendingAction, DelegateRef mode) {
         setPendingAction$delegate(pendingAction, new HidingAction(preferences, onClose, (byte) 0));
         setMode$delegate(mode, "ask");
@@ -568,7 +566,7 @@ public final class ParentalDialogKt {
     /**
      * Writes the hide setting and closes. showingUntilClose is left as it is.
      */
-    private static final UnitValue turnHidingOff(SharedPreferences preferences, Callback onClose) {
+    private static final Unit turnHidingOff(SharedPreferences preferences, Callback onClose) {
         ParentalPin.INSTANCE.setHide(preferences, false);
         onClose.invoke();
         return UnitValue.INSTANCE;
@@ -578,7 +576,7 @@ public final class ParentalDialogKt {
      * Clearing showingUntilClose makes the status read "hidden" again, not "shown until close", as
      * soon as hiding is back on.
      */
-    private static final UnitValue turnHidingOn(SharedPreferences preferences, Callback onClose) {
+    private static final Unit turnHidingOn(SharedPreferences preferences, Callback onClose) {
         ParentalPin.INSTANCE.setHide(preferences, true);
         ParentalState.showingUntilClose = false;
         ParentalState.notifyChanged();
@@ -590,7 +588,7 @@ public final class ParentalDialogKt {
      * The current PIN has to be entered before a new one can be set. The stored action runs only
      * after a correct PIN.
      */
-    private static final UnitValue requestChangePin(DelegateRef mode, DelegateRef pin, DelegateRef repeatPin,
+    private static final Unit requestChangePin(DelegateRef mode, DelegateRef pin, DelegateRef repeatPin,
             DelegateRef pendingAction) {
         setPendingAction$delegate(pendingAction, new ResetPinAction(mode, pin, repeatPin, (byte) 3));
         setMode$delegate(mode, "ask");
@@ -600,7 +598,7 @@ public final class ParentalDialogKt {
     /**
      * Both fields are cleared so no earlier text carries into the new PIN.
      */
-    private static final UnitValue startNewPin(DelegateRef mode, DelegateRef pin, DelegateRef repeatPin) {
+    private static final Unit startNewPin(DelegateRef mode, DelegateRef pin, DelegateRef repeatPin) {
         setMode$delegate(mode, "new");
         setPin$delegate(pin, "");
         setRepeatPin$delegate(repeatPin, "");
@@ -610,7 +608,7 @@ public final class ParentalDialogKt {
     /**
      * Every edit clears the error, so a stale message disappears as soon as typing resumes.
      */
-    private static final UnitValue updateAskPin(DelegateRef pin, DelegateRef error, String value) {
+    private static final Unit updateAskPin(DelegateRef pin, DelegateRef error, String value) {
         setPin$delegate(pin, value);
         setError$delegate(error, null);
         return UnitValue.INSTANCE;
@@ -620,7 +618,7 @@ public final class ParentalDialogKt {
      * On a correct PIN it runs the pending action, if any. On a wrong PIN it shows an error and
      * keeps both the typed PIN and the pending action.
      */
-    private static final UnitValue submitPin(SharedPreferences preferences, DelegateRef pin, DelegateRef pendingAction,
+    private static final Unit submitPin(SharedPreferences preferences, DelegateRef pin, DelegateRef pendingAction,
             DelegateRef mode, DelegateRef error) {
         if (ParentalPin.INSTANCE.check(preferences, getPin$delegate(pin))) {
             setPin$delegate(pin, "");
@@ -641,20 +639,20 @@ public final class ParentalDialogKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue updateNewPin(DelegateRef pin, DelegateRef error, String value) {
+    private static final Unit updateNewPin(DelegateRef pin, DelegateRef error, String value) {
         setPin$delegate(pin, value);
         setError$delegate(error, null);
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue updateRepeatPin(DelegateRef repeatPin, DelegateRef error, String value) {
+    private static final Unit updateRepeatPin(DelegateRef repeatPin, DelegateRef error, String value) {
         setRepeatPin$delegate(repeatPin, value);
         setError$delegate(error, null);
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue parentalDialogRestart(boolean enabled, SharedPreferences preferences, Callback onClose,
-            int changed, ComposerHandle composerHandle, int ignored) {
+    private static final Unit parentalDialogRestart(boolean enabled, SharedPreferences preferences, Callback onClose,
+            int changed, Composer composerHandle, int ignored) {
         ParentalDialog(enabled, preferences, onClose, composerHandle, ChangedFlags.update(changed | 1));
         return UnitValue.INSTANCE;
     }
@@ -695,8 +693,8 @@ public final class ParentalDialogKt {
      * passes through filterPinInput before onValueChange sees it.
      */
     private static final void PinField(String label, String value, CallbackFunction onValueChange,
-            ComposerHandle composerHandle, int changed) {
-        ComposerCore composer = (ComposerCore) composerHandle;
+            Composer composerHandle, int changed) {
+        Composer composer = composerHandle;
         composer.startRestartGroup(-486727755);
         int dirty;
         if ((changed & 6) == 0) {
@@ -710,7 +708,7 @@ public final class ParentalDialogKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // (dirty & 0x380) == 256 means onValueChange's slot reports changed. The filter
             // wrapper is then rebuilt; otherwise the stored one is reused.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -720,13 +718,13 @@ public final class ParentalDialogKt {
                 composer.updateRememberedValue(remembered);
             }
             CallbackFunction filtered = (CallbackFunction) remembered;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.COLUMN_CONTENT, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            MeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier materialized = LayoutModifiers.materialize(composer, base);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -745,15 +743,15 @@ public final class ParentalDialogKt {
             NodeUpdates.set(composer, setModifier, materialized);
             TextViews.text(label, null, -25992768413237248L, Units.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, dirty & 0xe | 0x6000, 0, 262122);
-            UiModifier boxModifier = FieldLayouts.paddingHorizontal(BorderModifiers.background(ModifierExtensions.clip(
+            Modifier boxModifier = FieldLayouts.paddingHorizontal(BorderModifiers.background(ModifierExtensions.clip(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 50.0F), Shapes.rounded(12.0F)),
                     -64142025145974784L, Dialogs.RECTANGLE), 12.0F, 0.0F, 2);
-            LayoutPolicy boxPolicy = BoxPolicies.box(Alignments.BOX_CONTENT, false);
-            int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = LayoutModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -769,7 +767,7 @@ public final class ParentalDialogKt {
                     16744316);
             PinMask mask = new PinMask();
             KeyboardConfig keyboard = new KeyboardConfig(8, 0, 123);
-            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Shifting by 3 moves each slot one place up. Label's 0x6 becomes 0x30 and value's
             // 0x30 becomes 0x180, matching their positions in the fieldFocus call. For example, a
             // changed label (4) becomes 32.
@@ -781,20 +779,20 @@ public final class ParentalDialogKt {
                     0, mask, null, null, cursor, null, composer, dirty >> 3 & 0xe | 0x6180000, 0, 46744);
             // The first end closes the box node and the second closes the column node. Their order
             // must match the order in which the nodes were started.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block lets the field recompose alone with the same arguments.
-            scope.block = new FieldRestart(label, value, onValueChange, changed, (byte) 11);
+            scope.updateScope(new FieldRestart(label, value, onValueChange, changed, (byte) 11));
         }
     }
 
     // Keeps only the digits of the input, at most four of them.
-    private static final UnitValue filterPinInput(CallbackFunction onValueChange, String input) {
+    private static final Unit filterPinInput(CallbackFunction onValueChange, String input) {
         StringBuilder builder = new StringBuilder();
         int length = input.length();
         for (int index = 0; index < length; index++) {
@@ -809,92 +807,92 @@ public final class ParentalDialogKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue pinFieldRestart(String label, String value, CallbackFunction onValueChange, int changed,
-            ComposerHandle composerHandle, int ignored) {
+    private static final Unit pinFieldRestart(String label, String value, CallbackFunction onValueChange, int changed,
+            Composer composerHandle, int ignored) {
         // Bit 1 forces the restarted call to run its body.
         PinField(label, value, onValueChange, composerHandle, ChangedFlags.update(changed | 1));
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue onRepeatPinChanged(DelegateRef repeatPin, DelegateRef error, String value) {
+    public static Unit onRepeatPinChanged(DelegateRef repeatPin, DelegateRef error, String value) {
         return updateRepeatPin(repeatPin, error, value);
     }
 
-    public static UnitValue onShowUntilClose(Callback onClose) {
+    public static Unit onShowUntilClose(Callback onClose) {
         return showUntilClose(onClose);
     }
 
-    public static UnitValue onPinSubmitted(SharedPreferences preferences, DelegateRef pin, DelegateRef pendingAction,
+    public static Unit onPinSubmitted(SharedPreferences preferences, DelegateRef pin, DelegateRef pendingAction,
             DelegateRef mode, DelegateRef error) {
         return submitPin(preferences, pin, pendingAction, mode, error);
     }
 
-    public static UnitValue onSavePin(SharedPreferences preferences, DelegateRef hasPin, DelegateRef pin,
+    public static Unit onSavePin(SharedPreferences preferences, DelegateRef hasPin, DelegateRef pin,
             DelegateRef error, DelegateRef repeatPin, DelegateRef mode) {
         return savePin(preferences, hasPin, pin, error, repeatPin, mode);
     }
 
-    public static UnitValue onHideAgain(Callback onClose) {
+    public static Unit onHideAgain(Callback onClose) {
         return hideAgain(onClose);
     }
 
-    public static UnitValue onTurnHidingOff(SharedPreferences preferences, Callback onClose, DelegateRef pendingAction,
+    public static Unit onTurnHidingOff(SharedPreferences preferences, Callback onClose, DelegateRef pendingAction,
             DelegateRef mode) {
         return requestHidingOff(preferences, onClose, pendingAction, mode);
     }
 
-    public static UnitValue onStartNewPin(DelegateRef mode, DelegateRef pin, DelegateRef repeatPin) {
+    public static Unit onStartNewPin(DelegateRef mode, DelegateRef pin, DelegateRef repeatPin) {
         return startNewPin(mode, pin, repeatPin);
     }
 
-    public static UnitValue onAskPinChanged(DelegateRef pin, DelegateRef error, String value) {
+    public static Unit onAskPinChanged(DelegateRef pin, DelegateRef error, String value) {
         return updateAskPin(pin, error, value);
     }
 
-    public static UnitValue onNewPinChanged(DelegateRef pin, DelegateRef error, String value) {
+    public static Unit onNewPinChanged(DelegateRef pin, DelegateRef error, String value) {
         return updateNewPin(pin, error, value);
     }
 
-    public static UnitValue onTurnHidingOn(SharedPreferences preferences, Callback onClose) {
+    public static Unit onTurnHidingOn(SharedPreferences preferences, Callback onClose) {
         return turnHidingOn(preferences, onClose);
     }
 
-    public static UnitValue renderDialogContent(boolean hidingEnabled, Callback onClose, SharedPreferences preferences,
+    public static Unit renderDialogContent(boolean hidingEnabled, Callback onClose, SharedPreferences preferences,
             DelegateRef mode, DelegateRef pendingAction, DelegateRef pin, DelegateRef repeatPin, DelegateRef error,
-            DelegateRef hasPin, ComposerHandle composerHandle, int changed) {
+            DelegateRef hasPin, Composer composerHandle, int changed) {
         return dialogContent(hidingEnabled, onClose, preferences, mode, pendingAction, pin, repeatPin, error, hasPin,
                 composerHandle, changed);
     }
 
-    public static UnitValue onShowUntilCloseClicked(Callback onClose, DelegateRef pendingAction, DelegateRef mode) {
+    public static Unit onShowUntilCloseClicked(Callback onClose, DelegateRef pendingAction, DelegateRef mode) {
         return requestShowUntilClose(onClose, pendingAction, mode);
     }
 
-    public static UnitValue restartBtn(String text, boolean primary, Callback onClick, int changed, int defaults,
-            ComposerHandle composerHandle, int ignored) {
+    public static Unit restartBtn(String text, boolean primary, Callback onClick, int changed, int defaults,
+            Composer composerHandle, int ignored) {
         return btnRestart(text, primary, onClick, changed, defaults, composerHandle, ignored);
     }
 
-    public static UnitValue restartParentalDialog(boolean enabled, SharedPreferences preferences, Callback onClose,
-            int changed, ComposerHandle composerHandle, int ignored) {
+    public static Unit restartParentalDialog(boolean enabled, SharedPreferences preferences, Callback onClose,
+            int changed, Composer composerHandle, int ignored) {
         return parentalDialogRestart(enabled, preferences, onClose, changed, composerHandle, ignored);
     }
 
-    public static UnitValue onPinFieldInput(CallbackFunction onValueChange, String input) {
+    public static Unit onPinFieldInput(CallbackFunction onValueChange, String input) {
         return filterPinInput(onValueChange, input);
     }
 
-    public static UnitValue restartPinField(String label, String value, CallbackFunction onValueChange, int changed,
-            ComposerHandle composerHandle, int ignored) {
+    public static Unit restartPinField(String label, String value, CallbackFunction onValueChange, int changed,
+            Composer composerHandle, int ignored) {
         return pinFieldRestart(label, value, onValueChange, changed, composerHandle, ignored);
     }
 
-    public static UnitValue onChangePin(DelegateRef mode, DelegateRef pin, DelegateRef repeatPin,
+    public static Unit onChangePin(DelegateRef mode, DelegateRef pin, DelegateRef repeatPin,
             DelegateRef pendingAction) {
         return requestChangePin(mode, pin, repeatPin, pendingAction);
     }
 
-    public static UnitValue onHidingOffConfirmed(SharedPreferences preferences, Callback onClose) {
+    public static Unit onHidingOffConfirmed(SharedPreferences preferences, Callback onClose) {
         return turnHidingOff(preferences, onClose);
     }
 }

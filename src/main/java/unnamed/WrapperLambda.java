@@ -7,6 +7,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 public final class WrapperLambda implements Callback {
     public final byte kind;
     public final Callback delegate;
@@ -24,16 +27,16 @@ public final class WrapperLambda implements Callback {
             case 0:
                 try {
                     return (List) callback.invoke();
-                } catch (SSLPeerUnverifiedException unused) {
+                } catch (Exception unused) { if (!(unused instanceof SSLPeerUnverifiedException)) throw unused;
                     return EmptyList.INSTANCE;
                 }
             case 1:
                 callback.invoke();
                 return Unit.INSTANCE;
             case 2:
-                return ParentalDialogKt.runConfirm(callback);
+                return ParentalDialogKt.onShowUntilClose(callback);
             case 3:
-                return ParentalDialogKt.runDismiss(callback);
+                return ParentalDialogKt.onHideAgain(callback);
             case 4:
                 callback.invoke();
                 return Unit.INSTANCE;

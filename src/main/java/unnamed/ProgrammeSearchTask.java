@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 /**
@@ -79,7 +81,7 @@ public final class ProgrammeSearchTask implements UnaryCallback {
                     int index = 0;
                     boolean rtl = layoutDirection == LayoutDir.Rtl;
                     TextLayout textLayout = TextLayouter.layout(layouter, "2027",
-                            new TextStyleSpec(-3982821957828608L, buffer.toSp(17.0f * unit), TypeWeight.preset, null,
+                            new ThemedTextStyle(-3982821957828608L, buffer.toSp(17.0f * unit), TypeWeight.preset, null,
                                     0L, null, 0, 0, 0L, 16777208));
                     long textSize = textLayout.size;
                     float textX;
@@ -144,11 +146,11 @@ public final class ProgrammeSearchTask implements UnaryCallback {
                 long fromMs = this.startMs;
                 long toMs = this.endMs;
                 String query = (String) extra;
-                Database database = (Database) object;
+                SQLiteConnection database = (SQLiteConnection) object;
                 database.getClass();
                 // The start time is half-open, from <= start_ms < to, and the title matches as a
                 // substring. Results are ordered by start, at most 200 rows.
-                StatementCursor statement = database.prepare("SELECT * FROM programme WHERE account_id = ? AND start_ms >= ? AND start_ms < ? AND title LIKE '%' || ? || '%' ORDER BY start_ms LIMIT 200");
+                SQLiteStatement statement = database.prepare("SELECT * FROM programme WHERE account_id = ? AND start_ms >= ? AND start_ms < ? AND title LIKE '%' || ? || '%' ORDER BY start_ms LIMIT 200");
                 try {
                     statement.bindText(1, name);
                     statement.bindLong(2, fromMs);

@@ -9,10 +9,10 @@ import unnamed.TimeSlot
 suspend fun loadTimeSlots(epgRepo: EpgRepository, acc: String, ids: List<String>, startMs: Long, endMs: Long): List<TimeSlot> =
     epgRepo.getProgrammes(acc, ids, startMs, endMs).map {
         TimeSlot(
-            streamId       = it.streamId,
-            startHourFloat = it.startHour,
-            durationMin    = it.durationMin,
-            title          = it.title,
-            desc           = it.desc,
+            it.channel,
+            it.startMs,
+            it.endMs,
+            it.title,
+            it.description,
         )
     }

@@ -10,10 +10,10 @@ import unnamed.GuideProgramme
 suspend fun loadGuideProgrammes(epgRepo: EpgRepository, acc: String, ids: List<String>, startMs: Long, endMs: Long): List<GuideProgramme> =
     epgRepo.getProgrammes(acc, ids, startMs, endMs).map {
         GuideProgramme(
-            streamId       = it.streamId,
-            startHourFloat = it.startHour,
-            durationMin    = it.durationMin,
-            title          = it.title,
-            desc           = it.desc,
+            it.channel,
+            it.startMs,
+            it.endMs,
+            it.title,
+            it.description,
         )
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.unit.Density;
+
 import com.mo.moiptv.ParentalDialogKt;
 import com.mo.moiptv.ServerManagerKt;
 
@@ -34,7 +37,7 @@ public final class ParentalCheckTask implements Callback {
      * Identifier 1 stores mode, title and oldPin in the fields that invoke reads back as the
      * highlighted, down and back states. newPin becomes the retriable.
      */
-    public ParentalCheckTask(Callback callback, DelegateRef mode, DelegateRef title, DelegateRef oldPin, Retriable newPin) {
+    public ParentalCheckTask(Callback callback, DelegateRef mode, DelegateRef title, DelegateRef oldPin, FocusRequester newPin) {
         this.identifier = (byte) 1;
         this.pinInput = callback;
         this.modalController = mode;
@@ -51,11 +54,11 @@ public final class ParentalCheckTask implements Callback {
         Object canProceedArg = this.canProceed;
         Object pinInputArg = this.pinInput;
         Object controllerArg = this.modalController;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
 
         switch (variant) {
             case 0:
-                ((ActionTarget) controllerArg).perform((Callback) pinInputArg, (ActionOptions) canProceedArg, (ActionState) tmpPinArg, (ResponseSource) confirmPinArg);
+                ((ActionTarget) controllerArg).perform((Callback) pinInputArg, (ActionOptions) canProceedArg, (ActionState) tmpPinArg, (Density) confirmPinArg);
                 return unit;
 
             case 1:
@@ -63,7 +66,7 @@ public final class ParentalCheckTask implements Callback {
                 DelegateRef highlightedState = (DelegateRef) controllerArg;
                 DelegateRef downState = (DelegateRef) canProceedArg;
                 DelegateRef backState = (DelegateRef) tmpPinArg;
-                Retriable retriable = (Retriable) confirmPinArg;
+                FocusRequester retriable = (FocusRequester) confirmPinArg;
 
                 // Only the first true flag, in the order highlighted, down, back, is cleared per
                 // call. The callback runs only when all three are already false.
@@ -81,8 +84,8 @@ public final class ParentalCheckTask implements Callback {
                             // Any failure from retry is swallowed, so the call still returns unit
                             // after the back flag has been cleared.
                             try {
-                                Retriable defaultRetriable = Retriable.DEFAULT;
-                                retriable.retry();
+                                FocusRequester defaultRetriable = FocusRequester.Companion.getDefault();
+                                FocusRequests.request(retriable);
                             } catch (Throwable ignored) {
                                 // Exception handled silently
                             }
@@ -94,7 +97,7 @@ public final class ParentalCheckTask implements Callback {
                 return unit;
 
             case 2:
-                return ParentalDialogKt.verifyPin((SharedPreferences) controllerArg, (DelegateRef) pinInputArg, (DelegateRef) canProceedArg, (DelegateRef) tmpPinArg, (DelegateRef) confirmPinArg);
+                return ParentalDialogKt.onPinSubmitted((SharedPreferences) controllerArg, (DelegateRef) pinInputArg, (DelegateRef) canProceedArg, (DelegateRef) tmpPinArg, (DelegateRef) confirmPinArg);
 
             // Every identifier other than 0 to 2 submits. In that case the controller field must
             // hold a List.

@@ -1,0 +1,4 @@
+package unnamed
+
+// The state ParentalCheckTask's kind 0 hands to ActionTarget.perform.
+interface ActionState

@@ -1,0 +1,12 @@
+// Written: DrawTransform, a draw scope's transform (Compose DrawTransform) with the pivot passed as a packed Offset long.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+class DrawTransform(@JvmField val transform: androidx.compose.ui.graphics.drawscope.DrawTransform) {
+    fun translate(left: Float, top: Float) = transform.translate(left, top)
+
+    /** Scales about [pivot] (x in the high 32 bits, y in the low; 0 is the origin). */
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) =
+        transform.scale(scaleX, scaleY, Offset(Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+// Compose rounded-corner shapes (RoundedCornerShape) for the decompiled callers; radii in dp.
+object Shapes {
+    /** The default rounded shape of a full-width dialog button (12 dp corners, like the dialog's PIN boxes). */
+    @JvmField
+    val DEFAULT_ROUNDED: CornerShape = CornerShape(RoundedCornerShape(12.dp))
+
+    /** RoundedCornerShape(radius.dp). */
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}

@@ -1,0 +1,4 @@
+// Written: TimeValue, a boxed packed pair of floats (x in the high 32 bits, y in the low), e.g. a Compose Offset in a list.
+package unnamed
+
+class TimeValue(@JvmField val packed: Long)
