@@ -94,6 +94,31 @@ fun RemoteConfigEffects() {
     }
 }
 
+/**
+ * Applies one value of the config's "theme" object (TileRouteHandler kind 2): key names a colour as themeOf reads it
+ * ("background" ... "textSecondary"), value is its "#RRGGBB" / "#AARRGGBB" string; that colour is set and the others
+ * keep what they show. Only for the resolver RemoteConfigEffects built last (a pass over an older config changes
+ * nothing); an unknown key or an unreadable colour changes nothing either.
+ */
+fun applyConfigValue(resolver: FilterResolver, key: String, value: String): Any {
+    if (RemoteState.resolver !== resolver) return Unit
+    val theme = RemoteTheme.INSTANCE
+    val color = theme.parseColor_ijrfgN4(value)?.value ?: return Unit
+    when (key) {
+        "background" -> theme.`setBackground_8_81llA$app`(color)
+        "surface" -> theme.`setSurface_8_81llA$app`(color)
+        "surfaceElevated" -> theme.`setSurfaceElevated_8_81llA$app`(color)
+        "surfaceActive" -> theme.`setSurfaceActive_8_81llA$app`(color)
+        "accent" -> theme.`setAccent_8_81llA$app`(color)
+        "accent2" -> theme.`setAccent2_8_81llA$app`(color)
+        "success" -> theme.`setSuccess_8_81llA$app`(color)
+        "live" -> theme.`setLive_8_81llA$app`(color)
+        "textPrimary" -> theme.`setTextPrimary_8_81llA$app`(color)
+        "textSecondary" -> theme.`setTextSecondary_8_81llA$app`(color)
+    }
+    return Unit
+}
+
 private fun openLink(context: Context, link: String) {
     runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
 }

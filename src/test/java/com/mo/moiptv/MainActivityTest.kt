@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -29,7 +31,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.xtream.XtreamServer
+import com.mo.avan.core.database.AvanDatabase
 import unnamed.AccountService
+import unnamed.ChannelEntity
+import unnamed.LivePlaylistItem
+import unnamed.ParentalState
+import unnamed.ProgramEntity
 import unnamed.AppLanguage2
 import unnamed.CatalogRepository
 import unnamed.CompanionServerState
@@ -190,6 +197,82 @@ class MainActivityTest {
             click("فارسی")
             rule.waitForIdle()
             assertEquals(AppLanguage.FA, AppLanguage2.current())
+        }
+    }
+
+    /** The signed-in account's id, with BBC News (stream 101, guide id bbc.uk) stored for it, and a programme on air. */
+    private fun accountWithAChannel(): String = runBlocking {
+        val acc = GlobalContext.get().get<AccountService>().activeAccount.first()!!.accountId
+        val db = GlobalContext.get().get<AvanDatabase>()
+        db.favoriteDao.upsertAll(listOf(ChannelEntity(acc, 101, 1, "BBC News HD", "BBC News", "7", null, "bbc.uk",
+            false, 0, "HD", false, false, false, false, 5, 0, 1L)))
+        val now = System.currentTimeMillis()
+        db.syncStateDao.upsertPrograms(listOf(ProgramEntity(acc, "bbc.uk", "Headlines", null, now - 60_000L, now + 600_000L, 1L)))
+        acc
+    }
+
+    @Test
+    fun myAvanPlaysAFavouriteChannelOnLiveTvAndMakesNewLists() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        savedAccount()
+        val acc = accountWithAChannel()
+        val user = GlobalContext.get().get<AvanDatabase>().watchProgressDao
+        runBlocking { user.insert(LivePlaylistItem(1L, 101, acc, "LIVE")) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("My Avan") }
+            rule.onNodeWithContentDescription("My Avan").performClick()
+            waitFor("BBC News")
+            click("BBC News")
+            assertEquals(101, PendingPlay.INSTANCE.streamId)
+            assertEquals(Dest.LIVE, nav(scenario).tab)
+            rule.onNodeWithContentDescription("My Avan").performClick()
+            click("New list")
+            rule.onNode(hasSetTextAction()).performTextInput("Football")
+            click("Save")
+            rule.waitUntil(5_000) { runBlocking { user.getLists(acc).first() }.any { it.name == "Football" } }
+        }
+    }
+
+    @Test
+    fun theGuideShowsWhatIsOnAirAndPlaysItsChannel() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        savedAccount()
+        accountWithAChannel()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("TV Guide") }
+            rule.onNodeWithContentDescription("TV Guide").performClick()
+            waitFor("Headlines")
+            rule.onAllNodesWithText("Headlines", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+            assertEquals(101, PendingPlay.INSTANCE.streamId)
+            assertEquals(Dest.LIVE, nav(scenario).tab)
+        }
+    }
+
+    @Test
+    fun theParentalLockSetsAPinAndTurnsHidingOffOnlyWithIt() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        savedAccount()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("Settings") }
+            rule.onNodeWithContentDescription("Settings").performClick()
+            click("Parental lock")
+            rule.onAllNodes(hasSetTextAction())[0].performTextInput("1234")
+            rule.onAllNodes(hasSetTextAction())[1].performTextInput("1243")
+            click("Save PIN")
+            waitFor("The two PINs differ.")
+            rule.onAllNodes(hasSetTextAction())[1].performTextClearance()
+            rule.onAllNodes(hasSetTextAction())[1].performTextInput("1234")
+            click("Save PIN")
+            click("Turn hiding off")
+            rule.onNode(hasSetTextAction()).performTextInput("0000")
+            click("OK")
+            waitFor("Wrong PIN")
+            assertTrue(ParentalState.hiding.value)
+            rule.onNode(hasSetTextAction()).performTextClearance()
+            rule.onNode(hasSetTextAction()).performTextInput("1234")
+            click("OK")
+            rule.waitUntil(5_000) { !ParentalState.hiding.value }
+            assertFalse(prefs.getBoolean("parental_hide", true))
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+
 import com.mo.moiptv.DiagnosticsScreenKt;
 import com.mo.moiptv.TasteSetupScreenKt;
 
@@ -23,29 +26,29 @@ public final class CounterAction implements Lambda0 {
                 return DiagnosticsScreenKt.counterValue(this.counter);
             case 1:
                 // Variants 1, 6 and any unknown value all increment by one, e.g. 4 becomes 5.
-                IntCell cell = (IntCell) this.counter;
-                cell.set(cell.get() + 1);
+                MutableIntState cell = (MutableIntState) this.counter;
+                cell.setIntValue(cell.getIntValue() + 1);
                 return UnitResult.INSTANCE;
             // Variants 2, 3 and 4 overwrite the count with 0, 1 and -1, ignoring its previous
             // value.
             case 2:
-                ((IntCell) this.counter).set(0);
+                ((MutableIntState) this.counter).setIntValue(0);
                 return UnitResult.INSTANCE;
             case 3:
-                ((IntCell) this.counter).set(1);
+                ((MutableIntState) this.counter).setIntValue(1);
                 return UnitResult.INSTANCE;
             case 4:
-                ((IntCell) this.counter).set(-1);
+                ((MutableIntState) this.counter).setIntValue(-1);
                 return UnitResult.INSTANCE;
             case 5:
                 return TasteSetupScreenKt.stepBack(this.counter);
             case 6:
-                IntCell cell2 = (IntCell) this.counter;
-                cell2.set(cell2.get() + 1);
+                MutableIntState cell2 = (MutableIntState) this.counter;
+                cell2.setIntValue(cell2.getIntValue() + 1);
                 return UnitResult.INSTANCE;
             default:
-                IntCell cell3 = (IntCell) this.counter;
-                cell3.set(cell3.get() + 1);
+                MutableIntState cell3 = (MutableIntState) this.counter;
+                cell3.setIntValue(cell3.getIntValue() + 1);
                 return UnitResult.INSTANCE;
         }
     }

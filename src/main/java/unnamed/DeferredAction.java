@@ -3,16 +3,24 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.mo.moiptv.MainActivityKt;
 import com.mo.moiptv.MyAvanScreenKt;
+import com.mo.moiptv.ShellNav;
 import com.mo.moiptv.TasteChoices;
 import com.mo.moiptv.UserTasteProfile;
 
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 // One of three captured callbacks, chosen by kind.
-public final class DeferredAction implements xr1 {
+public final class DeferredAction implements Function1 {
    /**
     * Selects the branch in invoke: 0 applies taste choices, 1 builds row content, any other value
     * builds group content.
@@ -22,7 +30,7 @@ public final class DeferredAction implements xr1 {
    public final Object secondCapture;
    public final Object thirdCapture;
    public final Object fourthCapture;
-   public final StateHolder sharedState;
+   public final MutableState sharedState;
    public final Object fifthCapture;
    public final Object sixthCapture;
 
@@ -30,7 +38,7 @@ public final class DeferredAction implements xr1 {
     * Fixes kind to 2. The captures are stored in the order the default branch of invoke casts them
     * back.
     */
-   public DeferredAction(List items, StateHolder sharedState, TaskScope scope, ScreenState screenState, InputContext inputContext, xr1 callback, Map groups) {
+   public DeferredAction(List items, MutableState sharedState, CoroutineScope scope, EpgDao screenState, ListId inputContext, Function1 callback, Map groups) {
       this.kind = 2;
       this.firstCapture = items;
       this.sharedState = sharedState;
@@ -57,31 +65,31 @@ public final class DeferredAction implements xr1 {
             SharedPreferences preferences = (SharedPreferences) first;
             Context context = (Context) second;
             UserTasteProfile profile = (UserTasteProfile) third;
-            RouteState route = (RouteState) fourth;
-            StateHolder firstState = (StateHolder) fifth;
-            StateHolder secondState = (StateHolder) sixth;
+            ShellNav route = (ShellNav) fourth;
+            MutableState firstState = (MutableState) fifth;
+            MutableState secondState = (MutableState) sixth;
             TasteChoices choices = (TasteChoices) argument;
             // sharedState goes fifth here and in the row branch, but second in the group branch.
             return MainActivityKt.applyTasteChoices(preferences, context, profile, route, sharedState, firstState, secondState, choices);
          }
          case 1: {
-            ItemRegistry registry = (ItemRegistry) first;
-            TaskScope scope = (TaskScope) second;
-            ScreenState screenState = (ScreenState) third;
-            ItemRegistry otherRegistry = (ItemRegistry) fourth;
-            StateHolder firstState = (StateHolder) fifth;
-            StateHolder secondState = (StateHolder) sixth;
-            ListContentScope listScope = (ListContentScope) argument;
+            State registry = (State) first;
+            CoroutineScope scope = (CoroutineScope) second;
+            EpgDao screenState = (EpgDao) third;
+            State otherRegistry = (State) fourth;
+            MutableState firstState = (MutableState) fifth;
+            MutableState secondState = (MutableState) sixth;
+            LazyListScope listScope = (LazyListScope) argument;
             return MyAvanScreenKt.buildRowContent(registry, scope, screenState, otherRegistry, sharedState, firstState, secondState, listScope);
          }
          default: {
             List items = (List) first;
-            TaskScope scope = (TaskScope) second;
-            ScreenState screenState = (ScreenState) third;
-            InputContext inputContext = (InputContext) fourth;
-            xr1 callback = (xr1) fifth;
+            CoroutineScope scope = (CoroutineScope) second;
+            EpgDao screenState = (EpgDao) third;
+            ListId inputContext = (ListId) fourth;
+            Function1 callback = (Function1) fifth;
             Map groups = (Map) sixth;
-            ListContentScope listScope = (ListContentScope) argument;
+            LazyListScope listScope = (LazyListScope) argument;
             return MyAvanScreenKt.buildGroupContent(items, sharedState, scope, screenState, inputContext, callback, groups, listScope);
          }
       }
@@ -90,7 +98,7 @@ public final class DeferredAction implements xr1 {
    /**
     * Used for kinds 0 and 1, whose fifth and sixth captures are always StateHolder instances.
     */
-   public DeferredAction(Object first, Object second, Object third, Object fourth, StateHolder sharedState, StateHolder fifth, StateHolder sixth, byte kind) {
+   public DeferredAction(Object first, Object second, Object third, Object fourth, MutableState sharedState, MutableState fifth, MutableState sixth, byte kind) {
       this.kind = kind;
       this.firstCapture = first;
       this.secondCapture = second;

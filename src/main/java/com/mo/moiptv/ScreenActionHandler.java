@@ -1,6 +1,6 @@
 package com.mo.moiptv;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared one-argument lambda; kind selects which body runs.
 public final class ScreenActionHandler implements Function1 {

@@ -1,7 +1,7 @@
 package com.mo.moiptv;
 
 import unnamed.ComposableFunction2;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import unnamed.FilterResolver;
 
 // Shared two-argument lambda; kind selects which body runs.
@@ -20,11 +20,11 @@ public final class TileRouteHandler implements ComposableFunction2 {
         // Otherwise target is a FilterResolver and both arguments are Strings.
         switch (kind) {
             case 0:
-                return MyAvanScreenKt.tileIconContent((Tile) target, (Composer2) obj, (Integer) obj2);
+                return MyAvanScreenKt.tileIconContent((Tile) target, (Composer) obj, (Integer) obj2);
             case 1:
-                return MyAvanScreenKt.tileLabelContent((Tile) target, (Composer2) obj, (Integer) obj2);
+                return MyAvanScreenKt.tileLabelContent((Tile) target, (Composer) obj, (Integer) obj2);
             default:
-                return RemoteUiKt$RemoteConfigEffects$1$1.applyConfigValue((FilterResolver) target, (String) obj, (String) obj2);
+                return RemoteUiKt.applyConfigValue((FilterResolver) target, (String) obj, (String) obj2);
         }
     }
 }
