@@ -257,7 +257,7 @@ private class TasteState(val prefs: SharedPreferences) {
 
 /**
  * The screen of each destination: HOME shows the home header, SETTINGS the settings screen (which opens diagnostics,
- * the server manager, the parental lock and the taste wizard), GUIDE the TV guide, MY_AVAN the My Avan hub; destinations whose screens
+ * the server manager, the parental lock and the taste wizard), LIVE live TV and its player, GUIDE the TV guide, MY_AVAN the My Avan hub; destinations whose screens
  * are not in yet show nothing.
  */
 @Composable
@@ -276,6 +276,11 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
     }
     // A live channel to play waits in PendingPlay for the Live TV tab.
     val play = { id: Int -> PendingPlay.INSTANCE.streamId = id; nav.go(Dest.LIVE) }
+    if (screen == Screen.Tab(Dest.LIVE)) {
+        // Live TV: categories, channels, the player; it starts the channel left in PendingPlay.
+        LiveScreen(modifier)
+        return
+    }
     if (screen == Screen.Tab(Dest.GUIDE)) {
         GuideScreen(play, modifier)
         return

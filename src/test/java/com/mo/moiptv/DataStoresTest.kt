@@ -77,5 +77,12 @@ class DataStoresTest {
         val onAir = db.syncStateDao.getCurrent(acc, "bbc.uk", now)
         assertNotNull(onAir.singleOrNull())
         assertEquals("Headlines", onAir.single().title)
+        db.syncStateDao.upsertPrograms(listOf(ProgramEntity(acc, "bbc.uk", "Sport Today", null, now + 60_000L, now + 120_000L, 1L)))
+        assertEquals(listOf("Headlines", "Sport Today"), db.syncStateDao.getUpcoming(acc, "bbc.uk", now).map { it.title })
+
+        // A sync drops the categories an older generation left behind.
+        db.tokenDao.insertAll(listOf(CategoryEntity(acc, "LIVE", "8", "Sport", 0, 2L)))
+        assertEquals(1, db.tokenDao.deleteStale(acc, "LIVE", 2L))
+        assertEquals(listOf("Sport"), db.tokenDao.getCategories(acc, "LIVE").map { it.name })
     }
 }

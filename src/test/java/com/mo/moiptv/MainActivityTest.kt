@@ -212,6 +212,20 @@ class MainActivityTest {
     }
 
     @Test
+    fun liveTvListsTheChannelsAndPlaysOneFromTheProvider() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        savedAccount()
+        accountWithAChannel()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("Live TV") }
+            rule.onNodeWithContentDescription("Live TV").performClick()
+            waitFor("BBC News")
+            rule.onAllNodesWithText("BBC News", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(10_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/101.") } }
+        }
+    }
+
+    @Test
     fun myAvanPlaysAFavouriteChannelOnLiveTvAndMakesNewLists() {
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
         savedAccount()

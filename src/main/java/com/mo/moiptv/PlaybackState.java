@@ -7,7 +7,7 @@ package com.mo.moiptv;
 
 import unnamed.DelegateRef;
 import unnamed.IntCounterRef;
-import unnamed.RemoteScreenComposables;
+import unnamed.States;
 import unnamed.UpdateCounter;
 
 /** Shared playback state: full-screen flag, active-video flag and a
@@ -19,7 +19,7 @@ public final class PlaybackState {
      * flag, it is not kept in a state holder.
      */
     private static volatile boolean hasActiveVideo;
-    private static final DelegateRef fullScreenDelegate = RemoteScreenComposables.mutableStateOf(Boolean.FALSE);
+    private static final DelegateRef fullScreenDelegate = States.mutable(Boolean.FALSE);
     private static final IntCounterRef foregroundTickDelegate = new UpdateCounter(0);
     public static final com.mo.moiptv.PlaybackState INSTANCE = new PlaybackState();
 

@@ -3,7 +3,7 @@ package com.mo.moiptv
 import com.mo.avan.core.database.AvanDatabase
 import unnamed.ChannelItem
 import unnamed.ParentalRules
-import unnamed.StateFlowLike
+import kotlinx.coroutines.flow.StateFlow as StateFlowLike
 
 suspend fun loadChannelItems(
     avanDb: AvanDatabase,

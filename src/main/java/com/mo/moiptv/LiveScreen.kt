@@ -1,0 +1,350 @@
+// The Live TV destination (J3, J4): the account's live categories (parental-hidden groups left out), the channels of the
+// chosen one, and a channel played full screen through PlaybackController with the player controls; PendingPlay starts one.
+package com.mo.moiptv
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.avan.tv.R
+import com.mo.avan.core.database.AvanDatabase
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import unnamed.AppHelpers
+import unnamed.AppLanguage2
+import unnamed.CategoryEntity
+import unnamed.ChannelEntity
+import unnamed.ChannelFilters
+import unnamed.ChannelItem
+import unnamed.ParentalState
+import unnamed.PlaybackController
+import unnamed.PlayerState
+import unnamed.RecentChannelItem
+import unnamed.StreamSource
+import unnamed.TickerLoop
+
+/** The channel being played: its stream id and the name shown over the picture. */
+private data class NowPlaying(val streamId: Int, val title: String)
+
+/** The fixed groups before the provider's categories: all channels, favourites, recents, sports. */
+private val FIXED_GROUPS = listOf("ALL", "FAV", "REC", "SPORTS")
+
+/**
+ * The stream of a live channel: the `.ts` URL first, the `.m3u8` one as the controller's fallback
+ * (XtreamConfig.buildLiveStreamUrl on the current server).
+ */
+fun liveStreamSource(streamId: Int): StreamSource = StreamSource(
+    "live:$streamId",
+    listOf(XtreamConfig.buildLiveStreamUrl(streamId, false), XtreamConfig.buildLiveStreamUrl(streamId, true)),
+    true,
+    0L,
+)
+
+/**
+ * The Live TV tab: a column of groups (all, favourites, recents, sports, then the provider's categories that the parental
+ * lock does not hide) and the channels of the chosen group. Choosing a channel plays it full screen; back leaves the
+ * player. A stream id left in [PendingPlay] (by My Avan, the guide or an intent) is played when the tab opens.
+ */
+@Composable
+fun LiveScreen(modifier: Modifier = Modifier) {
+    val database = remember { GlobalContext.getOrNull()?.getOrNull<AvanDatabase>() }
+    val controller = remember { GlobalContext.getOrNull()?.getOrNull<PlaybackController>() }
+    val strings = remember { AppStrings(AppLanguage2.current()) }
+    val account = XtreamConfig.ACCOUNT_ID
+    val scope = rememberCoroutineScope()
+    val hiding by ParentalState.hiding.collectAsState()
+    val categories by remember(database, account) {
+        database?.getCategoryDao()?.observeLiveCategories(account) ?: flowOf(emptyList())
+    }.collectAsState(emptyList())
+    val allChannels by remember(database, account) {
+        database?.getFavoriteDao()?.observeByAccount(account) ?: flowOf(emptyList())
+    }.collectAsState(emptyList())
+    val favIds by remember(database, account) {
+        database?.getWatchProgressDao()?.getFavoriteIds(account, "LIVE") ?: flowOf(emptyList())
+    }.collectAsState(emptyList())
+    val recentIds by remember(database, account) {
+        database?.getWatchProgressDao()?.getRecentIds(account) ?: flowOf(emptyList())
+    }.collectAsState(emptyList())
+    // Every five minutes the lists are read again (TickerLoop's ticker).
+    val tick by remember { flow<Any?> { TickerLoop(0)(this) } }.collectAsState(0L)
+
+    val visibleCategories = categories.filter { !(hiding && ParentalState.isHidden(it.name)) }
+    var selected by rememberSaveable { mutableStateOf("ALL") }
+    if (selected !in FIXED_GROUPS && visibleCategories.none { it.categoryId == selected }) selected = "ALL"
+
+    var channels by remember { mutableStateOf<List<ChannelEntity>>(emptyList()) }
+    var flags by remember { mutableStateOf<Map<Int, ChannelItem>>(emptyMap()) }
+    LaunchedEffect(database, account, selected, hiding, allChannels, favIds, recentIds, categories, tick) {
+        val db = database ?: return@LaunchedEffect
+        channels = ChannelFilters.loadFiltered(db, account, selected)
+        val names = categories.associate { it.categoryId to it.name }
+        flags = loadChannelItems(db, names, ParentalState.hiding, favIds.toHashSet()).associateBy { it.streamId }
+    }
+
+    var playing by remember { mutableStateOf<NowPlaying?>(null) }
+    val play = { streamId: Int, title: String ->
+        playing = NowPlaying(streamId, title)
+        PlaybackState.INSTANCE.fullScreen = true
+        PlaybackState.INSTANCE.hasActiveVideo = true
+        controller?.load(liveStreamSource(streamId), false)
+        if (database != null) {
+            scope.launch {
+                runCatching {
+                    database.getWatchProgressDao().recordRecent(RecentChannelItem(streamId, System.currentTimeMillis(), account))
+                }
+            }
+        }
+    }
+    val stop = {
+        if (playing != null) controller?.reset()
+        playing = null
+        PlaybackState.INSTANCE.fullScreen = false
+        PlaybackState.INSTANCE.hasActiveVideo = false
+    }
+
+    // A channel waiting in PendingPlay starts here (once): its name comes from Room when the channel is there, and a
+    // channel of a hidden category is not started.
+    val pending = PendingPlay.INSTANCE.streamId
+    var startRequest by remember { mutableStateOf<NowPlaying?>(null) }
+    LaunchedEffect(pending, database) {
+        if (pending == 0) return@LaunchedEffect
+        PendingPlay.INSTANCE.streamId = 0
+        val row = database?.let {
+            runCatching { it.getFavoriteDao().getChannelsByIds(account, listOf(pending)).firstOrNull() }.getOrNull()
+        }
+        val categoryName = row?.categoryId?.let { id ->
+            runCatching { database.getCategoryDao().getCategories(account, "LIVE") }.getOrNull()
+                ?.firstOrNull { it.categoryId == id }?.name
+        }
+        if (!ParentalState.isHidden(categoryName)) startRequest = NowPlaying(pending, row?.name ?: "#$pending")
+    }
+    // Started from a fresh effect (not after the Room read above, which may resume off the main thread): the player
+    // must be driven from the main thread.
+    LaunchedEffect(startRequest) {
+        val request = startRequest ?: return@LaunchedEffect
+        startRequest = null
+        play(request.streamId, request.title)
+    }
+
+    // Leaving the tab stops what it started.
+    DisposableEffect(Unit) {
+        onDispose {
+            if (playing != null) controller?.reset()
+            PlaybackState.INSTANCE.fullScreen = false
+            PlaybackState.INSTANCE.hasActiveVideo = false
+        }
+    }
+
+    val now = playing
+    if (now != null) {
+        BackHandler { stop() }
+        LivePlayer(controller, now, strings, modifier.fillMaxSize(), stop)
+        return
+    }
+
+    Row(modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 20.dp), horizontalArrangement = Arrangement.spacedBy(18.dp)) {
+        LazyColumn(
+            Modifier.width(260.dp).fillMaxHeight(),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            item { LiveHeading(stringResource(R.string.mainactivity_live_tv)) }
+            items(FIXED_GROUPS) { key ->
+                val label = when (key) {
+                    "FAV" -> strings.catFavorites(favIds.size)
+                    "REC" -> strings.catRecents(recentIds.size)
+                    "SPORTS" -> strings.catSports(allChannels.count { it.isSports })
+                    else -> strings.catAll(allChannels.size)
+                }
+                GroupRow(label, selected == key) { selected = key }
+            }
+            items(visibleCategories, key = { it.categoryId }) { category: CategoryEntity ->
+                GroupRow(category.name, selected == category.categoryId) { selected = category.categoryId }
+            }
+        }
+        Column(Modifier.weight(1f).fillMaxHeight()) {
+            val title = when (selected) {
+                "FAV" -> strings.catFavorites(channels.size)
+                "REC" -> stringResource(R.string.livecomponents_recent)
+                "SPORTS" -> stringResource(R.string.livecomponents_top_sports)
+                "ALL" -> strings.catAll(channels.size)
+                else -> visibleCategories.firstOrNull { it.categoryId == selected }?.name ?: ""
+            }
+            LiveHeading(title)
+            if (channels.isEmpty()) {
+                Text(strings.noChannelFound, color = Color(0xFFC3C6D2), fontSize = 15.sp, modifier = Modifier.padding(top = 12.dp))
+            } else {
+                Text(
+                    stringResource(R.string.mainactivity_select_a_channel_to_play),
+                    color = Color(0xFFC3C6D2), fontSize = 13.sp, modifier = Modifier.padding(bottom = 8.dp),
+                )
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp), contentPadding = PaddingValues(bottom = 24.dp)) {
+                    itemsIndexed(channels, key = { _, ch -> ch.streamId }) { index, ch ->
+                        ChannelRow(index, ch, flags[ch.streamId], ChannelPlayAction({ id -> play(id, ch.name) }, ch))
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun LiveHeading(text: String) {
+    Text(
+        text, color = Color(0xFFF3EFE6), fontSize = 20.sp, fontWeight = FontWeight.Bold,
+        modifier = Modifier.padding(bottom = 10.dp), maxLines = 1, overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** One group of the left column; the chosen one is highlighted, a focused one outlined. */
+@Composable
+private fun GroupRow(label: String, chosen: Boolean, onClick: () -> Unit) {
+    val interaction = remember { MutableInteractionSource() }
+    val focused by interaction.collectIsFocusedAsState()
+    Text(
+        label,
+        color = if (chosen) Color(0xFF0B0D14) else Color(0xFFF3EFE6),
+        fontSize = 15.sp,
+        fontWeight = if (chosen) FontWeight.Bold else FontWeight.Normal,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
+            .background(if (chosen) Color(0xFFE2B857) else Color(0xFF14161F))
+            .border(2.dp, if (focused) Color(0xFFF3EFE6) else Color.Transparent, RoundedCornerShape(12.dp))
+            .clickable(interactionSource = interaction, indication = null, onClick = onClick)
+            .padding(horizontal = 14.dp, vertical = 10.dp),
+    )
+}
+
+/** A numbered channel row: number, name, then the favourite, Iranian and catch-up marks. */
+@Composable
+private fun ChannelRow(index: Int, channel: ChannelEntity, item: ChannelItem?, onClick: () -> Unit) {
+    val interaction = remember { MutableInteractionSource() }
+    val focused by interaction.collectIsFocusedAsState()
+    Row(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp))
+            .background(if (focused) Color(0xFF2A2D3A) else Color(0xFF14161F))
+            .border(2.dp, if (focused) Color(0xFFE2B857) else Color.Transparent, RoundedCornerShape(14.dp))
+            .clickable(interactionSource = interaction, indication = null, onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Text((channel.num ?: (index + 1)).toString(), color = Color(0xFF9A9EAE), fontSize = 14.sp, modifier = Modifier.width(44.dp))
+        Text(
+            channel.name, color = Color(0xFFF3EFE6), fontSize = 15.sp, fontWeight = FontWeight.SemiBold,
+            maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f),
+        )
+        if (item?.isFav == true) Text("\u2605", color = Color(0xFFE2B857), fontSize = 15.sp)
+        if (item?.isIran == true) Text("IR", color = Color(0xFF9A9EAE), fontSize = 12.sp)
+        if ((item?.tvArchive ?: 0) > 0) Text("\u21BA ${item?.tvArchive}", color = Color(0xFF9A9EAE), fontSize = 12.sp)
+    }
+}
+
+/**
+ * The full-screen player: the controller's picture, its error/buffering overlay (AppHelpers.PlaybackError: retry, switch
+ * player, back), and the controls (back, title, LIVE badge, clock; play/pause, reload, switch player), shown while paused
+ * and toggled by a click on the picture.
+ */
+@Composable
+private fun LivePlayer(
+    controller: PlaybackController?,
+    now: NowPlaying,
+    strings: AppStrings,
+    modifier: Modifier,
+    onBack: () -> Unit,
+) {
+    var controlsVisible by remember { mutableStateOf(true) }
+    Box(
+        modifier.background(Color.Black)
+            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
+                controlsVisible = !controlsVisible
+            },
+    ) {
+        if (controller == null) {
+            Text(strings.playerOpenError, color = Color.White, fontSize = 16.sp, modifier = Modifier.align(Alignment.Center))
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val state by (controller.uiState as StateFlow<PlayerState>).collectAsState()
+            controller.Render(Modifier.fillMaxSize(), currentComposer, 0)
+            AppHelpers.PlaybackError(state, true, { controller.reload() }, onBack, { controller.switchType() }, null)
+            if (controlsVisible || state.paused) {
+                PlayerBars(controller, now, state, strings, onBack)
+            }
+        }
+    }
+}
+
+@Composable
+private fun PlayerBars(controller: PlaybackController, now: NowPlaying, state: PlayerState, strings: AppStrings, onBack: () -> Unit) {
+    var clock by remember { mutableStateOf(SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())) }
+    LaunchedEffect(Unit) {
+        flow<Any?> { TickerLoop(0)(this) }.collect { clock = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(it as Long)) }
+    }
+    Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.SpaceBetween) {
+        Row(
+            Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 20.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            AppHelpers.IconRow(strings.backBtn, null, null, Modifier, onBack)
+            Text(
+                now.title, color = Color(0xFFF3EFE6), fontSize = 18.sp, fontWeight = FontWeight.Bold,
+                maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f),
+            )
+            if (state.paused) Text(strings.pausedBadge, color = Color(0xFFE2B857), fontSize = 13.sp)
+            AppHelpers.LiveLabel(true)
+            Text(clock, color = Color(0xFFF3EFE6), fontSize = 15.sp)
+        }
+        Row(
+            Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 20.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterHorizontally),
+        ) {
+            AppHelpers.IconRow(stringResource(R.string.vodplayer_play_pause), null, null, Modifier) { controller.togglePlayPause() }
+            AppHelpers.IconRow(stringResource(R.string.vod_retry), null, null, Modifier) { controller.load(liveStreamSource(now.streamId), true) }
+            AppHelpers.IconRow(stringResource(R.string.playercommon_switch_player), null, null, Modifier) { controller.switchType() }
+        }
+    }
+}

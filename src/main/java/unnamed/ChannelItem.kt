@@ -1,0 +1,14 @@
+// One channel as the live lists show it: ids and name, favourite and Iranian flags, catch-up days (built by loadChannelItems).
+package unnamed
+
+data class ChannelItem(
+    val streamId: Int,
+    val num: Int?,
+    val name: String,
+    val epgChannelId: String?,
+    val streamType: String,
+    val isAdult: Boolean,
+    val isFav: Boolean,
+    val isIran: Boolean,
+    val tvArchive: Int,
+)
