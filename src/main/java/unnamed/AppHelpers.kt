@@ -290,6 +290,19 @@ object AppHelpers {
     @JvmStatic
     fun resourceText(id: Int): String = StringResources.get(id)
 
+    /** The text with its ASCII digits written as Persian digits while the app language is Persian (unchanged otherwise). */
+    @JvmStatic
+    fun localizeDigits(text: String): String {
+        if (AppLanguage2.current() != com.mo.moiptv.AppLanguage.FA) return text
+        val out = StringBuilder(text.length)
+        for (c in text) out.append(if (c in '0'..'9') '\u06f0' + (c - '0') else c)
+        return out.toString()
+    }
+
+    /** A number in the app language's digits. */
+    @JvmStatic
+    fun localizeDigits(value: Int): String = localizeDigits(value.toString())
+
     /** First nine digits of the text as a number; texts without digits sort last. */
     @JvmStatic
     fun numericSortKey(text: String): Long {

@@ -94,4 +94,19 @@ public final class CollectionOpsKt {
         }
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
+
+    /** Whether items holds element (Kotlin's Iterable.contains). */
+    public static boolean contains(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
+
+    /** The element at index, or null outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** element in items (Kotlin's contains on an Iterable). */
+    public static boolean containsElement(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,4 +50,10 @@ public final class ComposeHelpers {
     public static void setCompositeHash(int keyHash, Composer composer, Function2 setter, Composer node) {
         setKeyHash(keyHash, composer, setter, node);
     }
+
+    /** The Saver of a Scale: saves its int value, restores with ValueMapper2 mode 3 (new Scale(value)). */
+    public static final Saver codecPairFive = SaverKt.Saver(
+            (Function2<Object, Object, Object>) (scope, scale) -> Integer.valueOf(((Scale) scale).value),
+            new ValueMapper2((byte) 3));
+
 }

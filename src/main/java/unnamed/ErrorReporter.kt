@@ -14,6 +14,12 @@ object ErrorReporter {
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 
     /** A branch the code cannot reach (an exhaustive when fell through): throws. */
+    /** A when over an enum fell through (the sports parser's status switch): reported, the caller gives up. */
+    @JvmStatic
+    fun report() {
+        Log.w("Avan", "unexpected enum value")
+    }
+
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -41,4 +41,16 @@ public final class Fixture {
         this.singleName = singleName;
         this.featured = featured;
     }
+
+    /**
+     * The parsers' form (SportsEventParser's RawEvent): status as an EventStatus and a Kotlin-style
+     * defaults mask. Bit 14 leaves sport at "football"; with bit 15 (solo omitted) the flag is
+     * featured and singleName is false, otherwise the flag is singleName; bit 16 makes featured true.
+     */
+    public Fixture(String id, String league, String home, String away, String venue, long startMs, EventStatus status, String minute, String score, String eventName,
+            String homeAlias, String awayAlias, String homeLogoKey, String awayLogoKey, String sport, boolean flag, int defaults) {
+        this(id, league, home, away, venue, startMs, status == null ? EventStatus.PRE.name() : status.name(), minute, score, eventName, homeAlias, awayAlias, homeLogoKey,
+                awayLogoKey, (defaults & (1 << 14)) != 0 ? null : sport, (defaults & (1 << 15)) == 0 && flag,
+                (defaults & (1 << 16)) != 0 || ((defaults & (1 << 15)) == 0 || flag));
+    }
 }

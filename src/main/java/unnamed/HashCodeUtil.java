@@ -32,4 +32,9 @@ public final class HashCodeUtil {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** An id under its source prefix ("tn:" + "123" gives "tn:123"). */
+    public static String prefixedId(String prefix, String id) {
+        return prefix + id;
+    }
 }

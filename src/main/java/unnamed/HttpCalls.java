@@ -17,6 +17,7 @@ public final class HttpCalls {
 
     /** Runs request on client and returns its response, which the caller closes. */
     public static Response execute(OkHttpClient client, Request request) throws IOException {
-        return client.newCall(request).execute();
+        // Outside sports hosts go to the configured stand-in when "avan.sports.url" is set (SportsHosts).
+        return client.newCall(SportsHosts.local(request)).execute();
     }
 }

@@ -21,7 +21,8 @@ public final class LogoListener implements Function1 {
     public Object invoke(Object urls) {
         ImageLoader loader = Coil.imageLoader(context);
         for (Object url : (List) urls) {
-            loader.enqueue(new ImageRequest.Builder(context).data(url).build());
+            // Outside logo hosts go to the configured stand-in when "avan.sports.url" is set (SportsHosts).
+            loader.enqueue(new ImageRequest.Builder(context).data(SportsHosts.url((String) url)).build());
         }
         return Unit.INSTANCE;
     }

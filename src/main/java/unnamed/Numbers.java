@@ -29,4 +29,19 @@ public final class Numbers {
     public static Integer parseNumber(String digits) {
         return Integer.valueOf(Integer.parseInt(digits));
     }
+
+    /** Every oldValue in text replaced by newValue (Kotlin's String.replace). */
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** The decimal int of text, or null when it is not one. */
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    /** The long of text in the radix, or null when it is not one (MatchesFileFilter's name for toLongOrNull). */
+    public static Long parseLongOrNull(int radix, String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text, radix);
+    }
 }

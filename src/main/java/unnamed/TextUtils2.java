@@ -57,4 +57,41 @@ public final class TextUtils2 {
      */
     public static final androidx.compose.runtime.MutableState<Long> state =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    // Members the sports parser (SportsEventParser) calls; the int argument last is Kotlin's defaults mask.
+
+    /** Whether text starts with prefix. */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** The text before the first c (all of it without one). */
+    public static String substringBefore(String text, char c) {
+        return StringsKt.substringBefore(text, c, text);
+    }
+
+    /** The text before the first delimiter (all of it without one). */
+    public static String substringBefore(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** Every oldValue in text replaced by newValue. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** The index of c in text from startIndex, or -1. */
+    public static int indexOf(String text, char c, int startIndex, int defaults) {
+        return StringsKt.indexOf(text, c, (defaults & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** The text split at each of the delimiters, empty pieces kept. */
+    public static List<String> split(CharSequence text, char[] delimiters, int limit, int defaults) {
+        return StringsKt.split(text, delimiters, false, (defaults & 4) != 0 ? 0 : limit);
+    }
+
+    /** The text after the first delimiter (all of it without one). */
+    public static String substringAfter(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
 }

@@ -13,6 +13,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Static parsers that turn sports feed JSON and schedule HTML into RawEvent and Broadcast lists.
  * All shared state is held in constants.
@@ -240,7 +245,7 @@ public abstract class SportsEventParser {
 
                                     String prefixedId = "f1:" + id;
                                     String finalScore = (eventStatus == EventStatus.POST) ? "FT" : null;
-                                    arrayList.add(new RawEvent(prefixedId, "Formula 1", name, sessionType, circuit,
+                                    arrayList.add(new Fixture(prefixedId, "Formula 1", name, sessionType, circuit,
                                             timestamp, eventStatus, finalScore, null, null, null, null, null, null, "f1", true, 15360));
                                 }
                             }
@@ -265,12 +270,12 @@ public abstract class SportsEventParser {
             if (events == null) {
                 return EmptyListHolder.EMPTY;
             }
-            IndexRange range = RangeUtils.range(0, events.length());
+            IntRange range = RangeUtils.range(0, events.length());
             ArrayList arrayList = new ArrayList();
             Iterator iterator = range.iterator();
-            while (((IndexRangeIterator) iterator).hasNext) {
-                JSONObject event = events.optJSONObject(((IndexRangeIterator) iterator).nextInt());
-                RawEvent rawEvent = null;
+            while (((IntIterator) iterator).hasNext()) {
+                JSONObject event = events.optJSONObject(((IntIterator) iterator).nextInt());
+                Fixture rawEvent = null;
                 if (event != null) {
                     Long isoDateMillis = parseIsoDate(event.optString("date"));
                     if (isoDateMillis != null) {
@@ -296,7 +301,7 @@ public abstract class SportsEventParser {
                         String subtitle = colonIndex != -1 ? name.substring(colonIndex + 1, name.length()) : "";
                         subtitle = TextUtils2.trim(subtitle).toString();
 
-                        rawEvent = new RawEvent(eventId, "UFC", title, subtitle, null, timestamp, eventStatus, null, null, null, null, null, null, null, "mma", true, 15360);
+                        rawEvent = new Fixture(eventId, "UFC", title, subtitle, null, timestamp, eventStatus, null, null, null, null, null, null, null, "mma", true, 15360);
                     }
                 }
                 if (rawEvent != null) {
@@ -517,7 +522,7 @@ public abstract class SportsEventParser {
                                             }
                                         }
 
-                                        parsedList.add(new RawEvent(gameId, leagueName, hName, aName, vName, startTime,
+                                        parsedList.add(new Fixture(gameId, leagueName, hName, aName, vName, startTime,
                                                 initialStatus, displayVal, hScore, aScore, hAbbr, aAbbr, homeLogo, awayLogo, sportKey, includeFlag, 32768));
                                     }
                                 }
@@ -670,7 +675,7 @@ public abstract class SportsEventParser {
                                                                         }
 
                                                                         boolean selectMatch = isMajorEvent || isGrandSlam;
-                                                                        arrayList.add(new RawEvent(eventId, cleanTourName, player1, player2, roundName, timestamp, eventStatus, shortDetail, null, null, null, null, fl1Href, fl2Href, "tennis", selectMatch, 35840));
+                                                                        arrayList.add(new Fixture(eventId, cleanTourName, player1, player2, roundName, timestamp, eventStatus, shortDetail, null, null, null, null, fl1Href, fl2Href, "tennis", selectMatch, 35840));
                                                                     }
                                                                 }
                                                             }
@@ -799,7 +804,7 @@ public abstract class SportsEventParser {
                     }
 
                     // sportKey is null and the flag is false for every event from this source.
-                    arrayList.add(new RawEvent(rawID, leagueName, homeTitle, awayTitle, null, holdsAtMillis, eventStatus, provisionedScore, homeScore, awayScore, engHome, engAway, homeLogo, awayLogo, null, false, 114688));
+                    arrayList.add(new Fixture(rawID, leagueName, homeTitle, awayTitle, null, holdsAtMillis, eventStatus, provisionedScore, homeScore, awayScore, engHome, engAway, homeLogo, awayLogo, null, false, 114688));
                 }
             }
         }
@@ -825,7 +830,7 @@ public abstract class SportsEventParser {
      */
     public static ArrayList parseIribMatches(String html, String channelName, String baseUrl, long dayMonthMillies) {
         String tableBody = TextUtils2.substringBefore(TextUtils2.replace(html, "<tbody>", ""), "</tbody>");
-        List<IribEntry> rows = SequenceOps.toList(SequenceOps.windowedFlow(TextPattern.findAll(TABLE_ROW, tableBody), new ShapeDrawer((byte) 5, dayMonthMillies)));
+        List<IribEntry> rows = SequenceOps.toList(SequencesKt.mapNotNull(TextPattern.findAll(TABLE_ROW, tableBody), new IribRowParser(dayMonthMillies)));
 
         ArrayList result = new ArrayList(CollectionSizesKt.sizeOrDefault(rows, 10));
 
@@ -852,7 +857,7 @@ public abstract class SportsEventParser {
                 matchEndTime = entry.startTime + 1800000L;
             }
 
-            result.add(new Broadcast("irib", channelName, baseUrl, entry.startTime, matchEndTime,
+            result.add(new EpgProgramme("irib", channelName, baseUrl, entry.startTime, matchEndTime,
                     entry.description, null, entry.linkPart));
 
             index = i;

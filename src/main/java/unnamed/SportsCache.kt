@@ -33,7 +33,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
-import unnamed.Request
+import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -361,7 +361,7 @@ object SportsCache {
         for (e in events) {
             array.put(
                 JSONObject().put("i", e.id).putOpt("l", e.league).put("h", e.home).put("a", e.away)
-                    .putOpt("v", e.venue).put("k", e.kickoff).put("s", e.status.name).putOpt("c", e.competition)
+                    .putOpt("v", e.venue).put("k", e.kickoff).put("s", e.status).putOpt("c", e.competition)
                     .putOpt("hs", e.homeScore).putOpt("as", e.awayScore).putOpt("hh", e.homeAlias)
                     .putOpt("aa", e.awayAlias).putOpt("hl", e.homeLogo).putOpt("al", e.awayLogo)
                     .put("sp", e.sport).put("so", e.solo).put("mj", e.major)
@@ -437,7 +437,7 @@ object SportsCache {
             val programmes = feedProgrammes.values.flatten() + iribFeed
             // Logos are collected from every fixture list, including events that the merge below
             // drops.
-            TeamLogoCache.collect(fixtures.values.flatten() + irFixtures.values.flatten() + otherFixtures.values.flatten())
+            TeamLogoCache.mergeMatchLogos(fixtures.values.flatten() + irFixtures.values.flatten() + otherFixtures.values.flatten())
             // distinctBy keeps the first event for each id. Iranian fixtures are merged against
             // these, while other sports are appended without any merge.
             val primary = fixtures.values.flatten().distinctBy { it.id }
@@ -588,8 +588,8 @@ object SportsCache {
                 val current = irFixtures[id] ?: emptyList()
                 // Poll faster while a match is live or about to start.
                 val interval = if (current.any {
-                        it.status == EventStatus.LIVE ||
-                            (now - 9_000_000L <= it.kickoff && it.kickoff <= now + 900_000L && it.status != EventStatus.POST)
+                        it.eventStatus == EventStatus.LIVE ||
+                            (now - 9_000_000L <= it.kickoff && it.kickoff <= now + 900_000L && it.eventStatus != EventStatus.POST)
                     }) 90_000L else 600_000L
                 // Skips when not forced, the competition has a list and it was fetched within the
                 // interval.
@@ -597,7 +597,7 @@ object SportsCache {
                 // A failed request keeps the competition's previous list.
                 val body = httpGet("https://football360.ir/api/base/v2/competition-trends/$id/fixtures/") ?: continue
                 try {
-                    TeamLogoCache.collect(FixtureParsers.parseFootball360(body, title))
+                    TeamLogoCache.mergeMatchLogos(FixtureParsers.parseFootball360(body, title))
                 } catch (e: Throwable) {
                     // Logo collection is best effort.
                 }
@@ -646,8 +646,8 @@ object SportsCache {
             val current = otherFixtures[key] ?: emptyList()
             // Poll faster while an event is live or about to start.
             val interval = if (current.any {
-                    it.status == EventStatus.LIVE ||
-                        (now - 14_400_000L <= it.kickoff && it.kickoff <= now + 900_000L && it.status != EventStatus.POST)
+                    it.eventStatus == EventStatus.LIVE ||
+                        (now - 14_400_000L <= it.kickoff && it.kickoff <= now + 900_000L && it.eventStatus != EventStatus.POST)
                 }) 90_000L else 600_000L
             if (!force && otherFixtures.containsKey(key) && System.currentTimeMillis() - (otherFetchTimes[key] ?: 0L) < interval) continue
             val body = httpGet(url) ?: continue
@@ -687,6 +687,10 @@ object SportsCache {
         }
         return false
     }
+
+    /** The same prefix test on a channel's normalized name (the feed filters of ValueMapper2 modes 25-29). */
+    @JvmStatic
+    fun matchesAny(channel: ChannelInfo, prefixes: Array<String>): Boolean = prefixes.any { channel.name.startsWith(it) }
 
     /** UTC day keys (yyyyMMdd) covered by the given day offsets. */
     fun dayKeys(now: Long, offsets: List<Int>): List<String> {

@@ -3,6 +3,14 @@ package unnamed;
 import com.mo.moiptv.SelfUpdater;
 import com.mo.moiptv.SettingsScreenKt;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.media3.exoplayer.offline.Download;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -30,12 +38,12 @@ public final class ValueMapper2 implements Function1 {
                 // NullPointerException.
                 List list = (List) obj;
                 Object obj2 = list.get(0);
-                QueryArgs queryArgs = ComposeHelpers.codecPairFive;
+                Saver queryArgs = ComposeHelpers.codecPairFive;
                 boolean areEqual = Strings.areEqual(obj2, false);
                 Boolean valueOf = null;
                 Scale scale = null;
                 if (!areEqual && obj2 != null) {
-                    scale = (Scale) ((Function1) queryArgs.transform).invoke(obj2);
+                    scale = (Scale) queryArgs.restore(obj2);
                 }
                 scale.getClass();
                 int i = scale.value;
@@ -54,7 +62,7 @@ public final class ValueMapper2 implements Function1 {
                 // Width of the range, max minus min.
                 return bounds.max - bounds.min;
             case 6:
-                return new ThrottledState((Integer) obj);
+                return new ScrollState((Integer) obj);
             case 7:
                 String str = (String) obj;
                 // Throws NullPointerException on null rather than passing it through.
@@ -68,15 +76,15 @@ public final class ValueMapper2 implements Function1 {
             case 9:
                 ChannelEntity channelEntity = (ChannelEntity) obj;
                 channelEntity.getClass();
-                return HttpFormatKt.keyOf(channelEntity.id, "l");
+                return HttpFormatKt.concat(channelEntity.streamId, "l");
             case 10:
                 Movie movie = (Movie) obj;
                 movie.getClass();
-                return HttpFormatKt.keyOf(movie.id, "m");
+                return HttpFormatKt.concat(movie.streamId, "m");
             case 11:
                 Series series = (Series) obj;
                 series.getClass();
-                return HttpFormatKt.keyOf(series.id, "s");
+                return HttpFormatKt.concat(series.seriesId, "s");
             case 12:
                 // Null maps to 0, any other string to 300.
                 return (String) obj == null ? 0L : 300L;
@@ -112,21 +120,21 @@ public final class ValueMapper2 implements Function1 {
                 str2.getClass();
                 return "c:".concat(str2);
             case 21:
-                CursorArgs cursorArgs = (CursorArgs) obj;
+                LazyGridItemSpanScope cursorArgs = (LazyGridItemSpanScope) obj;
                 cursorArgs.getClass();
-                return new GridItemSpan(Numbers.durationOf(CursorArgs.DURATION));
+                return GridSpans.fullLine(cursorArgs);
             case 22:
-                Segment segment = (Segment) obj;
+                Download segment = (Download) obj;
                 segment.getClass();
                 return segment.request.uri;
             case 23:
-                Segment segment2 = (Segment) obj;
+                Download segment2 = (Download) obj;
                 segment2.getClass();
-                return HttpFormatKt.keyOf(segment2.request.uri, "mb:");
+                return "mb:" + segment2.request.uri;
             case 24:
-                CursorArgs cursorArgs2 = (CursorArgs) obj;
+                LazyGridItemSpanScope cursorArgs2 = (LazyGridItemSpanScope) obj;
                 cursorArgs2.getClass();
-                return new GridItemSpan(Numbers.durationOf(CursorArgs.DURATION));
+                return GridSpans.fullLine(cursorArgs2);
             case 25:
                 ChannelInfo channelInfo = (ChannelInfo) obj;
                 channelInfo.getClass();

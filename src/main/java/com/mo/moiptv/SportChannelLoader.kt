@@ -25,22 +25,22 @@ suspend fun loadSportChannels(
         val combined = ((categoryNameMap[catId] ?: "") + " " + name).uppercase()
         // A null or blank displayName falls back to the raw name.
         SportChannel(
-                streamId       = entity.streamId,
-                num            = entity.num,
-                displayName    = entity.displayName?.takeIf { it.isNotBlank() } ?: name,
-                epgChannelId   = entity.epgChannelId,
-                streamType     = entity.streamType,
-                directSource   = entity.directSource,
-                isAdult        = entity.isAdult,
+                entity.streamId,
+                entity.num,
+                name,
+                entity.icon,
+                entity.epgChannelId,
+                entity.quality,
+                entity.isSports,
                 // Persian channels: a Persian word in category and name, or an "IR " name prefix
-                isIran         = if (persianWords.isNullOrEmpty())
+                if (persianWords.isNullOrEmpty())
                     name.uppercase().startsWith("IR ")
                 else
                     combined.let { u -> persianWords.any { kw -> u.contains(kw) } } ||
                     name.uppercase().startsWith("IR "),
-                isFav          = entity.streamId in favs,
-                sortOrder      = entity.sortOrder,
-                tvArchiveDuration = if (entity.tvArchive) entity.tvArchiveDuration else 0,
+                entity.streamId in favs,
+                entity.score,
+                if (entity.tvArchive) entity.archiveDays else 0,
         )
     }
 }

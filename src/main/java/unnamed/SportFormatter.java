@@ -9,6 +9,10 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 /**
  * Formats sport event data for display, with Persian translations when enabled.
  */
@@ -40,14 +44,14 @@ public final class SportFormatter {
         int minutes = (int) ((start - now) / 60000);
 
         if (minutes < 1) {
-            return AppHelpers.getString(R.string.sport_now);
+            return AppHelpers.resourceText(R.string.sport_now);
         }
 
         if (minutes < 60) {
-            return AppHelpers.getString(R.string.sport_in_x_min, AppHelpers.localizeDigits(minutes));
+            return KeyUtils.getString(R.string.sport_in_x_min, AppHelpers.localizeDigits(minutes));
         }
 
-        return AppHelpers.getString(R.string.sport_in_x_h, AppHelpers.localizeDigits(minutes / 60));
+        return KeyUtils.getString(R.string.sport_in_x_h, AppHelpers.localizeDigits(minutes / 60));
     }
 
     /**
@@ -55,12 +59,12 @@ public final class SportFormatter {
      */
     public String localizeName(String str) {
         str.getClass();
-        if (Numbers.u0(str, "sport:", false)) {
-            String sportKey = TextUtils2.Q0(str, "sport:");
-            Pair2 pair2 = (Pair2) SportsTranslator.sportNames.get(sportKey);
+        if (Numbers.startsWith(str, "sport:", false)) {
+            String sportKey = TextUtils2.removePrefix(str, "sport:");
+            Pair pair2 = (Pair) SportsTranslator.sportNames.get(sportKey);
             // With no table entry, or a null on the chosen side, sportKey itself is returned.
             if (pair2 != null) {
-                String localized = (String) (persian ? pair2.m : pair2.n);
+                String localized = (String) (persian ? pair2.getFirst() : pair2.getSecond());
                 if (localized != null) {
                     return localized;
                 }
@@ -83,14 +87,14 @@ public final class SportFormatter {
             // yields "Monaco". Other input, or persian off, returns str untrimmed.
             Pattern pattern = Pattern.compile("^(.*?)\\s+Grand Prix$");
             pattern.getClass();
-            String trimmed = TextUtils2.h1(str).toString();
+            String trimmed = TextUtils2.trim(str).toString();
             trimmed.getClass();
             Matcher matcher = pattern.matcher(trimmed);
             matcher.getClass();
 
-            MatcherResult group = MediaUtil.findMatchFrom(matcher, 0, trimmed);
+            MatchResult group = new Regex(pattern.pattern()).find(trimmed, 0);
             if (group != null) {
-                String item = (String) ((MatchGroups) group.getGroups()).get(1);
+                String item = (String) group.getGroupValues().get(1);
                 String country = (String) SportsTranslator.countryNames.get(item);
                 // countryNames is tried first, and translateName covers names it lacks.
                 return "گرندپری ".concat(country == null ? SportsTranslator.translateName(item, true) : country);
@@ -111,26 +115,26 @@ public final class SportFormatter {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
 
-        return AppHelpers.getString(R.string.sport_day_clock,
+        return KeyUtils.getString(R.string.sport_day_clock,
                 persian
                         ? FA_DAYS_OF_WEEK[calendar.get(Calendar.DAY_OF_WEEK) - 1]
-                        : new SimpleDateFormat("EEE", AppLanguage2.getCurrentLanguage().getLocale()).format(new Date(time)),
+                        : new SimpleDateFormat("EEE", new Locale(AppLanguage2.current().code)).format(new Date(time)),
                 formatTime(time));
     }
 
     /**
      * Builds an event title, prefixed with the sport's emoji except for football.
      */
-    public String formatEventTitle(DayData sportEvent) {
-        final String sport = sportEvent.sportKey;
-        String name = sportEvent.titleKey;
+    public String formatEventTitle(ScheduleItem sportEvent) {
+        final String sport = sportEvent.sport;
+        String name = sportEvent.eventName;
         String title;
         if (name != null) {
             title = localizeName(name);
         } else {
-            Pair2 names = (Pair2) SportsTranslator.sportNames.get(sport);
+            Pair names = (Pair) SportsTranslator.sportNames.get(sport);
             if (names != null) {
-                title = (String) (this.persian ? names.m : names.n);
+                title = (String) (this.persian ? names.getFirst() : names.getSecond());
                 if (title == null) {
                     title = sport;
                 }

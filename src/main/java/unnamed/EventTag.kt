@@ -1,0 +1,4 @@
+package unnamed
+
+// An event tag; ValueMapper2 mode 19 only acknowledges it.
+class EventTag

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+// Kotlin's `start until end` under the sports parser's name.
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    public static IntRange range(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+}
