@@ -105,8 +105,8 @@ public final class CollectionOpsKt {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
-    /** element in items (Kotlin's contains on an Iterable). */
+    /** contains under the name ValueMapper2 calls. */
     public static boolean containsElement(Iterable items, Object element) {
-        return CollectionsKt.contains(items, element);
+        return contains(items, element);
     }
 }
