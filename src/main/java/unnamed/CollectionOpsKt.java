@@ -109,4 +109,14 @@ public final class CollectionOpsKt {
     public static boolean containsElement(Iterable items, Object element) {
         return contains(items, element);
     }
+
+    /** The first n items (Kotlin's Iterable.take). */
+    public static List take(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** The first item; throws NoSuchElementException when there is none (Kotlin's Iterable.first). */
+    public static Object first(Iterable items) {
+        return CollectionsKt.first(items);
+    }
 }

@@ -1102,6 +1102,22 @@ public final class ScheduleBuilder {
         return trimmed;
     }
 
+    /** The guide (EPG) ids of the sports channels among channels, once each (the ids whose programmes the schedule reads). */
+    public static List<String> epgIds(List channels) {
+        return (List<String>) collectTeamNames(channels);
+    }
+
+    /** The provider's guide rows made ready for the schedule (trimLongDescriptions: implausible lengths dropped, long texts cut). */
+    public static List<GuideProgramme> mergeSlots(List slots) {
+        return (List<GuideProgramme>) trimLongDescriptions(slots);
+    }
+
+    /** The matches of [windowStart, windowEnd) as the team alerts read them: buildSchedule's rows without the replays. */
+    public static List<TeamFixture> findFixtures(List channels, List fixtures, List programmes, Map channelIdsByKey, List timeSlots, Set favoriteTeams,
+            long windowStart, long windowEnd) {
+        return TeamFixture.fromSchedule(buildSchedule(channels, fixtures, programmes, channelIdsByKey, timeSlots, favoriteTeams, windowStart, windowEnd));
+    }
+
     public static boolean isSameMatch(String home, String away, String eventName) {
         String h = normalizeTeamName(home);
         String a = normalizeTeamName(away);

@@ -98,6 +98,9 @@ class MainActivity : ComponentActivity() {
         AvanCloud.init(this)
         AvanMessages.handleIntent(intent)
         AvanMessages.schedule(this)
+        // Match reminders and followed-team alerts: the planner's schedule, and a tapped alert (open the match, play a channel).
+        startMatchAlerts(this)
+        handleAlertIntent(intent, nav)
         installUserServers(getSharedPreferences(SPATIAL_PREFS, 0))
         initParentalLock(this)
         lifecycleScope.launch { resumeAccount() }
@@ -117,6 +120,7 @@ class MainActivity : ComponentActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         AvanMessages.handleIntent(intent)
+        handleAlertIntent(intent, nav)
     }
 
     companion object {

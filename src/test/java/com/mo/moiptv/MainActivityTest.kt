@@ -226,6 +226,27 @@ class MainActivityTest {
     }
 
     @Test
+    fun aMatchReminderNotifiesAndItsTapPlaysTheChannelOnLiveTv() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        savedAccount()
+        accountWithAChannel()
+        val now = System.currentTimeMillis()
+        val match = TonightItem(101, "Arsenal v Chelsea", "BBC News", null, now + 60_000L, now + 7_200_000L, false, true)
+        assertTrue(MatchReminders.toggle(app, match, true))
+        val manager = app.getSystemService(android.app.NotificationManager::class.java)
+        val shown = org.robolectric.Shadows.shadowOf(manager).allNotifications.single()
+        assertEquals("Starting now: Arsenal v Chelsea", shown.extras.getString(android.app.Notification.EXTRA_TITLE))
+        val tap = org.robolectric.Shadows.shadowOf(shown.contentIntent).savedIntent
+        ActivityScenario.launch<MainActivity>(tap).use {
+            rule.waitUntil(10_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/101.") } }
+        }
+        assertFalse(MatchReminders.toggle(app, match, true))
+        assertTrue(MatchReminders.keys(app).isEmpty())
+    }
+
+    @Test
     fun myAvanPlaysAFavouriteChannelOnLiveTvAndMakesNewLists() {
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
         savedAccount()

@@ -37,17 +37,19 @@ import unnamed.AlertKind
 import unnamed.AlertPlan
 import unnamed.AppContextHolder
 import unnamed.AppHelpers
-import unnamed.AppLanguage2
-import unnamed.Broadcast
-import unnamed.ChannelRef
+import com.mo.moiptv.AppLanguage as AppLanguage2
+import unnamed.Segment as Broadcast
+import unnamed.SportChannel as ChannelRef
 import unnamed.EpgSlot
 import unnamed.EventStatus
-import unnamed.LanguageState
+import unnamed.AppLanguage2 as LanguageState
 import unnamed.ScheduleBuilder
 import unnamed.SportsCache
 import unnamed.SportsTranslator
 import unnamed.TasteMatch
 import unnamed.TitleNormalizer
+import unnamed.ensureLoaded
+import unnamed.refreshDay
 
 /**
  * Alerts for the teams a viewer follows.
@@ -107,7 +109,7 @@ object TeamAlerts {
         val key = intent?.getStringExtra(EXTRA_OPEN_MATCH) ?: return
         pendingMatchDay = intent.getIntExtra(EXTRA_MATCH_DAY, 0)
         pendingMatchKey = key
-        PendingSection.name = "sport"
+        PendingSection.INSTANCE.name = "sport"
         // Removing the extra stops the same intent from reopening the match a second time.
         intent.removeExtra(EXTRA_OPEN_MATCH)
     }
@@ -118,22 +120,22 @@ object TeamAlerts {
         database: AvanDatabase,
         accountId: String,
     ): List<ChannelRef> {
-        val favorites = database.getFavoriteDao()
-            .observeStreamIds(accountId, "LIVE").first().toHashSet()
-        val categories = database.getCustomListDao()
-            .getCategories(accountId, "LIVE").associate { it.categoryId to it.categoryName }
-        return database.getTokenDao().getChannels(accountId).map { channel ->
+        val favorites = database.getWatchProgressDao()
+            .getFavoriteIds(accountId, "LIVE").first().toHashSet()
+        val categories = database.getCategoryDao()
+            .getCategories(accountId, "LIVE").associate { it.categoryId to it.name }
+        return database.getFavoriteDao().getByAccount(accountId).map { channel ->
             val category = categories[channel.categoryId.orEmpty()].orEmpty()
             val label = "$category ${channel.name}".uppercase()
-            val title = channel.customName.ifBlank { channel.name }
+            val title = channel.cleanName.ifBlank { channel.name }
             // The category name is part of the label, so a Persian category marks all its
             // channels.
             val persian = PERSIAN_WORDS.any { label.contains(it) } ||
                 channel.name.uppercase().startsWith("IR ")
-            ChannelRef(channel.streamId, channel.num, title, channel.streamIcon,
-                channel.epgChannelId, channel.directSource, channel.isAdult,
-                persian, channel.streamId in favorites, channel.position,
-                if (channel.tvArchive) channel.tvArchiveDuration else 0)
+            ChannelRef(channel.streamId, channel.num, title, channel.icon,
+                channel.epgChannelId, channel.quality, channel.isSports,
+                persian, channel.streamId in favorites, channel.score,
+                if (channel.tvArchive) channel.archiveDays else 0)
         }
     }
 
@@ -194,8 +196,8 @@ object TeamAlerts {
             }
             val cache = SportsCache.state.value
             runCatching {
-                ScheduleBuilder.findFixtures(sportChannels, cache.teamIndex, cache.aliasIndex,
-                    cache.competitions, slots, teams, from, to)
+                ScheduleBuilder.findFixtures(sportChannels, cache.events, cache.programmes,
+                    cache.links, slots, teams, from, to)
             }.getOrDefault(emptyList())
         }
 
@@ -214,7 +216,7 @@ object TeamAlerts {
                 it.fromMs <= match.startMs + 20 * 60_000L && it.untilMs > match.startMs
             }.sortedWith(compareBy<Broadcast> { !it.channel.favorite }
                 .thenBy { fa && !it.channel.persian }
-                .thenBy { it.channel.position }
+                .thenByDescending { it.channel.score }
                 .thenBy { it.channel.name }
                 .thenBy { it.channel.streamId })
                 .map { it.channel }.distinctBy { it.streamId }
@@ -352,6 +354,7 @@ object TeamAlerts {
         prefs(context).edit().putStringSet("sent", kept + "$id@${System.currentTimeMillis()}").apply()
     }
 
+    @JvmName("fire\$app")
     internal fun fire(context: Context, data: Data) {
         fun matchIntent(context: Context, key: String, day: Int): Intent =
             Intent(context, MainActivity::class.java).apply {
@@ -384,7 +387,7 @@ object TeamAlerts {
 
         // The followed side of the match, if any.
         val followed = teams(context)
-            .map { TitleNormalizer.fold(ScheduleBuilder.normalizeTeam(it)) }
+            .map { TitleNormalizer.normalizeForSearch(ScheduleBuilder.normalizeTeamName(it)) }
         val followedTeam = when {
             TasteMatch.containsTeam(followed, rawHome) -> rawHome
             TasteMatch.containsTeam(followed, rawAway) -> rawAway
@@ -401,7 +404,7 @@ object TeamAlerts {
         // A channel name is passed only when a stream id was recorded.
         val channel = streamName.takeIf {
             data.getInt("stream", 0).let { s -> s > 0 } }
-        val built = AlertText.build(kd, fa, eve, h, aw,
+        val built = AlertText.INSTANCE.build(kd, fa, eve, h, aw,
             followedName, c, kickoffTime, channels, channel, id.hashCode())
         val title = built.first
         val body = built.second

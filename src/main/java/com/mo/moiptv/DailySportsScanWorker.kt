@@ -17,7 +17,7 @@ class DailySportsScanWorker(
 
     override suspend fun doWork(): Result {
         val prefs = applicationContext.getSharedPreferences("moiptv_spatial_prefs", Context.MODE_PRIVATE)
-        val taste = UserTasteStorage.load(prefs)
+        val taste = UserTasteStorage.INSTANCE.load(prefs)
         // Turning off live-match notifications, or having no favourites, ends the run without
         // retrying.
         if (!taste.notifLiveMatches) return Result.success()
@@ -44,13 +44,13 @@ class DailySportsScanWorker(
             // If two categories share an id, the last one's name wins.
             val categoryNamesById = categories.associate { it.safeId to it.safeName }
 
-            SmartEventNotifier.scanAndNotifyOncePerDay(
-                context = applicationContext,
-                prefs = prefs,
-                taste = taste,
-                streams = streams,
-                categoryNamesById = categoryNamesById,
-                isFarsi = isFarsi
+            SmartEventNotifier.INSTANCE.scanAndNotifyOncePerDay(
+                applicationContext,
+                prefs,
+                taste,
+                streams,
+                categoryNamesById,
+                isFarsi
             )
             Result.success()
         } catch (e: Exception) {

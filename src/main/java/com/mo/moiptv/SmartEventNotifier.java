@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
@@ -32,8 +34,6 @@ import unnamed.CollectionOpsKt;
 import unnamed.CollectionSizesKt;
 import unnamed.HttpFormatKt;
 import unnamed.KeyUtils;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationTextStyle;
 import unnamed.ObjectChecks;
 import unnamed.TextUtils2;
 
@@ -53,7 +53,7 @@ public final class SmartEventNotifier {
      */
     private final void sendNotification(Context context, String str, String str2) {
         try {
-            if (Build.VERSION.SDK_INT >= 33 && KeyUtils.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                 return;
             }
             Object systemService2 = context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -69,17 +69,17 @@ public final class SmartEventNotifier {
             // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
             intent.setFlags(536870912);
             PendingIntent activity = PendingIntent.getActivity(context, 101, intent, 201326592);
-            NotificationBuilder notificationBuilder = new NotificationBuilder(context, CHANNEL_ID);
-            notificationBuilder.notification.icon = android.R.drawable.ic_media_play;
-            notificationBuilder.contentTitle = NotificationBuilder.truncate(str);
-            notificationBuilder.contentText = NotificationBuilder.truncate(str2);
-            NotificationTextStyle textStyle = new NotificationTextStyle((byte) 4);
-            textStyle.bigText = NotificationBuilder.truncate(str2);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
+            notificationBuilder.setSmallIcon(android.R.drawable.ic_media_play);
+            notificationBuilder.setContentTitle(str);
+            notificationBuilder.setContentText(str2);
+            NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+            textStyle.bigText(str2);
             notificationBuilder.setStyle(textStyle);
-            notificationBuilder.contentIntent = activity;
+            notificationBuilder.setContentIntent(activity);
             // 16 is the value of Notification.FLAG_AUTO_CANCEL: tapping the notification dismisses
             // it.
-            notificationBuilder.setFlag(16, true);
+            notificationBuilder.setAutoCancel(true);
             Notification notificationBuild = notificationBuilder.build();
             // The fixed id means each new alert replaces the previous one instead of stacking.
             notificationManager.notify(2026, notificationBuild);
@@ -182,8 +182,8 @@ public final class SmartEventNotifier {
                 // Only the first entry is announced: the first matching team, or the sport label.
                 Map.Entry entry = (Map.Entry) CollectionOpsKt.first((Iterable) linkedHashMap.entrySet());
                 sendNotification(context,
-                        KeyUtils.formatString(com.avan.tv.R.string.mainactivity_live_today_for_x, new Object[] {entry.getKey()}),
-                        KeyUtils.formatString(com.avan.tv.R.string.mainactivity_watch_live_on_x, new Object[] {CollectionOpsKt.joinToString((Iterable) entry.getValue(), " • ", null, null, null, 62)}));
+                        KeyUtils.getString(com.avan.tv.R.string.mainactivity_live_today_for_x, new Object[] {entry.getKey()}),
+                        KeyUtils.getString(com.avan.tv.R.string.mainactivity_watch_live_on_x, new Object[] {CollectionOpsKt.joinToString((Iterable) entry.getValue(), " • ", null, null, null, 62)}));
                 sharedPreferences.edit().putString("last_daily_notif_date", today).apply();
             }
         }

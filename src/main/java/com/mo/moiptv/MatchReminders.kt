@@ -122,6 +122,7 @@ object MatchReminders {
     }
 
     /** Fire a high-priority channel notification that opens the live stream. */
+    @JvmName("notify\$app")
     internal fun notify(context: Context, id: Int, title: String, channel: String, isFootball: Boolean) {
         // From API 33, without the notification permission, the reminder is skipped silently.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&

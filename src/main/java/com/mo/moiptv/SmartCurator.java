@@ -1,7 +1,6 @@
 package com.mo.moiptv;
 
 import unnamed.ChannelClassifier;
-import unnamed.ChannelPatterns;
 
 /**
  * Thin entry point over ChannelClassifier; each check sees only the stream name and, where given,
@@ -19,22 +18,18 @@ public final class SmartCurator {
      * str is the category name of the stream, which callers look up from its category id.
      */
     public final boolean isTopMovies(LiveStream liveStream, String str) {
-        ChannelPatterns patterns = ChannelClassifier.patterns;
         return ChannelClassifier.isMovie(liveStream.getName(), str);
     }
 
     public final boolean isTopMusic(LiveStream liveStream, String str) {
-        ChannelPatterns patterns = ChannelClassifier.patterns;
         return ChannelClassifier.isMusic(liveStream.getName(), str);
     }
 
     public final boolean isTopSeries(LiveStream liveStream, String str) {
-        ChannelPatterns patterns = ChannelClassifier.patterns;
         return ChannelClassifier.isSeries(liveStream.getName(), str);
     }
 
     public final boolean isTopSports(LiveStream liveStream, String str) {
-        ChannelPatterns patterns = ChannelClassifier.patterns;
         return ChannelClassifier.isSport(liveStream.getName(), str);
     }
 
@@ -42,7 +37,6 @@ public final class SmartCurator {
      * A higher score ranks first in the sports fallback of SmartEventNotifier.
      */
     public final int scoreChannel(LiveStream liveStream) {
-        ChannelPatterns patterns = ChannelClassifier.patterns;
         return ChannelClassifier.qualityScore(liveStream.getName());
     }
 }

@@ -2,10 +2,11 @@ package com.mo.moiptv;
 
 import com.avan.tv.R;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import unnamed.AppHelpers;
+import unnamed.CollectionOpsKt;
 import unnamed.KeyUtils;
-import unnamed.cd0;
-import unnamed.cm;
-import unnamed.g64;
 import unnamed.rk5;
 
 public final class AlertText {
@@ -19,7 +20,7 @@ public final class AlertText {
      * kind, homeTeam, awayTeam, kickoffISO and channel must not be null; rivalTeam, league and
      * airChannel may be.
      */
-    public final g64 build(String kind, boolean isTommorow, boolean isEvening, String homeTeam, String awayTeam, String rivalTeam, String league, String kickoffISO, String channel, String airChannel, int offset) {
+    public final Pair<String, String> build(String kind, boolean isTommorow, boolean isEvening, String homeTeam, String awayTeam, String rivalTeam, String league, String kickoffISO, String channel, String airChannel, int offset) {
         int variant;
         String title;
         String body;
@@ -35,7 +36,7 @@ public final class AlertText {
         if (rivalTeam == null) {
             rivalTeam = homeTeam;
         }
-        when = KeyUtils.formatTime(kickoffISO);
+        when = AppHelpers.localizeDigits(kickoffISO);
         home = KeyUtils.getString(R.string.alert_vs, homeTeam, awayTeam);
         if (league != null) {
             league = "🏆 ".concat(league);
@@ -45,7 +46,7 @@ public final class AlertText {
         if (kind.equals("KICKOFF")) {
             title = variant != 0 ? variant != 1 ? KeyUtils.getString(R.string.alert_kickoff_title_3, rivalTeam) : KeyUtils.getString(R.string.alert_kickoff_title_2, rivalTeam) : KeyUtils.getString(R.string.alert_kickoff_title_1, home);
             body = airChannel != null ? (airChannel == null || variant != 0) ? (airChannel == null || variant != 1) ? KeyUtils.getString(R.string.alert_kickoff_body_3, airChannel) : KeyUtils.getString(R.string.alert_kickoff_body_2, home, airChannel) : KeyUtils.getString(R.string.alert_kickoff_body_1, airChannel) : KeyUtils.getString(R.string.alert_kickoff_no_channel, new Object[0]);
-            return new g64(title, body);
+            return new Pair<>(title, body);
         }
         // isEvening overrides the variant when choosing the title.
         title = isEvening ? KeyUtils.getString(R.string.alert_eve_title, rivalTeam) : variant == 0 ? KeyUtils.getString(R.string.alert_day_title_1, rivalTeam) : variant == 1 ? KeyUtils.getString(R.string.alert_day_title_2, homeTeam, awayTeam) : KeyUtils.getString(R.string.alert_day_title_3, rivalTeam, when);
@@ -54,7 +55,7 @@ public final class AlertText {
         String leagueSuffix = league != null ? " · ".concat(league) : "";
         // With league "Cup" this line ends in " · 🏆 Cup"; with no league it ends at the time text.
         String str = home + " · " + whenText + leagueSuffix;
-        body = cd0.n0(cm.n0(new String[]{str, watchText}), "\n", null, null, null, 62);
-        return new g64(title, body);
+        body = CollectionOpsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{str, watchText}), "\n", null, null, null, 62);
+        return new Pair<>(title, body);
     }
 }
