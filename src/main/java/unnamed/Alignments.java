@@ -15,6 +15,12 @@ public final class Alignments {
     private Alignments() {
     }
 
+    /** The search screen's names: Center, CenterVertically (as a VerticalAlignment), Start and TopStart. */
+    public static final Alignment CENTER = center;
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(centerVertically);
+    public static final Alignment.Horizontal START = start;
+    public static final Alignment TOP_START = topStart;
+
     /** The horizontal alignment of a column's children when none is given (Alignment.Start). */
     public static final Alignment.Horizontal COLUMN_CONTENT = Alignment.Companion.getStart();
 }

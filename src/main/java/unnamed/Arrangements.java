@@ -10,6 +10,10 @@ public final class Arrangements {
     /** Free space spread around the children (Arrangement.SpaceAround). */
     public static final Arrangement.HorizontalOrVertical spread = Arrangement.INSTANCE.getSpaceAround();
 
+    /** The search screen's names: Start (as a HorizontalArrangement) and Top. */
+    public static final HorizontalArrangement START = new HorizontalArrangement(start);
+    public static final Arrangement.Vertical TOP = top;
+
     private Arrangements() {
     }
 }

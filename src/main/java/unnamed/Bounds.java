@@ -9,4 +9,10 @@ public final class Bounds {
         this.min = min;
         this.max = max;
     }
+
+    /** The part of an element visible in its window (its bounds clipped by its ancestors), in window pixels. */
+    public static BoundsRect visibleBounds(Coordinates coordinates) {
+        androidx.compose.ui.geometry.Rect rect = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates.coordinates);
+        return new BoundsRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
 }

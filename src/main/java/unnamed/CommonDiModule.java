@@ -9,6 +9,11 @@ package unnamed;
 public final class CommonDiModule {
     public static final ModuleDefinition module = new ModuleDefinition();
 
+    static {
+        // The search screen's view model (J11), created with the catalogue repository.
+        SearchViewModel.register(module.module);
+    }
+
     private CommonDiModule() {
     }
 }

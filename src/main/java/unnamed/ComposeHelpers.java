@@ -46,6 +46,23 @@ public final class ComposeHelpers {
         return ComposeSupport.newInteractionSource(composer);
     }
 
+    /** remember { MutableInteractionSource() } for an empty slot (MediaUtil's name for createInteractionTracker). */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) {
+        return createInteractionTracker(composer);
+    }
+
+    /** remember { FocusRequester() } for an empty slot: creates the requester and stores it in the current slot. */
+    public static androidx.compose.ui.focus.FocusRequester newFocusRequester(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** Logs a warning with a number appended to the message (Media3's Log.w). */
+    public static void logWarning(int value, String message, String tag) {
+        androidx.media3.common.util.Log.w(tag, message + value);
+    }
+
     /** Updater.set(keyHash, SetCompositeKeyHash) on the node being emitted (the composer is passed twice by the callers). */
     public static void setCompositeHash(int keyHash, Composer composer, Function2 setter, Composer node) {
         setKeyHash(keyHash, composer, setter, node);

@@ -17,4 +17,21 @@ public final class Helpers {
     public static CoroutineScope scopeOf(ViewModel model) {
         return ViewModelKt.getViewModelScope(model);
     }
+
+    /** Kotlin's require/check/checkNotNull failures and a when without a matching branch. */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void failNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

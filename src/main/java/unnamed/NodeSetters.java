@@ -17,4 +17,8 @@ public final class NodeSetters {
     public static final NodeSetter SET_LOCALS = new NodeSetter(setLocalMap);
     public static final NodeSetter SET_HASH = new NodeSetter(setCompositeKeyHash);
     public static final NodeSetter SET_MODIFIER = new NodeSetter(setModifier);
+
+    /** The same setters under the names MediaUtil uses. */
+    public static final NodeSetter SET_MEASURE_POLICY = SET_POLICY;
+    public static final NodeSetter SET_KEY_HASH = SET_HASH;
 }

@@ -10,6 +10,10 @@ object Shapes {
     @JvmField
     val DEFAULT_ROUNDED: CornerShape = CornerShape(RoundedCornerShape(12.dp))
 
+    /** A fully rounded (pill) shape: RoundedCornerShape(50%). */
+    @JvmStatic
+    fun pill(): Shape = RoundedCornerShape(50)
+
     /** RoundedCornerShape(radius.dp). */
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)

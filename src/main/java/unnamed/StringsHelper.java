@@ -10,4 +10,17 @@ public final class StringsHelper {
     public static String take(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    /** String concatenations as the decompiled code writes them: a + b + c, a + ... + e, and prefix + number. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat5(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static String withInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

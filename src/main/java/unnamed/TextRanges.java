@@ -17,6 +17,11 @@ public final class TextRanges {
         return (int) range;
     }
 
+    /** Whether the range runs backwards (its start after its end). */
+    public static boolean isReversed(long range) {
+        return start(range) > end(range);
+    }
+
     public static boolean isSame(long a, long b) {
         return a == b;
     }

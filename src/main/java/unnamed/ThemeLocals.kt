@@ -9,4 +9,8 @@ object ThemeLocals {
     @JvmField
     val localTheme: ProvidableCompositionLocal<ThemeValues> =
         staticCompositionLocalOf { ThemeValues(ThemeValues.TypeScale(Typography().headlineSmall)) }
+
+    /** Composition local of the search screen's AppTheme (caption, label, title and body styles); Material 3's by default. */
+    @JvmField
+    val LOCAL_THEME: ProvidableCompositionLocal<AppTheme> = staticCompositionLocalOf { AppTheme.Default }
 }

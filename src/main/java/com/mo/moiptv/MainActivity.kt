@@ -67,6 +67,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
+import com.mo.avan.core.database.AvanDatabase
+import unnamed.MediaUtil
+import unnamed.tvProgrammeLoader
 import unnamed.AccountService
 import unnamed.AppLanguage2
 import unnamed.Callback
@@ -261,7 +264,7 @@ private class TasteState(val prefs: SharedPreferences) {
 
 /**
  * The screen of each destination: HOME shows the home header, SETTINGS the settings screen (which opens diagnostics,
- * the server manager, the parental lock and the taste wizard), LIVE live TV and its player, GUIDE the TV guide, MY_AVAN the My Avan hub; destinations whose screens
+ * the server manager, the parental lock and the taste wizard), LIVE live TV and its player, SEARCH the search, GUIDE the TV guide, MY_AVAN the My Avan hub; destinations whose screens
  * are not in yet show nothing.
  */
 @Composable
@@ -283,6 +286,18 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
     if (screen == Screen.Tab(Dest.LIVE)) {
         // Live TV: categories, channels, the player; it starts the channel left in PendingPlay.
         LiveScreen(modifier)
+        return
+    }
+    if (screen == Screen.Tab(Dest.SEARCH)) {
+        // Search: live channels, TV programmes, films and series; a programme plays its channel.
+        val context = LocalContext.current
+        val database = remember { GlobalContext.get().get<AvanDatabase>() }
+        val loadProgrammes = remember(database) { tvProgrammeLoader(unnamed.States.mutable(emptyList<unnamed.SportChannel>()), database) }
+        Box(modifier) {
+            MediaUtil.SearchScreen(LocalConfiguration.current.screenWidthDp >= 600, context.isTvDevice(), { id: Any? -> play(id as Int) },
+                { id: Any? -> nav.push(Screen.MovieDetail(id as Int)) }, { id: Any? -> nav.push(Screen.SeriesDetail(id as Int)) },
+                { nav.back() }, loadProgrammes, null, {}, currentComposer, 0)
+        }
         return
     }
     if (screen == Screen.Tab(Dest.GUIDE)) {

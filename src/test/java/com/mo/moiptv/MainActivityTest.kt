@@ -247,6 +247,24 @@ class MainActivityTest {
     }
 
     @Test
+    fun searchFindsAChannelAndItsProgrammeAndPlaysIt() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        savedAccount()
+        accountWithAChannel()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("Search") }
+            rule.onNodeWithContentDescription("Search").performClick()
+            rule.waitUntil(5_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(hasSetTextAction())[0].performTextInput("Headl")
+            waitFor("Headlines")
+            rule.onAllNodesWithText("Headlines", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(10_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/101.") } }
+        }
+        assertTrue(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("avan_search", 0)
+            .getString("recent_searches", "")!!.contains("Headl"))
+    }
+
+    @Test
     fun myAvanPlaysAFavouriteChannelOnLiveTvAndMakesNewLists() {
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
         savedAccount()

@@ -1,13 +1,13 @@
 package com.mo.moiptv
 
 import kotlinx.coroutines.withContext
-import unnamed.CatalogContent
+import unnamed.CatalogResult as CatalogContent
 import unnamed.CatalogLoader
-import unnamed.CatalogStore
-import unnamed.ChannelRecord
-import unnamed.MovieRecord
-import unnamed.PlaylistItem
-import unnamed.SeriesRecord
+import unnamed.CatalogRepository as CatalogStore
+import unnamed.ChannelEntity as ChannelRecord
+import unnamed.Movie as MovieRecord
+import unnamed.CompanionHit as PlaylistItem
+import unnamed.Series as SeriesRecord
 
 /**
  * Runs the catalog query on the catalog's dispatcher, then returns at most 60 items: up to 20 live

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 public final class LiveChannelSearchQuery implements CallbackFunction {
@@ -16,12 +18,12 @@ public final class LiveChannelSearchQuery implements CallbackFunction {
     @Override // unnamed.CallbackFunction
     public final Object invoke(Object obj) {
         try {
-            DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+            SQLiteConnection databaseConnection = (SQLiteConnection) obj;
             String str = this.query;
-            SqlStatement sqlStatementPrepare = databaseConnection.prepare("SELECT live_channel.* FROM live_channel JOIN live_channel_fts ON live_channel.rowid = live_channel_fts.rowid\n           WHERE live_channel_fts MATCH ? AND live_channel.account_id = ? ORDER BY live_channel.score DESC LIMIT ?");
+            SQLiteStatement sqlStatementPrepare = databaseConnection.prepare("SELECT live_channel.* FROM live_channel JOIN live_channel_fts ON live_channel.rowid = live_channel_fts.rowid\n           WHERE live_channel_fts MATCH ? AND live_channel.account_id = ? ORDER BY live_channel.score DESC LIMIT ?");
             try {
-                sqlStatementPrepare.bindString(1, str);
-                sqlStatementPrepare.bindString(2, this.accountId);
+                sqlStatementPrepare.bindText(1, str);
+                sqlStatementPrepare.bindText(2, this.accountId);
                 sqlStatementPrepare.bindLong(3, this.limit);
                 int columnIndex = zu2.k(sqlStatementPrepare, "account_id");
                 int columnIndex2 = zu2.k(sqlStatementPrepare, "stream_id");
@@ -43,14 +45,14 @@ public final class LiveChannelSearchQuery implements CallbackFunction {
                 int columnIndex18 = zu2.k(sqlStatementPrepare, "generation");
                 ArrayList arrayList = new ArrayList();
                 while (sqlStatementPrepare.step()) {
-                    String string = sqlStatementPrepare.getString(columnIndex);
+                    String string = sqlStatementPrepare.getText(columnIndex);
                     int i = (int) sqlStatementPrepare.getLong(columnIndex2);
                     Integer numValueOf = sqlStatementPrepare.isNull(columnIndex3) ? null : Integer.valueOf((int) sqlStatementPrepare.getLong(columnIndex3));
-                    String string2 = sqlStatementPrepare.getString(columnIndex4);
-                    String string3 = sqlStatementPrepare.getString(columnIndex5);
-                    String string4 = sqlStatementPrepare.isNull(columnIndex6) ? null : sqlStatementPrepare.getString(columnIndex6);
-                    String string5 = sqlStatementPrepare.isNull(columnIndex7) ? null : sqlStatementPrepare.getString(columnIndex7);
-                    String string6 = sqlStatementPrepare.isNull(columnIndex8) ? null : sqlStatementPrepare.getString(columnIndex8);
+                    String string2 = sqlStatementPrepare.getText(columnIndex4);
+                    String string3 = sqlStatementPrepare.getText(columnIndex5);
+                    String string4 = sqlStatementPrepare.isNull(columnIndex6) ? null : sqlStatementPrepare.getText(columnIndex6);
+                    String string5 = sqlStatementPrepare.isNull(columnIndex7) ? null : sqlStatementPrepare.getText(columnIndex7);
+                    String string6 = sqlStatementPrepare.isNull(columnIndex8) ? null : sqlStatementPrepare.getText(columnIndex8);
                     int columnIndex19 = columnIndex2;
                     int columnIndex20 = columnIndex3;
                     int i2 = (int) sqlStatementPrepare.getLong(columnIndex9);
@@ -58,7 +60,7 @@ public final class LiveChannelSearchQuery implements CallbackFunction {
                     int columnIndex22 = columnIndex10;
                     int i3 = (int) sqlStatementPrepare.getLong(columnIndex22);
                     int columnIndex23 = columnIndex11;
-                    String string7 = sqlStatementPrepare.isNull(columnIndex23) ? null : sqlStatementPrepare.getString(columnIndex23);
+                    String string7 = sqlStatementPrepare.isNull(columnIndex23) ? null : sqlStatementPrepare.getText(columnIndex23);
                     int columnIndex24 = columnIndex12;
                     int i4 = (int) sqlStatementPrepare.getLong(columnIndex24);
                     int columnIndex25 = columnIndex13;

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Calendar
 import java.util.Locale
+import kotlin.Pair as g64
 
 internal suspend fun EventSearchFetcher.fetch(sourceKey: String, input: y16<*, *, *>): List<LiveEvent> {
     val primaryChannels = input.m as List<ChannelEntry>

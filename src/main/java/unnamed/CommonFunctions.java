@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import org.koin.viewmodel.GetViewModelKt;
+
+// Equality, Modifier.focusRequester and Koin's resolveViewModel (the view model of a store, created by the Koin scope).
+public final class CommonFunctions {
+    private CommonFunctions() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
+
+    public static ViewModel resolveViewModel(KClass type, ViewModelStore store, String key, CreationExtras extras, KoinScope scope,
+            Function0 parameters) {
+        return GetViewModelKt.resolveViewModel(type, store, key, extras, null, scope.scope, parameters);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+// Compose content scales.
+public final class ContentScales {
+    public static final ContentScale CROP = ContentScale.Companion.getCrop();
+
+    private ContentScales() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// One node of a layout node's modifier chain: its chain links, kind bits and attach state.
+public class ModifierNode implements DelegatableNode {
+    /** The head of the delegation chain this node belongs to (itself when not delegated). */
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+    /** The layout node whose chain holds this node. */
+    public LayoutNode layoutNode;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// A layout node's modifier chain: head (outermost) to tail.
+public final class NodeChain {
+    public ModifierNode head;
+    public TailNode tail;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives the position of a selection handle (a packed Offset).
+public interface OffsetProvider {
+    long provide();
+}

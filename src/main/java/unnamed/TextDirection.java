@@ -1,0 +1,7 @@
+package unnamed;
+
+// The resolved direction of a piece of text.
+public enum TextDirection {
+    Ltr,
+    Rtl
+}
