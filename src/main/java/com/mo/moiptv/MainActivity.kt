@@ -281,6 +281,15 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
         if (panel == "parental") ParentalLockDialog(onClose = { panel = null })
         return
     }
+    // A film's or a series' page (pushed by My Avan, search and the browse screens): details, play, resume, episodes.
+    if (screen is Screen.MovieDetail) {
+        MovieDetailScreen(screen.streamId, onBack = { nav.back() }, modifier = modifier)
+        return
+    }
+    if (screen is Screen.SeriesDetail) {
+        SeriesDetailScreen(screen.seriesId, onBack = { nav.back() }, modifier = modifier)
+        return
+    }
     // A live channel to play waits in PendingPlay for the Live TV tab.
     val play = { id: Int -> PendingPlay.INSTANCE.streamId = id; nav.go(Dest.LIVE) }
     if (screen == Screen.Tab(Dest.LIVE)) {

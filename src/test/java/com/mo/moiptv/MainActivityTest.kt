@@ -265,6 +265,30 @@ class MainActivityTest {
     }
 
     @Test
+    fun aFilmInContinueWatchingOpensItsPageAndResumesWhereItStopped() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        savedAccount()
+        val acc = accountWithAChannel()
+        runBlocking {
+            val db = GlobalContext.get().get<AvanDatabase>()
+            db.movieDao().upsertItems(listOf(unnamed.Movie(acc, 5001, "The Long Road", "The Long Road", null, null, 7.4f, "mp4",
+                0L, 2021, "us", "", 1L)))
+            db.getWatchProgressDao().upsert(unnamed.WatchProgressEntity(acc, "movie:5001", "The Long Road", null, 65_000L,
+                100_000L, System.currentTimeMillis()))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("My Avan") }
+            rule.onNodeWithContentDescription("My Avan").performClick()
+            waitFor("The Long Road")
+            // The card (its poster's placeholder letter) opens the film's page.
+            rule.onNode(hasText("T") and androidx.compose.ui.test.hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Resume 1:05")
+            click("Resume 1:05")
+            rule.waitUntil(10_000) { xtream.requests.any { it.startsWith("GET /movie/alice/secret1/5001.") } }
+        }
+    }
+
+    @Test
     fun myAvanPlaysAFavouriteChannelOnLiveTvAndMakesNewLists() {
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
         savedAccount()

@@ -1,6 +1,8 @@
 package com.mo.moiptv
 
 import androidx.compose.foundation.BorderStroke
+import com.mo.moiptv.VdOrizonTokens as DesignTokens
+import com.mo.moiptv.VdOrizonSpace as OrizonSpace
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

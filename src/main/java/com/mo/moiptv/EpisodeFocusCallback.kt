@@ -1,10 +1,10 @@
 package com.mo.moiptv
 
-import unnamed.cn1
-import unnamed.dn1
-import unnamed.jt3
-import unnamed.o56
-import unnamed.xr1
+import androidx.compose.ui.focus.FocusState as cn1
+import androidx.compose.ui.focus.FocusState as dn1
+import unnamed.VdMutableValue as jt3
+import kotlin.Unit as o56
+import unnamed.VdCallback1 as xr1
 
 internal class EpisodeFocusCallback(
     private val isEpFocused: jt3,

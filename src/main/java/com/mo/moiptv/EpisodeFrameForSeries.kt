@@ -2,7 +2,7 @@ package com.mo.moiptv
 
 import android.content.Context
 import java.util.HashMap
-import unnamed.FrameScope
+import kotlinx.coroutines.CoroutineScope as FrameScope
 import unnamed.PlaybackController
 
 /**

@@ -1,8 +1,8 @@
 package com.mo.moiptv
 
-import unnamed.ls1
-import unnamed.o56
-import unnamed.vr1
+import unnamed.VdCallback2 as ls1
+import kotlin.Unit as o56
+import unnamed.VdAction as vr1
 
 internal class PlayEpisodeCallback(
     private val onPlayEpisode: ls1,

@@ -1,34 +1,36 @@
 package com.mo.moiptv
 
-import unnamed.cy
-import unnamed.da2
-import unnamed.ef2
-import unnamed.eo2
-import unnamed.fv5
-import unnamed.gw2
-import unnamed.hc5
-import unnamed.hr2
-import unnamed.hy4
-import unnamed.iz
-import unnamed.kt1
-import unnamed.la3
-import unnamed.lq6
-import unnamed.ls1
-import unnamed.o56
-import unnamed.so3
-import unnamed.uo2
-import unnamed.uw2
-import unnamed.vg2
-import unnamed.vi0
-import unnamed.vx4
-import unnamed.yc0
-import unnamed.yj2
-import unnamed.yo1
-import unnamed.z64
-import unnamed.z72
-import unnamed.zd0
-import unnamed.zu2
-import unnamed.zw4
+import com.mo.moiptv.VdOrizonTokens as DesignTokens
+
+import com.mo.moiptv.VdNodeEnds as cy
+import com.mo.moiptv.VdIcon as da2
+import com.mo.moiptv.VdRectangle as ef2
+import com.mo.moiptv.VdNodeConstructor as eo2
+import com.mo.moiptv.VdText as fv5
+import com.mo.moiptv.VdSpacer as gw2
+import com.mo.moiptv.VdSizeNames as hc5
+import com.mo.moiptv.VdSp as hr2
+import com.mo.moiptv.VdRowPolicy as hy4
+import com.mo.moiptv.VdBoxNames as iz
+import androidx.compose.runtime.Composer as kt1
+import com.mo.moiptv.VdPaddingOps as la3
+import com.mo.moiptv.VdBackground as lq6
+import unnamed.VdCallback2 as ls1
+import kotlin.Unit as o56
+import com.mo.moiptv.VdModifierRoot as so3
+import unnamed.VdWeightModifier as uo2
+import com.mo.moiptv.VdPlayIcon as uw2
+import com.mo.moiptv.VdClip as vg2
+import androidx.compose.runtime.Composer as vi0
+import com.mo.moiptv.VdCircle as vx4
+import com.mo.moiptv.VdRowAlignments as yc0
+import com.mo.moiptv.VdGroupSpacer as yj2
+import com.mo.moiptv.VdWeights as yo1
+import com.mo.moiptv.VdMaterialize as z64
+import com.mo.moiptv.VdNodeSetterNames as z72
+import com.mo.moiptv.VdColumnPolicy as zd0
+import com.mo.moiptv.VdUpdater as zu2
+import com.mo.moiptv.VdRowArrangements as zw4
 
 /**
  * One episode row: a header with icon, title and optional resume label, then a progress bar only

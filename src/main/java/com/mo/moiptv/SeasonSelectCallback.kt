@@ -1,8 +1,8 @@
 package com.mo.moiptv
 
-import unnamed.jt3
-import unnamed.o56
-import unnamed.vr1
+import unnamed.VdMutableValue as jt3
+import kotlin.Unit as o56
+import unnamed.VdAction as vr1
 
 internal class SeasonSelectCallback(
     private val seasonKey: String,

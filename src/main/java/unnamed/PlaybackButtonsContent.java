@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import com.avan.tv.R;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -15,12 +19,12 @@ public final class PlaybackButtonsContent implements SuspendFunction2 {
     public final long positionMs;
     public final SuspendFunction2 content;
     public final SeriesRow actions;
-    public final Retriable layout;
+    public final FocusRequester layout;
     public final boolean isTablet;
     public final FavoriteRequest myListState;
     public final DelegateRef inMyListState;
 
-    public PlaybackButtonsContent(boolean z, MyListItem scope, long j, SuspendFunction2 scope2, SeriesRow scope3, Retriable focusState, boolean z2, FavoriteRequest state, DelegateRef outState) {
+    public PlaybackButtonsContent(boolean z, MyListItem scope, long j, SuspendFunction2 scope2, SeriesRow scope3, FocusRequester focusState, boolean z2, FavoriteRequest state, DelegateRef outState) {
         this.isVod = z;
         this.modifier = scope;
         this.positionMs = j;
@@ -34,14 +38,14 @@ public final class PlaybackButtonsContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Emitter2 emitter = (Emitter2) obj;
+        Composer emitter = (Composer) obj;
         int changed = (Integer) obj2;
         // active is false only when the low two bits of changed equal 2. Bit 0 is passed as the
         // force flag. When shouldRun refuses, the whole group is skipped.
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         Composer composer = (Composer) emitter;
-        if (composer.shouldRun(force, active)) {
+        if (composer.shouldExecute(active, force)) {
             String playLabel;
             if (this.isVod) {
                 // Negative positions clamp to zero. Example: 3725000 ms gives 3725 s, shown as
@@ -54,27 +58,27 @@ public final class PlaybackButtonsContent implements SuspendFunction2 {
                 long minutes = (posSec % 3600) / 60;
                 long seconds = posSec % 60;
                 String time = hours > 0 ? String.format(Locale.US, "%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)) : String.format(Locale.US, "%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
-                playLabel = KeyUtils.getFormattedString(R.string.vod_resume_x, KeyUtils.formatArgs(time));
+                playLabel = KeyUtils.getString(R.string.vod_resume_x, time);
             } else {
                 playLabel = KeyUtils.getString(R.string.vod_play);
             }
             // The | operator, rather than ||, makes every change check run on each pass. The
             // action is rebuilt when any of the four inputs changes or nothing is remembered yet.
-            boolean dirty = composer.changedRef(this.content) | composer.changedInstance(this.actions) | composer.changedFlag(this.isVod) | composer.changedLong(this.positionMs);
+            boolean dirty = composer.changed(this.content) | composer.changedInstance(this.actions) | composer.changed(this.isVod) | composer.changed(this.positionMs);
             Object playAction = composer.rememberedValue();
             if (dirty || playAction == Compositions.EMPTY) {
                 playAction = new PlayAction(this.content, this.actions, this.isVod, this.positionMs);
                 composer.updateRememberedValue(playAction);
             }
-            Modifier2 baseModifier = BaseModifier.INSTANCE;
-            Modifier2 playBtnModifier = Strings.attach(baseModifier, this.layout);
+            Modifier baseModifier = BaseModifier.instance;
+            Modifier playBtnModifier = VdComposeHelpers.focusRequester(baseModifier, this.layout);
             AsyncKt.primaryButton(0, 24, composer, (Callback) playAction, playBtnModifier.then(this.isTablet ? SizeModifiers.height(baseModifier, 40.0F) : baseModifier), playLabel, false, false);
             // The two branches open groups under different keys, and the single endGroup after
             // them closes whichever was opened.
             if (this.isVod) {
-                composer.startGroup(142453457);
+                composer.startReplaceGroup(142453457);
                 String fromStartLabel = KeyUtils.getString(R.string.vod_play_from_start);
-                boolean fromStartDirty = composer.changedRef(this.content) | composer.changedInstance(this.actions);
+                boolean fromStartDirty = composer.changed(this.content) | composer.changedInstance(this.actions);
                 Object fromStartAction = composer.rememberedValue();
                 if (fromStartDirty || fromStartAction == Compositions.EMPTY) {
                     fromStartAction = new ContentAction(this.content, this.actions, (byte) 24);
@@ -82,9 +86,9 @@ public final class PlaybackButtonsContent implements SuspendFunction2 {
                 }
                 TvComposeUtils.TitleLabel(fromStartLabel, this.isTablet, (Callback) fromStartAction, composer, 0);
             } else {
-                composer.startGroup(121142728);
+                composer.startReplaceGroup(121142728);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // inMyListState must hold a non-null Boolean or the unboxing throws.
             boolean z = ((Boolean) this.inMyListState.getValue()).booleanValue();
             FavoriteRequest favoriteRequest = this.myListState;
@@ -93,12 +97,12 @@ public final class PlaybackButtonsContent implements SuspendFunction2 {
             if (myListChanged || toggleAction == Compositions.EMPTY) {
                 // Bound to toggleMyList on the current myListState. It is rebuilt only when that
                 // instance changes.
-                toggleAction = new SwitchedFunctionRef(0, favoriteRequest, FavoriteRequest.class, "toggleMyList", "toggleMyList()V", 0, (byte) 16);
+                toggleAction = (Callback) () -> { favoriteRequest.toggleMyList(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(toggleAction);
             }
-            TvComposeUtils.MyListButton(z, this.modifier, this.isTablet, (Callback) toggleAction, composer, 0);
+            TvComposeUtilsKt.myListButton(z, (VodText) this.modifier, this.isTablet, (Callback) toggleAction, composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.mo.moiptv
 
-import unnamed.xr1
+import unnamed.VdCallback1 as xr1
 
 // Content type of the item at an index; always null
 class SeasonItemPlaceholder(

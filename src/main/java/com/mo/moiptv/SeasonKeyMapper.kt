@@ -1,7 +1,7 @@
 package com.mo.moiptv
 
-import unnamed.ls1
-import unnamed.xr1
+import unnamed.VdCallback2 as ls1
+import unnamed.VdCallback1 as xr1
 
 // Builds the lazy list key of the item at an index
 class SeasonKeyMapper(

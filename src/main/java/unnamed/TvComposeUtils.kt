@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.ComponentName
@@ -19,6 +21,97 @@ import java.util.Collections
 import java.util.RandomAccess
 import java.util.logging.Level
 import java.util.logging.Logger
+// Joins: the names this file uses for Compose and library classes, and for the written helpers (see TvComposeUtils*.kt).
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer as ComposeContextImpl
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.geometry.Rect as BoundsRect
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.ui.focus.FocusRequester as FocusRequesterRef
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
+import androidx.compose.ui.text.TextStyle as TextStyleValue
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.material3.Typography as TypographyTheme
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
+import androidx.sqlite.db.SupportSQLiteProgram as SqlStatement
+import kotlinx.io.Source as BytePacket
+import com.mo.moiptv.SeriesEpisode as Episode
+import unnamed.VdMutableValue as MutableValue
+import unnamed.VdIntHolder as IntHolder
+import unnamed.VdIntHolder as MutableIntHolder
+import unnamed.VdCallback1 as Callback1
+import unnamed.VdCallback2 as Callback2
+import unnamed.VdAction as Action
+import unnamed.VdFocusCallback as FocusCallback
+import unnamed.VdListTransform as ListTransform
+import unnamed.VdPair as ValuePair
+import unnamed.VdTaskCompletion as TaskCompletion
+import unnamed.VdFocusNode as FocusNode
+import unnamed.VdModifierNode as ModifierNode
+import unnamed.VdDelegatingModifierNode as DelegatingModifierNode
+import unnamed.VdNodeVector as NodeVector
+import unnamed.VdFocusStateKind as FocusStateKind
+import unnamed.VdOwnerView as OwnerView
+import unnamed.VdFocusOwnerController as FocusOwnerController
+import unnamed.VdFocusTraversal as FocusTraversal
+import unnamed.VdNodeUtils as NodeUtils
+import unnamed.VdPropertyOwner as PropertyOwner
+import unnamed.VdPropertyKey as PropertyKey
+import unnamed.VdResponseData as ResponseData
+import unnamed.VdByteSequence as ByteSequence
+import unnamed.VdScrollLogic as ScrollLogic
+import unnamed.VdSizes as Sizes
+import unnamed.VdCommonOps as CommonOps
+import unnamed.VdUiOps as UiOps
+import unnamed.VdSpacers as Spacers
+import unnamed.VdComposeOps as ComposeOps
+import unnamed.VdComposeShortcuts as ComposeShortcuts
+import unnamed.VdNodeUpdates as NodeUpdates
+import unnamed.VdNodeSetters as NodeSetters
+import unnamed.VdNodeFactories as NodeFactories
+import unnamed.VdEmptyModifier as EmptyModifier
+import unnamed.VdAlignments as Alignments
+import unnamed.VdRowLayouts as RowLayouts
+import unnamed.VdColumnLayouts as ColumnLayouts
+import unnamed.VdBoxLayouts as BoxLayouts
+import unnamed.VdBoxScopeImpl as BoxScopeImpl
+import unnamed.VdWeightModifier as WeightModifier
+import unnamed.VdShapes as Shapes
+import unnamed.VdImageScales as ImageScales
+import unnamed.VdBrushes as Brushes
+import unnamed.VdLayoutLocals as LayoutLocals
+import unnamed.VdLocals as Locals
+import unnamed.VdContentLocals as ContentLocals
+import unnamed.VdThemeLocals as ThemeLocals
+import unnamed.VdTypeScale as TypeScale
+import unnamed.VdFontWeights as FontWeights
+import unnamed.VdTextUi as TextUi
+import unnamed.VdScrolling as Scrolling
+import unnamed.VdModifierOps as ModifierOps
+import unnamed.VdUiKit as UiKit
+import unnamed.VdComposeHelpers as ComposeHelpers
+import unnamed.VdViewModelOwners as ViewModelOwners
+import unnamed.VdViewModelKit as ViewModelKit
+import unnamed.VdFactoryLocals as FactoryLocals
+import unnamed.VdKClasses as KClasses
+import unnamed.VdCoreKit as CoreKit
+import unnamed.VdComposers as Composers
+import unnamed.VdComposableLambdas as ComposableLambdas
+import unnamed.VdSharedLambda as SharedLambda
+import unnamed.VdLayoutErrors as LayoutErrors
+import unnamed.VdNodeErrors as NodeErrors
+import unnamed.VdFailures as Failures
+import unnamed.VdInlineUtils as InlineUtils
+import unnamed.VdResourceKit as ResourceKit
+import unnamed.VdUriUtils as UriUtils
+import unnamed.VdImmutableMaps as ImmutableMaps
+import unnamed.VdMediaUi as MediaUi
+import unnamed.VdColorValue as ColorValue
+import unnamed.VdButtonRestart as ButtonRestart
+import unnamed.VdRowContent as RowContent
+import unnamed.VdViewModelFactory as ViewModelFactory
+import unnamed.VdFocusEffect as FocusEffect
+import unnamed.VdSeasonTabsContent as EpisodeRowContent
 
 /**
  * Each cached value is paired with a Loaded flag, so a lookup that ended in null can be told apart
@@ -2907,7 +3000,7 @@ fun bindArgs(statement: SqlStatement, array: Array<Any?>?) {
         // 0). Any other type throws, leaving earlier arguments bound and later ones unbound.
         when (obj) {
             null -> statement.bindNull(arrayIndex)
-            is ByteArray -> statement.bindBlob(obj, arrayIndex)
+            is ByteArray -> statement.bindBlob(arrayIndex, obj)
             is Float -> statement.bindDouble(arrayIndex, obj.toDouble())
             is Double -> statement.bindDouble(arrayIndex, obj)
             is Long -> statement.bindLong(arrayIndex, obj)

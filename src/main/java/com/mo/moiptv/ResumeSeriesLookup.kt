@@ -3,7 +3,7 @@ package com.mo.moiptv
 import com.mo.avan.core.database.AvanDatabase
 import kotlinx.coroutines.CoroutineScope
 import unnamed.DbQueryFunction
-import unnamed.DbRunner
+import unnamed.VdDbRunner as DbRunner
 import unnamed.Series
 
 /** Finds a [Series] in the DB by name (either of its two name fields, case-insensitive) and returns its id. */
