@@ -73,4 +73,32 @@ public final class ComposeHelpers {
             (Function2<Object, Object, Object>) (scope, scale) -> Integer.valueOf(((Scale) scale).value),
             new ValueMapper2((byte) 3));
 
+
+    /** Closes one group per flag, innermost first: a node group when the flag is true, else a replace group. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[]{first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
+    /** remember { FocusRequester() } for an empty slot: creates the requester and stores it in the current slot. */
+    public static androidx.compose.ui.focus.FocusRequester rememberFocusRequester(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** remember { MutableInteractionSource() } for an empty slot (createInteractionTracker). */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(Composer composer) {
+        return createInteractionTracker(composer);
+    }
+
+    /** Modifier.padding(all) in dp. */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
+        return Paddings.all(modifier, all);
+    }
 }

@@ -23,4 +23,14 @@ public final class CursorUtil {
     public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** Updater.set on the node being emitted (the toggle slots' name for it): store and apply the setter's value when it changed. */
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ComposeHelpers.set(composer, setter, value);
+    }
+
+    /** Follows set(keyHash, hash): that set has already stored and applied the hash. */
+    public static void applyKeyHash(androidx.compose.runtime.Composer composer) {
+        ComposeHelpers.syncKeyHash(composer);
+    }
 }

@@ -80,4 +80,9 @@ public final class KeyUtils {
     public static String stringResource(int resId) {
         return StringResources.get(resId);
     }
+
+    /** Text shown to the user: its digits in the app language's digits (AppHelpers.localizeDigits). */
+    public static String localize(String text) {
+        return AppHelpers.localizeDigits(text);
+    }
 }

@@ -9,4 +9,7 @@ public final class Locals {
 
     private Locals() {
     }
+
+    /** The image loader the team badges load logos with; the default (a null loader) means the app's Coil loader. */
+    public static final ProvidableCompositionLocal imageLoader = ImageLoaderRef.LOCAL;
 }

@@ -17,4 +17,9 @@ public final class MapSizing {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** The same capacity under the sports screen's name. */
+    public static int capacity(int expectedSize) {
+        return capacityFor(expectedSize);
+    }
 }

@@ -9,6 +9,12 @@ public final class NodeKeys {
         }
     };
 
+    /** The emitted layout node's setters (ComposeUiNode.Companion), as the sports screen's layouts apply them. */
+    public static final UpdaterKey measurePolicyKey = new UpdaterKey(ComposeNodeKeys.setMeasurePolicy);
+    public static final UpdaterKey densityKey = new UpdaterKey(ComposeNodeKeys.setLocalMap);
+    public static final UpdaterKey compositeHashKey = new UpdaterKey(ComposeNodeKeys.setKeyHash);
+    public static final UpdaterKey modifierKey = new UpdaterKey(ComposeNodeKeys.setModifier);
+
     private NodeKeys() {
     }
 }

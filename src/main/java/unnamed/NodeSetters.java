@@ -21,4 +21,10 @@ public final class NodeSetters {
     /** The same setters under the names MediaUtil uses. */
     public static final NodeSetter SET_MEASURE_POLICY = SET_POLICY;
     public static final NodeSetter SET_KEY_HASH = SET_HASH;
+
+    /** The toggle slots' names for the same setters. */
+    public static final NodeSetter measurePolicy = SET_POLICY;
+    public static final NodeSetter locals = SET_LOCALS;
+    public static final NodeSetter keyHash = SET_HASH;
+    public static final NodeSetter modifier = SET_MODIFIER;
 }

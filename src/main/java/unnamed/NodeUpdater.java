@@ -18,4 +18,9 @@ public final class NodeUpdater {
     public static void syncNode(Composer composer) {
         ComposeHelpers.syncKeyHash(composer);
     }
+
+    /** Follows set(SET_KEY_HASH, hash) in the sports cards: that set has already stored and applied the hash. */
+    public static void initKeyHash(Composer composer) {
+        ComposeHelpers.syncKeyHash(composer);
+    }
 }

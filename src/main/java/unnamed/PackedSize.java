@@ -25,4 +25,14 @@ public final class PackedSize {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** The width of a packed DpSize (its high 32 bits, a float), in dp. */
+    public static float width(long packedDpSize) {
+        return Float.intBitsToFloat((int) (packedDpSize >> 32));
+    }
+
+    /** The height of a packed DpSize (its low 32 bits, a float), in dp. */
+    public static float height(long packedDpSize) {
+        return Float.intBitsToFloat((int) packedDpSize);
+    }
 }

@@ -10,4 +10,9 @@ public final class PairFactory {
     public static Pair pairOf(Object first, Object second) {
         return new Pair(first, second);
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        LayoutHelpers.spacer(composer, modifier);
+    }
 }

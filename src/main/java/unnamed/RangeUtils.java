@@ -11,4 +11,9 @@ public final class RangeUtils {
     public static IntRange range(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** value.coerceIn(min, max). */
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -12,6 +12,13 @@ public final class Segment {
     public final boolean live;
     public final int rank;
 
+    // The channel row as the sports screen reads it: the channel's source, whether it is enabled, its stream and key
+    // (the screen's enabledChannels hold "<source id>:<channelKey>").
+    public final ChannelSource source;
+    public final boolean enabled;
+    public final Integer stream;
+    public final String channelKey;
+
     public Segment(SportChannel channel, long start, long end, String label, boolean flagged, boolean live, int rank) {
         this.channel = channel;
         this.start = start;
@@ -20,6 +27,10 @@ public final class Segment {
         this.flagged = flagged;
         this.live = live;
         this.rank = rank;
+        this.source = new ChannelSource(channel);
+        this.enabled = channel != null;
+        this.stream = channel != null ? Integer.valueOf(channel.streamId) : null;
+        this.channelKey = channel != null ? String.valueOf(channel.streamId) : "";
     }
 
     /** A copy with the given values; each set bit of keep (1 = channel, 2 = start, 4 = end, 8 = label,

@@ -17,4 +17,12 @@ object Shapes {
     /** RoundedCornerShape(radius.dp). */
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** A pill: RoundedCornerShape(50 %), as a field for the sports screen. */
+    @JvmField
+    val pill: Shape = RoundedCornerShape(50)
+
+    /** A circle (the same 50 % rounded shape). */
+    @JvmField
+    val CIRCLE: Shape = RoundedCornerShape(50)
 }

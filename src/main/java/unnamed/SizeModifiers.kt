@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.sizeIn
 
 // Compose's size modifiers (foundation.layout SizeKt); lengths are in dp, fills are fractions.
 object SizeModifiers {
@@ -33,4 +34,22 @@ object SizeModifiers {
     /** Modifier.widthIn(max = max.dp); bit 0 of defaults leaves the minimum unspecified (the only form called). */
     @JvmStatic
     fun maxWidth(modifier: Modifier, max: Float, defaults: Int): Modifier = modifier.widthIn(max = max.dp)
+
+    /** Modifier.fillMaxSize(). */
+    @JvmStatic
+    fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** Modifier.fillMaxWidth(). */
+    @JvmStatic
+    fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) in dp; bit 0 of defaults leaves minWidth unspecified ... bit 3 maxHeight. */
+    @JvmStatic
+    fun withMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int): Modifier =
+        modifier.sizeIn(
+            minWidth = if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp,
+            minHeight = if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
+            maxWidth = if (defaults and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
+            maxHeight = if (defaults and 8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp,
+        )
 }

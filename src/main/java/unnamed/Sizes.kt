@@ -33,4 +33,8 @@ object Sizes {
     /** widthIn(max = max); mask bit 0 leaves the minimum unspecified. */
     @JvmStatic
     fun widthAtMost(modifier: Modifier, max: Float, defaults: Int): Modifier = modifier.widthIn(min = Dp.Unspecified, max = max.dp)
+
+    /** Modifier.size(size) in dp, as the sports cards call it. */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -23,8 +23,14 @@ public final class SportFormatter {
      */
     public final boolean persian;
 
+    /** Team names are shown in their Persian form (the same flag as persian). */
+    public final boolean useAltNames;
+    public final boolean usePersian;
+
     public SportFormatter(boolean persian) {
         this.persian = persian;
+        this.useAltNames = persian;
+        this.usePersian = persian;
     }
 
     public static String formatTime(long time) {
@@ -59,6 +65,10 @@ public final class SportFormatter {
      */
     public String localizeName(String str) {
         str.getClass();
+        // A group key of a competition ("league:<name>", ScheduleItem.groupKey) is shown as the competition's name.
+        if (str.startsWith("league:")) {
+            str = str.substring("league:".length());
+        }
         if (Numbers.startsWith(str, "sport:", false)) {
             String sportKey = TextUtils2.removePrefix(str, "sport:");
             Pair pair2 = (Pair) SportsTranslator.sportNames.get(sportKey);
@@ -176,5 +186,34 @@ public final class SportFormatter {
             }
         }
         return str;
+    }
+
+    // The names the sports cards (SportEventCardContent) call these by.
+
+
+    /** The title of a single-name event (a Grand Prix, a race): its localized name. */
+    public String title(String name) {
+        return localizeGrandPrix(localizeName(name == null ? "" : name));
+    }
+
+    /** The subtitle of a single-name event: its session's name. */
+    public String subtitle(String session) {
+        return translateSessionName(session);
+    }
+
+    /** The competition line of a card: the league's name, else the sport's. */
+    public String describe(ScheduleItem event) {
+        String league = event.league;
+        return league != null && !league.isEmpty() ? localizeName(league) : localizeName("sport:" + event.sport);
+    }
+
+    /** A count in the app language's digits. */
+    public String formatCount(long value) {
+        return AppHelpers.localizeDigits(String.valueOf(value));
+    }
+
+    /** "in X min" / "in X h" / "now" (formatRelativeTime). */
+    public static String relativeTime(long start, long now) {
+        return formatRelativeTime(start, now);
     }
 }

@@ -133,4 +133,28 @@ public abstract class SportsTranslator {
         }
         return false;
     }
+
+    /** The league names table (lazyLeagues) under the sports cards' name. */
+    public static final LazyValue TABLE = lazyLeagues;
+
+    /** Icons of competitions by league name: the sport's emoji of the leagues the sport tables know (UEFA and the big five play football). */
+    public static final Map LEAGUE_ICONS = leagueIcons();
+
+    private static Map leagueIcons() {
+        java.util.HashMap icons = new java.util.HashMap();
+        Object football = sportEmojis.get("football");
+        for (Object league : leagueNames.keySet()) {
+            icons.put(league, football);
+        }
+        return icons;
+    }
+
+    /** A team name as the cards show it: the Persian table when persian, else the app language's (translateName). */
+    public static String translate(String name, boolean persian) {
+        if (name == null) {
+            return "";
+        }
+        String translated = translateName(name, persian);
+        return translated == null ? name : translated;
+    }
 }

@@ -11,4 +11,9 @@ public final class StateFactory {
     public static MutableState createState(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** mutableStateOf(value), as a DelegateRef (States.mutable). */
+    public static DelegateRef mutableStateOf(Object value) {
+        return States.mutable(value);
+    }
 }

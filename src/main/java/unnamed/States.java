@@ -48,4 +48,9 @@ public final class States {
             return "DelegateRef(" + state.getValue() + ")";
         }
     }
+
+    /** mutableIntStateOf(0), as the sports screen's IntState. */
+    public static IntState mutableIntState() {
+        return new IntStateImpl(0);
+    }
 }

@@ -17,4 +17,14 @@ public final class StringBuilderUtil {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Updater.set(keyHash, SetCompositeKeyHash) on the node being emitted (the composer is passed twice). */
+    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer node) {
+        ComposeHelpers.setKeyHash(keyHash, composer, setter, node);
+    }
+
+    /** Closes one group per flag, innermost first: a node group when the flag is true, else a replace group. */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        ComposeHelpers.endGroups(composer, first, second, third);
+    }
 }

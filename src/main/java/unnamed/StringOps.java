@@ -9,4 +9,9 @@ public final class StringOps {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** Kotlin's a + b on strings; a null side reads "null". */
+    public static String concat(String a, String b) {
+        return String.valueOf(a) + b;
+    }
 }

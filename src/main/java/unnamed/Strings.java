@@ -58,4 +58,19 @@ public final class Strings {
     public static String concat(String a, String b) {
         return String.valueOf(a) + b;
     }
+
+    /** The app's text for a string resource. */
+    public static String get(int id) {
+        return getString(id);
+    }
+
+    /** The app's text for a string resource, formatted with args. */
+    public static String get(int id, Object... args) {
+        return KeyUtils.getString(id, args);
+    }
+
+    /** Text shown to the user: its digits in the app language's digits (AppHelpers.localizeDigits). */
+    public static String displayText(String text) {
+        return AppHelpers.localizeDigits(text);
+    }
 }

@@ -264,7 +264,7 @@ private class TasteState(val prefs: SharedPreferences) {
 
 /**
  * The screen of each destination: HOME shows the home header, SETTINGS the settings screen (which opens diagnostics,
- * the server manager, the parental lock and the taste wizard), LIVE live TV and its player, SEARCH the search, GUIDE the TV guide, MY_AVAN the My Avan hub; destinations whose screens
+ * the server manager, the parental lock and the taste wizard), LIVE live TV and its player, SEARCH the search, SPORT the sports centre, GUIDE the TV guide, MovieDetail/SeriesDetail the film and series pages, MY_AVAN the My Avan hub; destinations whose screens
  * are not in yet show nothing.
  */
 @Composable
@@ -307,6 +307,11 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
                 { id: Any? -> nav.push(Screen.MovieDetail(id as Int)) }, { id: Any? -> nav.push(Screen.SeriesDetail(id as Int)) },
                 { nav.back() }, loadProgrammes, null, {}, currentComposer, 0)
         }
+        return
+    }
+    if (screen == Screen.Tab(Dest.SPORT)) {
+        // The sports centre: the day's matches on the user's channels; "pick teams" opens the taste wizard.
+        SportCentre(play, { taste.setupOpen.value = true }, modifier)
         return
     }
     if (screen == Screen.Tab(Dest.GUIDE)) {

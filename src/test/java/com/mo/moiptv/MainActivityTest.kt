@@ -289,6 +289,37 @@ class MainActivityTest {
     }
 
     @Test
+    fun theSportsCentreShowsAMatchOnTheUsersChannelAndPlaysIt() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        savedAccount()
+        val now = System.currentTimeMillis()
+        runBlocking {
+            val acc = GlobalContext.get().get<AccountService>().activeAccount.first()!!.accountId
+            val db = GlobalContext.get().get<AvanDatabase>()
+            db.favoriteDao.upsertAll(listOf(ChannelEntity(acc, 201, 1, "Sky Sports Main Event FHD", "Sky Sports Main Event", "7",
+                null, "sky.main", false, 0, "FHD", false, false, false, false, 5, 0, 1L)))
+            db.syncStateDao.upsertPrograms(listOf(ProgramEntity(acc, "sky.main", "Live: Arsenal v Chelsea", "Premier League",
+                now - 1_800_000L, now + 3_600_000L, 1L)))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("Sport") }
+            rule.onNodeWithContentDescription("Sport").performClick()
+            waitFor("Match centre")
+            // The fixture feed's answer, kept and published by SportsCache.
+            unnamed.SportsCache.fixtures["soccer"] = listOf(unnamed.Fixture("f1", "Premier League", "Arsenal", "Chelsea", null,
+                now - 1_800_000L, "LIVE", "45'", "2", "1", null, null, null, null, "football", false, false))
+            unnamed.SportsCache.publish(emptyMap())
+            waitFor("Arsenal")
+            rule.onAllNodesWithText("Arsenal", substring = true)[0].performClick()
+            waitFor("Sky Sports Main Event")
+            rule.onAllNodesWithText("Sky Sports Main Event", substring = true).let { nodes ->
+                nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
+            }
+            rule.waitUntil(10_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/201.") } }
+        }
+    }
+
+    @Test
     fun myAvanPlaysAFavouriteChannelOnLiveTvAndMakesNewLists() {
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
         savedAccount()

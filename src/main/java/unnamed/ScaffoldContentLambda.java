@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Set;
 
@@ -14,10 +17,10 @@ public final class ScaffoldContentLambda implements ComposableFunction2 {
     public final Set selected;
     public final PrefetchAction onSelect;
     public final Set expanded;
-    public final xr1 onDismiss;
+    public final Callback1 onDismiss;
     public final ComposableFunction2 content;
     public final PrefetchAction onChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags3;
     public final Callback trailing;
     public final String label;
@@ -26,7 +29,7 @@ public final class ScaffoldContentLambda implements ComposableFunction2 {
     public final Set types;
     public final int index2;
 
-    public ScaffoldContentLambda(boolean z, boolean z2, List list, Set set, PrefetchAction onSelect, Set set2, xr1 onDismiss, ComposableFunction2 composableFunction2, PrefetchAction onChange, Modifier2 modifier, int i, Callback callback, String label, int i2, Callback callback2, Set set3, int index2) {
+    public ScaffoldContentLambda(boolean z, boolean z2, List list, Set set, PrefetchAction onSelect, Set set2, Callback1 onDismiss, ComposableFunction2 composableFunction2, PrefetchAction onChange, Modifier modifier, int i, Callback callback, String label, int i2, Callback callback2, Set set3, int index2) {
         this.isEnabled = z;
         this.isChecked = z2;
         this.items = list;
@@ -48,11 +51,11 @@ public final class ScaffoldContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from index2 with bit 0 forced on, so 6 becomes 7.
-        int changed = xr3.x(index2 | 1);
+        int changed = ChangedFlags.update(index2 | 1);
         SportsScreensKt.SportScreen(isEnabled, isChecked, items, selected, onSelect, expanded, onDismiss, content, onChange, modifier, flags3, trailing, label, count, leading, types, composer2, changed);
-        return o56.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,22 @@ package unnamed;
 
 import com.avan.tv.R;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
@@ -33,23 +49,23 @@ public abstract class SportsScreensKt {
      * A column with a team badge above the team name. teamRecord fills the badge's logo argument,
      * so a null record shows initials and a non-null record is loaded as an image.
      */
-    public static final void MatchTitle(String teamName, String teamRecord, boolean isTablet, Modifier2 modifier, Composer2 $composer, int $changed) {
+    public static final void MatchTitle(String teamName, String teamRecord, boolean isTablet, Modifier modifier, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1429646515);
-        int $dirty = $changed | ($composer2.changed(teamName) ? 4 : 2) | ($composer2.changed(teamRecord) ? 32 : 16) | ($composer2.changedBoolean(isTablet) ? 256 : 128) | ($composer2.changed(modifier) ? 2048 : 1024);
+        int $dirty = $changed | ($composer2.changed(teamName) ? 4 : 2) | ($composer2.changed(teamRecord) ? 32 : 16) | ($composer2.changed(isTablet) ? 256 : 128) | ($composer2.changed(modifier) ? 2048 : 1024);
         // The body runs when bit 0 is set or any slot reads changed. If every slot reads same, the
         // masked value is 2|16|128|1024 = 1170, and the body is skipped.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, $composer2, 48);
-            int compositeHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, modifier);
+        if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, $composer2, 48);
+            int compositeHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, modifier);
             // Every layout here sets up its node the same way. It creates the node on first
             // insertion and reuses it afterwards, then writes the measure policy, locals,
             // composite hash and modifier.
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(LayoutNodes.constructor);
             } else {
                 $composer2.useNode();
@@ -67,28 +83,28 @@ public abstract class SportsScreensKt {
             LayoutHelpers.spacer($composer2, SizeModifiers.height(ModifierCompanion.Default, 8.0F));
             TextComponents.Text(teamName, null, -4294967296L, isTablet ? TextUnits.sp(16) : TextUnits.sp(14), FontWeightValue.semiBold, null, 0L, null, new TextAlignment(3), 0L, 2, false, 2,
                     0, null, $composer2, nameBits | 0x180180, 24960, 240554);
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original arguments and $changed, so recomposing this
             // scope alone replays the same call.
-            scope.block = new ContentLambda(teamName, teamRecord, isTablet, modifier, $changed, (byte) 5);
+            scope.updateScope(new ContentLambda(teamName, teamRecord, isTablet, modifier, $changed, (byte) 5));
         }
     }
 
     /**
      * A pill-shaped clickable header. $default bit 4 means modifier was omitted.
      */
-    public static final void SectionHeader(String title, boolean isTablet, Modifier2 modifier, Callback onClick, Composer2 $composer, int $changed, int $default) {
+    public static final void SectionHeader(String title, boolean isTablet, Modifier modifier, Callback onClick, Composer $composer, int $changed, int $default) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(2100215505);
-        int $dirty0 = ($composer2.changed(title) ? 4 : 2) | $changed | ($composer2.changedBoolean(isTablet) ? 32 : 16);
+        int $dirty0 = ($composer2.changed(title) ? 4 : 2) | $changed | ($composer2.changed(isTablet) ? 32 : 16);
         int modifierDefault = $default & 4;
         int $dirty;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // An omitted modifier marks its slot as never changing (0x180), so it cannot force a
         // rerun. Default is substituted only inside the executing branch.
         if (modifierDefault != 0) {
@@ -103,29 +119,29 @@ public abstract class SportsScreensKt {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer2.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = ModifierCompanion.Default;
             }
-            RoundedShape shape = Shapes.pill;
+            Shape shape = Shapes.pill;
             Object remembered = $composer2.rememberedValue();
             // One interaction source feeds both focusHighlight and clickable, so focus and presses
             // on the clickable area drive the highlight.
-            InteractionTracker interactionSource = (InteractionTracker) (remembered == ComposerMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource($composer2) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource($composer2) : remembered);
             // Highlight and clip come first, then the background and a 1-unit border, then the
             // click target. The 14×8 padding comes last, so it sits inside the pill and inside the
             // clickable area. Tablets get an 18%-alpha background, and the border colour choice is
             // reversed relative to isTablet.
-            Modifier2 headerModifier = Paddings.symmetric(UiModifiers.clickable(ComposeOps.border(ComposeOps.background(UiModifiers.clip(FocusEffects.focusHighlight(modifier2, interactionSource, shape, $composer2, $dirty >> 6 & 0xe | 0x30, 0), shape),
+            Modifier headerModifier = Paddings.symmetric(UiModifiers.clickable(ComposeOps.border(ComposeOps.background(UiModifiers.clip(FocusEffects.focusHighlight(modifier2, interactionSource, shape, $composer2, $dirty >> 6 & 0xe | 0x30, 0), shape),
                     isTablet ? ColorValue.withAlpha(0.18F, -10780247653875712L) : -64142025145974784L, ComponentsKt.rectangleShape), 1.0F,
                     !isTablet ? -60184805488197632L : -10780247653875712L, shape), interactionSource, Indications.indication(null, 251), false, null, onClick, 28),
                     14.0F, 8.0F);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int compositeHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, headerModifier);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int compositeHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, headerModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(LayoutNodes.constructor);
             } else {
                 $composer2.useNode();
@@ -139,15 +155,15 @@ public abstract class SportsScreensKt {
             long textColor = isTablet ? -3982821957828608L : -3395403575721984L;
             TextComponents.Text(title, null, textColor, TextUnits.sp(14), FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer2, $dirty & 0xe | 0x186000,
                     24576, 245674);
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // This captures modifier2, which is Default after defaulting. $default is passed too,
             // so the rerun repeats the defaulting anyway.
-            scope.block = new ColorLambda(title, isTablet, modifier2, onClick, $changed, $default);
+            scope.updateScope(new ColorLambda(title, isTablet, modifier2, onClick, $changed, $default));
         }
     }
 
@@ -155,7 +171,7 @@ public abstract class SportsScreensKt {
      * A round badge of the given size. It shows a logo image when teamLogo is non-null, and
      * otherwise the team's initials on its palette colour.
      */
-    public static final void TeamBadge(String teamName, String teamLogo, float size, Composer2 $composer, int $changed) {
+    public static final void TeamBadge(String teamName, String teamLogo, float size, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-442275398);
         int $dirty;
@@ -170,19 +186,19 @@ public abstract class SportsScreensKt {
             $dirty |= $composer2.changed(teamLogo) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.changedFloat(size) ? 256 : 128;
+            $dirty |= $composer2.changed(size) ? 256 : 128;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.Default;
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier companion = ModifierCompanion.Default;
             // With a logo, the circle gets a fixed fill at 0.92 alpha behind the image. Without
             // one, it uses teamColor(teamName), so the same name always gets the same colour.
-            Modifier2 badgeModifier = ComposeOps.background(UiModifiers.clip(SizeModifiers.size(companion, size), Shapes.pill), teamLogo != null ? ColorValue.withAlpha(0.92F, -4294967296L) : teamColor(teamName), ComponentsKt.rectangleShape);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-            int compositeHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, badgeModifier);
+            Modifier badgeModifier = ComposeOps.background(UiModifiers.clip(SizeModifiers.size(companion, size), Shapes.pill), teamLogo != null ? ColorValue.withAlpha(0.92F, -4294967296L) : teamColor(teamName), ComponentsKt.rectangleShape);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            int compositeHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, badgeModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(LayoutNodes.constructor);
             } else {
                 $composer2.useNode();
@@ -200,13 +216,13 @@ public abstract class SportsScreensKt {
                 // The initials are a third of the badge size: 30 gives 10, and 72 gives 24.
                 TextComponents.Text(SportData.initials(teamName), null, -4294967296L, TextUnits.textUnit(size / 3.0F, 4294967296L), FontWeightValue.bold, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, $composer2, 1573248, 24576, 245674);
-                $composer2.endGroup(false);
+                $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(1655475961);
                 // The image is inset by 14% of the size on every side; 30 gives 4.2 and 72 gives
                 // 10.08.
-                Modifier2 imageModifier = Paddings.all(SizeModifiers.fillMaxSize(companion, 1.0F), 0.14F * size + 0.0F);
-                Handler2 fallback = ComposableLambdas.composableLambda(1111400865, new FallbackBadgeLambda(teamName, size, (byte) 1), $composer2);
+                Modifier imageModifier = Paddings.all(SizeModifiers.fillMaxSize(companion, 1.0F), 0.14F * size + 0.0F);
+                ComposableLambda fallback = ComposableLambdaKt.rememberComposableLambda(1111400865, true, new FallbackBadgeLambda(teamName, size, (byte) 1), $composer2, 54);
                 $composer2.startReplaceGroup(-1555574782);
                 ImageLoaderRef imageLoader = KtUtils.readLocal(Locals.imageLoader, $composer2);
                 $composer2.startReplaceGroup(-1545157471);
@@ -216,42 +232,42 @@ public abstract class SportsScreensKt {
                 // This flag expression reduces to ($dirty << 3 & 0x70) | 0x180000. It moves the
                 // teamName slot (bits 1–3) to bits 4–6, asyncImage's second parameter, which
                 // receives teamName. A changed name (4) becomes 32 there.
-                AsyncImages.asyncImage(request, teamName, imageModifier, null, new Handler2(750771424, true, errorContent), $composer2,
+                AsyncImages.asyncImage(request, teamName, imageModifier, null, ComposableLambdaKt.composableLambdaInstance(750771424, true, errorContent), $composer2,
                         (($dirty >> 3 & 0xe | 0x180000 | $dirty << 3 & 0x70) & 0x70 | 0xc00208) & 0x70 | 0x180000);
                 // Closes the three groups opened for the image branch.
                 ComposeHelpers.endGroups($composer2, false, false, false);
             }
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorBoxLambda(teamName, teamLogo, size, $changed);
+            scope.updateScope(new ColorBoxLambda(teamName, teamLogo, size, $changed));
         }
     }
 
     /**
      * A bordered, clickable box for one channel row that fills the width of modifier.
      */
-    public static final void ChannelGroup(Segment row, int accent, SportFormatter formatter, boolean isTablet, Modifier2 modifier, Callback onChannelClick, Composer2 $composer, int $changed) {
+    public static final void ChannelGroup(Segment row, int accent, SportFormatter formatter, boolean isTablet, Modifier modifier, Callback onChannelClick, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-833800155);
-        int $dirty = $changed | ($composer2.changed(row) ? 4 : 2) | ($composer2.changedInt(accent) ? 32 : 16) | ($composer2.changed(formatter) ? 256 : 128) | ($composer2.changedBoolean(isTablet) ? 2048 : 1024)
+        int $dirty = $changed | ($composer2.changed(row) ? 4 : 2) | ($composer2.changed(accent) ? 32 : 16) | ($composer2.changed(formatter) ? 256 : 128) | ($composer2.changed(isTablet) ? 2048 : 1024)
                 | ($composer2.changed(modifier) ? 16384 : 8192) | ($composer2.changedInstance(onChannelClick) ? 131072 : 65536);
-        if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer2.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             ChannelSource source = row.source;
             // $dirty >> 15 & 0xe moves the onChannelClick slot (bits 16–18) onto BorderedBox's
             // first slot, onClick. 0x30000 marks the content lambda as never changing. $default 16
             // leaves borderColor at its default, so no border is drawn.
             BorderedBox(onChannelClick, Shapes.rounded(14.0F), SizeModifiers.fillMaxWidth(modifier, 1.0F), -64142025145974784L, null,
-                    ComposableLambdas.composableLambda(-578628601, new ChannelGroupContent(formatter, accent, source, isTablet, row), $composer2), $composer2, $dirty >> 15 & 0xe | 0x30000, 16);
+                    ComposableLambdaKt.rememberComposableLambda(-578628601, true, new ChannelGroupContent(formatter, accent, source, isTablet, row), $composer2, 54), $composer2, $dirty >> 15 & 0xe | 0x30000, 16);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameListLambda(row, accent, formatter, isTablet, modifier, onChannelClick, $changed);
+            scope.updateScope(new GameListLambda(row, accent, formatter, isTablet, modifier, onChannelClick, $changed));
         }
     }
 
@@ -259,7 +275,7 @@ public abstract class SportsScreensKt {
      * A clickable box clipped to radius, with a background and an optional 1-unit border. $default
      * bit 8 means backgroundColor was omitted; bit 16 means borderColor was omitted.
      */
-    public static final void BorderedBox(Callback onClick, RoundedShape radius, Modifier2 modifier, long backgroundColor, ColorValue borderColor, Handler2 content, Composer2 $composer, int $changed, int $default) {
+    public static final void BorderedBox(Callback onClick, Shape radius, Modifier modifier, long backgroundColor, ColorValue borderColor, ComposableLambda content, Composer $composer, int $changed, int $default) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1769158654);
         int $dirty0 = ($composer2.changedInstance(onClick) ? 4 : 2) | $changed | ($composer2.changed(radius) ? 32 : 16);
@@ -268,7 +284,7 @@ public abstract class SportsScreensKt {
         }
         int backgroundBits;
         // An omitted backgroundColor never counts as changed, whatever value was passed.
-        if (($default & 8) == 0 && $composer2.changedLong(backgroundColor)) {
+        if (($default & 8) == 0 && $composer2.changed(backgroundColor)) {
             backgroundBits = 2048;
         } else {
             backgroundBits = 1024;
@@ -284,12 +300,12 @@ public abstract class SportsScreensKt {
             borderColor2 = borderColor;
             $dirty = $dirty1 | ($composer2.changed(borderColor) ? 16384 : 8192);
         }
-        if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer2.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             $composer2.startDefaults();
             // On a forced rerun with valid defaults, the earlier parameter values stand. Otherwise
             // omitted arguments are replaced: backgroundColor by a fixed colour and borderColor by
             // null.
-            if (($changed & 1) != 0 && !$composer2.defaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     // Clears backgroundColor's slot so that later uses do not rely on the change
@@ -307,21 +323,21 @@ public abstract class SportsScreensKt {
             }
             $composer2.endDefaults();
             Object remembered = $composer2.rememberedValue();
-            InteractionTracker interactionSource = (InteractionTracker) (remembered == ComposerMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource($composer2) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource($composer2) : remembered);
             // These flags move modifier's slot onto focusHighlight's first slot. They move
             // radius's slot (bits 4–6) onto bits 7–9, the third parameter, which is also radius.
-            Modifier2 backgroundModifier = ComposeOps.background(UiModifiers.clip(FocusEffects.focusHighlight(modifier, interactionSource, radius, $composer2, $dirty >> 6 & 0xe | 0x30 | $dirty << 3 & 0x380, 0), radius), backgroundColor, ComponentsKt.rectangleShape);
-            Modifier2 companion = ModifierCompanion.Default;
+            Modifier backgroundModifier = ComposeOps.background(UiModifiers.clip(FocusEffects.focusHighlight(modifier, interactionSource, radius, $composer2, $dirty >> 6 & 0xe | 0x30 | $dirty << 3 & 0x380, 0), radius), backgroundColor, ComponentsKt.rectangleShape);
+            Modifier companion = ModifierCompanion.Default;
             // A null borderColor chains the empty Default modifier, so no border is drawn.
             // clickable wraps the border, so the click target covers it.
-            Modifier2 boxModifier = UiModifiers.clickable(backgroundModifier.then(borderColor2 != null ? ComposeOps.border(companion, 1.0F, borderColor2.value, radius) : companion), interactionSource, Indications.indication(null, 251), false, null, onClick,
+            Modifier boxModifier = UiModifiers.clickable(backgroundModifier.then(borderColor2 != null ? ComposeOps.border(companion, 1.0F, borderColor2.value, radius) : companion), interactionSource, Indications.indication(null, 251), false, null, onClick,
                     28);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int compositeHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, boxModifier);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int compositeHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, boxModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(LayoutNodes.constructor);
             } else {
                 $composer2.useNode();
@@ -333,15 +349,15 @@ public abstract class SportsScreensKt {
             Updater.finish($composer2);
             Updater.set($composer2, NodeKeys.modifierKey, materialized);
             content.invoke($composer2, Integer.valueOf(6));
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // The lambda captures the values after defaulting, so a scoped rerun sees the
             // substituted background and border.
-            scope.block = new ColorScopeLambda(onClick, radius, modifier, backgroundColor, borderColor2, content, $changed, $default);
+            scope.updateScope(new ColorScopeLambda(onClick, radius, modifier, backgroundColor, borderColor2, content, $changed, $default));
         }
     }
 
@@ -349,7 +365,7 @@ public abstract class SportsScreensKt {
      * A pill badge made of a dot, a 5-unit gap and bold text. $changed and $default come first.
      * $default bit 2 means small was omitted, and it then defaults to false.
      */
-    public static final void LiveBadge(int $changed, int $default, Composer2 $composer, String text, boolean small) {
+    public static final void LiveBadge(int $changed, int $default, Composer $composer, String text, boolean small) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-903218695);
         int $dirty = $changed | ($composer2.changed(text) ? 4 : 2);
@@ -357,17 +373,17 @@ public abstract class SportsScreensKt {
         if (smallDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.changedBoolean(small) ? 32 : 16;
+            $dirty |= $composer2.changed(small) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (smallDefault != 0) {
                 small = false;
             }
-            RoundedShape shape = Shapes.pill;
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier2 clipped = UiModifiers.clip(companion, shape);
-            RectShape rectangleShape = ComponentsKt.rectangleShape;
-            Modifier2 background = ComposeOps.background(clipped, -8981571184885760L, rectangleShape);
+            Shape shape = Shapes.pill;
+            Modifier companion = ModifierCompanion.Default;
+            Modifier clipped = UiModifiers.clip(companion, shape);
+            Shape rectangleShape = ComponentsKt.rectangleShape;
+            Modifier background = ComposeOps.background(clipped, -8981571184885760L, rectangleShape);
             float dotSize = 7.0F;
             float vertical;
             float horizontal;
@@ -380,14 +396,14 @@ public abstract class SportsScreensKt {
                 horizontal = 10.0F;
                 vertical = 4.0F;
             }
-            Modifier2 padded = Paddings.symmetric(background, horizontal, vertical);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer2, 48);
-            int compositeHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, padded);
+            Modifier padded = Paddings.symmetric(background, horizontal, vertical);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer2, 48);
+            int compositeHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, padded);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(LayoutNodes.constructor);
             } else {
                 $composer2.useNode();
@@ -403,13 +419,13 @@ public abstract class SportsScreensKt {
             FontWeightValue bold = FontWeightValue.bold;
             TextComponents.Text(text, null, -4294967296L, TextUnits.sp(small ? 10 : 12), bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer2,
                     $dirty & 0xe | 0x180180, 24576, 245674);
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeLambda(text, small, $changed, $default, (byte) 2);
+            scope.updateScope(new BadgeLambda(text, small, $changed, $default, (byte) 2));
         }
     }
 
@@ -419,14 +435,14 @@ public abstract class SportsScreensKt {
      * The stored isLiveNow flag chooses the layout, while the status lines use isLiveAt(now) and
      * isFinished(now).
      */
-    public static final void GameCard(DayData event, long now, SportFormatter formatter, boolean isTablet, Composer2 $composer, int $changed) {
+    public static final void GameCard(ScheduleItem event, long now, SportFormatter formatter, boolean isTablet, Composer $composer, int $changed) {
         String matchName = event.matchName;
         String leagueName = event.leagueName;
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1519331622);
-        int $dirty = $changed | ($composer2.changed(event) ? 4 : 2) | ($composer2.changedLong(now) ? 32 : 16) | ($composer2.changed(formatter) ? 256 : 128) | ($composer2.changedBoolean(isTablet) ? 2048 : 1024);
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        int $dirty = $changed | ($composer2.changed(event) ? 4 : 2) | ($composer2.changed(now) ? 32 : 16) | ($composer2.changed(formatter) ? 256 : 128) | ($composer2.changed(isTablet) ? 2048 : 1024);
+        if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             boolean isLive = event.isLiveAt(now);
             boolean isReplay = event.isReplay;
             String awayTeam = event.awayTeam;
@@ -434,18 +450,18 @@ public abstract class SportsScreensKt {
             long startTime = event.startTime;
             long homeColor = teamColor(homeTeam);
             long awayColor = teamColor(awayTeam);
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier2 cardShape = UiModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), isTablet ? 170.0F : 150.0F), Shapes.rounded(18.0F));
+            Modifier companion = ModifierCompanion.Default;
+            Modifier cardShape = UiModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), isTablet ? 170.0F : 150.0F), Shapes.rounded(18.0F));
             List gradientColors = ListBuilder.listOf(new ColorValue[]{new ColorValue(homeColor), new ColorValue(-68948097845166080L), new ColorValue(awayColor)});
             // Featured events get a distinct border; other events get a faint 8%-alpha border.
-            Modifier2 cardModifier = ComposeOps.border(ComposeOps.backgroundBrush(cardShape, new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L)), 1.0F,
+            Modifier cardModifier = ComposeOps.border(ComposeOps.backgroundBrush(cardShape, new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L)), 1.0F,
                     event.isFeatured ? -37616337190649856L : ColorValue.withAlpha(0.08F, -4294967296L), Shapes.rounded(18.0F));
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int compositeHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, cardModifier);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int compositeHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, cardModifier);
             $composer2.startNode();
-            boolean inserting = $composer2.inserting;
+            boolean inserting = $composer2.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 $composer2.createNode(constructor);
@@ -462,7 +478,7 @@ public abstract class SportsScreensKt {
             Updater.finish($composer2);
             UpdaterKey modifierKey = NodeKeys.modifierKey;
             Updater.set($composer2, modifierKey, materialized);
-            Modifier2 overlayModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier overlayModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             ColorValue[] overlayColors = new ColorValue[2];
             // The overlay goes from 5% alpha at the top to 45% at the bottom.
             long topShade = ColorValue.withAlpha(0.05F, -72057594037927936L);
@@ -475,13 +491,13 @@ public abstract class SportsScreensKt {
             // line. The other layout shows two team columns around a score or the start time.
             if (event.isLiveNow) {
                 $composer2.startReplaceableGroup(-693910370);
-                Modifier2 columnModifier = Paddings.all(SizeModifiers.fillMaxSize(companion, 1.0F), 14.0F);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, $composer2, 54);
-                int columnHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalMap columnLocals = $composer2.currentCompositionLocalMap();
-                Modifier2 columnMaterialized = ModifierMaterializer.materialize($composer2, columnModifier);
+                Modifier columnModifier = Paddings.all(SizeModifiers.fillMaxSize(companion, 1.0F), 14.0F);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, $composer2, 54);
+                int columnHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materialize($composer2, columnModifier);
                 $composer2.startNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -519,35 +535,35 @@ public abstract class SportsScreensKt {
                 if (isReplay) {
                     $composer2.startReplaceableGroup(2041805619);
                     Notice(0, 2, $composer2, Strings.get(R.string.sport_replay), false);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceableGroup();
                 } else if (isLive) {
                     $composer2.startReplaceableGroup(2041807532);
                     LiveBadge(48, 0, $composer2, Strings.get(R.string.mainactivity_live), true);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceableGroup();
                 } else if (event.isFinished(now)) {
                     $composer2.startReplaceableGroup(2041810562);
                     TextComponents.Text(Strings.get(R.string.sport_finished), null, -16951368333918208L, TextUnits.sp(12), semiBold, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 262058);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceableGroup();
                 } else {
                     $composer2.startReplaceableGroup(2041814974);
                     TextComponents.Text(SportFormatter.formatRelativeTime(startTime, now), null, -3982821957828608L, TextUnits.sp(12), semiBold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, $composer2, 1597440, 0, 262058);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceableGroup();
                 }
                 // The first call closes the column node; the second closes the replaceable group.
-                $composer2.endGroup(true);
-                $composer2.endGroup(false);
+                $composer2.endNode();
+                $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(1640221141);
-                Modifier2 rowModifier = Paddings.symmetric(SizeModifiers.fillMaxSize(companion, 1.0F), 12.0F, 14.0F);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer2, 48);
-                int rowHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalMap rowLocals = $composer2.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
+                Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxSize(companion, 1.0F), 12.0F, 14.0F);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer2, 48);
+                int rowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, rowModifier);
                 $composer2.startNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -569,13 +585,13 @@ public abstract class SportsScreensKt {
                 // compares those itself.
                 int tabletBits = $dirty >> 3 & 0x380;
                 MatchTitle(homeName, homeStatus, isTablet, homeWeight, $composer2, tabletBits);
-                Modifier2 scoreModifier = Paddings.symmetricDefault(companion, 6.0F, 0.0F, 2);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, $composer2, 48);
-                int columnHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalMap columnLocals = $composer2.currentCompositionLocalMap();
-                Modifier2 columnMaterialized = ModifierMaterializer.materialize($composer2, scoreModifier);
+                Modifier scoreModifier = Paddings.symmetricDefault(companion, 6.0F, 0.0F, 2);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, $composer2, 48);
+                int columnHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materialize($composer2, scoreModifier);
                 $composer2.startNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -593,18 +609,18 @@ public abstract class SportsScreensKt {
                     long scoreColor = isLive ? -196408854446080L : -4294967296L;
                     TextComponents.Text(score, null, scoreColor, isTablet ? TextUnits.sp(34) : TextUnits.sp(30), FontWeightValue.extraBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, $composer2, 1572864, 0, 262058);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceableGroup();
                 } else {
                     $composer2.startReplaceableGroup(-945291343);
                     TextComponents.Text(SportFormatter.formatTime(startTime), null, -4294967296L, isTablet ? TextUnits.sp(28) : TextUnits.sp(24), FontWeightValue.extraBold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, $composer2, 1573248, 0, 262058);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceableGroup();
                 }
                 LayoutHelpers.spacer($composer2, SizeModifiers.height(companion, 4.0F));
                 if (isReplay) {
                     $composer2.startReplaceableGroup(-945284480);
                     Notice(0, 2, $composer2, Strings.get(R.string.sport_replay), false);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceableGroup();
                 } else if (isLive) {
                     $composer2.startReplaceableGroup(-945282396);
                     String liveLabel = Strings.get(R.string.mainactivity_live);
@@ -612,21 +628,21 @@ public abstract class SportsScreensKt {
                     // When liveDetail is non-null, it is appended to the live label after a space;
                     // a detail of "45'" adds " 45'".
                     LiveBadge(48, 0, $composer2, liveLabel.concat(liveDetail != null ? " ".concat(Strings.displayText(liveDetail)) : ""), true);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceableGroup();
                 } else if (event.isFinished(now)) {
                     $composer2.startReplaceableGroup(-945277911);
                     // This layout uses sport_ft for finished games, while the centred layout uses
                     // sport_finished.
                     TextComponents.Text(Strings.get(R.string.sport_ft), null, -16951368333918208L, TextUnits.sp(12), FontWeightValue.semiBold, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, $composer2, 1597440, 0, 262058);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceableGroup();
                 } else {
                     $composer2.startReplaceableGroup(-945273557);
                     TextComponents.Text(SportFormatter.formatRelativeTime(startTime, now), null, -3982821957828608L, TextUnits.sp(12), FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, $composer2, 1597440, 0, 262058);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceableGroup();
                 }
-                $composer2.endGroup(true);
+                $composer2.endNode();
                 String awayName = TeamDirectory.displayName(awayTeam, altNames);
                 String awayStatus = event.awayStatus;
                 float weight = 1.0F;
@@ -635,16 +651,16 @@ public abstract class SportsScreensKt {
                 }
                 // Both team columns have weight 1, so the middle column takes only its own width.
                 MatchTitle(awayName, awayStatus, isTablet, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), $composer2, tabletBits);
-                $composer2.endGroup(true);
-                $composer2.endGroup(false);
+                $composer2.endNode();
+                $composer2.endReplaceableGroup();
             }
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameCardLambda(event, now, formatter, isTablet, $changed);
+            scope.updateScope(new RenderSlot(event, now, formatter, isTablet, $changed));
         }
     }
 
@@ -652,24 +668,24 @@ public abstract class SportsScreensKt {
      * A bordered tile whose border colour marks featured events. $default 8 makes BorderedBox
      * replace the 0L backgroundColor with its own default.
      */
-    public static final void GameTile(DayData event, long now, SportFormatter formatter, boolean isTablet, boolean showDate, Callback onClick, Composer2 $composer, int $changed) {
+    public static final void GameTile(ScheduleItem event, long now, SportFormatter formatter, boolean isTablet, boolean showDate, Callback onClick, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(307426646);
-        int $dirty = $changed | ($composer2.changed(event) ? 4 : 2) | ($composer2.changedLong(now) ? 32 : 16) | ($composer2.changed(formatter) ? 256 : 128) | ($composer2.changedBoolean(isTablet) ? 2048 : 1024)
-                | ($composer2.changedBoolean(showDate) ? 16384 : 8192) | ($composer2.changedInstance(onClick) ? 131072 : 65536);
-        if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        int $dirty = $changed | ($composer2.changed(event) ? 4 : 2) | ($composer2.changed(now) ? 32 : 16) | ($composer2.changed(formatter) ? 256 : 128) | ($composer2.changed(isTablet) ? 2048 : 1024)
+                | ($composer2.changed(showDate) ? 16384 : 8192) | ($composer2.changedInstance(onClick) ? 131072 : 65536);
+        if ($composer2.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             boolean isLive = event.isLiveAt(now);
-            RoundedShape shape = Shapes.rounded(18.0F);
-            Modifier2 modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0F);
+            Shape shape = Shapes.rounded(18.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0F);
             long borderColor = event.isFeatured ? -37616337190649856L : -60184805488197632L;
-            BorderedBox(onClick, shape, modifier, 0L, new ColorValue(borderColor), ComposableLambdas.composableLambda(2023891384, new TileLambda(event, formatter, isTablet, isLive, now, showDate), $composer2), $composer2,
+            BorderedBox(onClick, shape, modifier, 0L, new ColorValue(borderColor), ComposableLambdaKt.rememberComposableLambda(2023891384, true, new SportEventCardContent(event, formatter, isTablet, isLive, now, showDate), $composer2, 54), $composer2,
                     $dirty >> 15 & 0xe | 0x30180, 8);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new TileLambdaOuter(event, now, formatter, isTablet, showDate, onClick, $changed);
+            scope.updateScope(new TileLambdaOuter(event, now, formatter, isTablet, showDate, onClick, $changed));
         }
     }
 
@@ -677,7 +693,7 @@ public abstract class SportsScreensKt {
      * Shows a dialog for one game, with onMatchOptions as its dismiss callback. isUpcoming is
      * strict, so a game starting exactly at now is not upcoming.
      */
-    public static final void GameList(DayData dayData, long now, SportFormatter formatter, boolean isTablet, boolean isHorizontal, Callback1 channelFocusRequester, Callback1 instantCardFocusRequester, Callback onMatchOptions, Composer2 $composer, int $changed) {
+    public static final void GameList(ScheduleItem dayData, long now, SportFormatter formatter, boolean isTablet, boolean isHorizontal, Callback1 channelFocusRequester, Callback1 instantCardFocusRequester, Callback onMatchOptions, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1603284675);
         int $dirty;
@@ -687,16 +703,16 @@ public abstract class SportsScreensKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.changedLong(now) ? 32 : 16;
+            $dirty |= $composer2.changed(now) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer2.changed(formatter) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer2.changedBoolean(isTablet) ? 2048 : 1024;
+            $dirty |= $composer2.changed(isTablet) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer2.changedBoolean(isHorizontal) ? 16384 : 8192;
+            $dirty |= $composer2.changed(isHorizontal) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             $dirty |= $composer2.changedInstance(channelFocusRequester) ? 131072 : 65536;
@@ -707,15 +723,15 @@ public abstract class SportsScreensKt {
         if ((0xc00000 & $changed) == 0) {
             $dirty |= $composer2.changedInstance(onMatchOptions) ? 8388608 : 4194304;
         }
-        if ($composer2.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if ($composer2.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
             boolean isFinished = dayData.isFinished(now);
             boolean isUpcoming = dayData.startTime > now;
             Object remembered = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
-            FocusHandle focusHandle = (FocusHandle) (remembered == empty ? ComposeHelpers.rememberFocusRequester($composer2) : remembered);
+            Object empty = ComposerMarkers.EMPTY;
+            FocusRequester focusHandle = (FocusRequester) (remembered == empty ? ComposeHelpers.rememberFocusRequester($composer2) : remembered);
             // $dirty >> 21 & 0xe moves the onMatchOptions slot (bits 22–24) onto the dialog's
             // first slot.
-            ComponentsKt.dialog(onMatchOptions, null, ComposableLambdas.composableLambda(2056331078, new GameDialogContent(dayData, now, formatter, isTablet, isFinished, channelFocusRequester, onMatchOptions, focusHandle, isUpcoming, isHorizontal, instantCardFocusRequester), $composer2), $composer2,
+            ComponentsKt.dialog(onMatchOptions, null, ComposableLambdaKt.rememberComposableLambda(2056331078, true, new GameDialogContent(dayData, now, formatter, isTablet, isFinished, channelFocusRequester, onMatchOptions, focusHandle, isUpcoming, isHorizontal, instantCardFocusRequester), $composer2, 54), $composer2,
                     $dirty >> 21 & 0xe | 0x180, 2);
             // The focus effect is rebuilt only when the isTablet slot reads changed (value 2048).
             // It is keyed on Unit.
@@ -729,9 +745,9 @@ public abstract class SportsScreensKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListOuter(dayData, now, formatter, isTablet, isHorizontal, channelFocusRequester, instantCardFocusRequester, onMatchOptions, $changed);
+            scope.updateScope(new ListOuter(dayData, now, formatter, isTablet, isHorizontal, channelFocusRequester, instantCardFocusRequester, onMatchOptions, $changed));
         }
     }
 
@@ -739,7 +755,7 @@ public abstract class SportsScreensKt {
      * A centred message with an optional subtitle and an optional action. The action is a pair of
      * a label and a callback.
      */
-    public static final void SectionTitle(String title, String subtitle, Pair2 action, Composer2 $composer, int $changed) {
+    public static final void SectionTitle(String title, String subtitle, Pair action, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1764070340);
         int $dirty = ($composer2.changed(title) ? 4 : 2) | $changed;
@@ -749,16 +765,16 @@ public abstract class SportsScreensKt {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer2.changed(action) ? 256 : 128;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier2 columnModifier = Paddings.all(SizeModifiers.fillMaxSize(companion, 1.0F), 32.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, $composer2, 54);
-            int compositeHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, columnModifier);
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier companion = ModifierCompanion.Default;
+            Modifier columnModifier = Paddings.all(SizeModifiers.fillMaxSize(companion, 1.0F), 32.0F);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, $composer2, 54);
+            int compositeHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, columnModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(LayoutNodes.constructor);
             } else {
                 $composer2.useNode();
@@ -775,38 +791,38 @@ public abstract class SportsScreensKt {
             // subtitle between null and non-null keeps positions stable.
             if (subtitle == null) {
                 $composer2.startReplaceableGroup(1362853778);
-                $composer2.endGroup(false);
+                $composer2.endReplaceableGroup();
             } else {
                 ComposeShortcuts.spacerGroup($composer2, 1362853779, companion, 6.0F, $composer2);
                 TextComponents.Text(subtitle, null, -25992768413237248L, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer2, 24576, 0, 262122);
-                $composer2.endGroup(false);
+                $composer2.endReplaceableGroup();
             }
             if (action == null) {
                 $composer2.startReplaceableGroup(1362962991);
             } else {
                 $composer2.startReplaceableGroup(1362962992);
-                String label = (String) action.first;
-                Callback onClick = (Callback) action.second;
+                String label = (String) action.getFirst();
+                Callback onClick = (Callback) action.getSecond();
                 LayoutHelpers.spacer($composer2, SizeModifiers.height(companion, 16.0F));
                 // 48 marks highlight as never changing; the button here is always highlighted.
                 ActionButton(label, true, onClick, $composer2, 48, 0);
             }
-            $composer2.endGroup(false);
-            $composer2.endGroup(true);
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleLambda(title, subtitle, action, $changed);
+            scope.updateScope(new SectionTitleLambda(title, subtitle, action, $changed));
         }
     }
 
     /**
      * A pill button 42 units high. When highlight is omitted ($default bit 2), it is false.
      */
-    public static final void ActionButton(String label, boolean highlight, Callback onClick, Composer2 $composer, int $changed, int $default) {
+    public static final void ActionButton(String label, boolean highlight, Callback onClick, Composer $composer, int $changed, int $default) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1379447979);
         int $dirty;
@@ -819,29 +835,29 @@ public abstract class SportsScreensKt {
         if (highlightDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.changedBoolean(highlight) ? 32 : 16;
+            $dirty |= $composer2.changed(highlight) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer2.changedInstance(onClick) ? 256 : 128;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (highlightDefault != 0) {
                 highlight = false;
             }
-            RoundedShape shape = Shapes.pill;
+            Shape shape = Shapes.pill;
             Object remembered = $composer2.rememberedValue();
-            InteractionTracker interactionSource = (InteractionTracker) (remembered == ComposerMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource($composer2) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerMarkers.EMPTY ? ComposeHelpers.rememberInteractionSource($composer2) : remembered);
             // The 18-unit horizontal padding is applied last, so it insets the label inside the
             // background and the click area.
-            Modifier2 buttonModifier = Paddings.symmetricDefault(UiModifiers.clickable(ComposeOps.background(UiModifiers.clip(FocusEffects.focusHighlight(SizeModifiers.height(ModifierCompanion.Default, 42.0F), interactionSource, shape, $composer2, 54, 0), shape),
+            Modifier buttonModifier = Paddings.symmetricDefault(UiModifiers.clickable(ComposeOps.background(UiModifiers.clip(FocusEffects.focusHighlight(SizeModifiers.height(ModifierCompanion.Default, 42.0F), interactionSource, shape, $composer2, 54, 0), shape),
                     highlight ? -10780247653875712L : -64142025145974784L, ComponentsKt.rectangleShape), interactionSource, Indications.indication(null, 251), false, null, onClick, 28),
                     18.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-            int compositeHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, buttonModifier);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+            int compositeHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, buttonModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(LayoutNodes.constructor);
             } else {
                 $composer2.useNode();
@@ -855,13 +871,13 @@ public abstract class SportsScreensKt {
             long textColor = highlight ? -68948097845166080L : -3395403575721984L;
             TextComponents.Text(label, null, textColor, TextUnits.sp(14), FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer2, $dirty & 0xe | 0x186000,
                     24576, 245674);
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(label, highlight, onClick, $changed, $default);
+            scope.updateScope(new ActionLambda(label, highlight, onClick, $changed, $default));
         }
     }
 
@@ -869,21 +885,21 @@ public abstract class SportsScreensKt {
      * A 3-unit track across the full width, with a bar filling a fraction of it. width goes to
      * fillMaxWidth, so 0.5 fills half the track.
      */
-    public static final void Divider(float width, Composer2 $composer, int $changed) {
+    public static final void Divider(float width, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1762194006);
-        int $dirty = ($composer2.changedFloat(width) ? 4 : 2) | $changed;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier2 track = UiModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 3.0F), Shapes.pill);
-            RectShape rectangleShape = ComponentsKt.rectangleShape;
-            Modifier2 trackBackground = ComposeOps.background(track, -60184805488197632L, rectangleShape);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int compositeHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, trackBackground);
+        int $dirty = ($composer2.changed(width) ? 4 : 2) | $changed;
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier companion = ModifierCompanion.Default;
+            Modifier track = UiModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 3.0F), Shapes.pill);
+            Shape rectangleShape = ComponentsKt.rectangleShape;
+            Modifier trackBackground = ComposeOps.background(track, -60184805488197632L, rectangleShape);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            int compositeHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, trackBackground);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(LayoutNodes.constructor);
             } else {
                 $composer2.useNode();
@@ -895,33 +911,33 @@ public abstract class SportsScreensKt {
             Updater.finish($composer2);
             Updater.set($composer2, NodeKeys.modifierKey, materialized);
             Boxes.box(ComposeOps.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, width), 3.0F), -196408854446080L, rectangleShape), $composer2, 0);
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerLambda($changed, width);
+            scope.updateScope(new DividerLambda($changed, width));
         }
     }
 
     /**
      * A row with an optional live badge, the date label and an optional summary.
      */
-    public static final void DateHeader(String dateLabel, String summary, boolean hasLive, SportFormatter formatter, Composer2 $composer, int $changed) {
+    public static final void DateHeader(String dateLabel, String summary, boolean hasLive, SportFormatter formatter, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1875763270);
-        int $dirty = $changed | ($composer2.changed(dateLabel) ? 4 : 2) | ($composer2.changed(summary) ? 32 : 16) | ($composer2.changedBoolean(hasLive) ? 256 : 128);
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier2 rowModifier = Paddings.each(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer2, 48);
-            int compositeHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, rowModifier);
+        int $dirty = $changed | ($composer2.changed(dateLabel) ? 4 : 2) | ($composer2.changed(summary) ? 32 : 16) | ($composer2.changed(hasLive) ? 256 : 128);
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier companion = ModifierCompanion.Default;
+            Modifier rowModifier = Paddings.each(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer2, 48);
+            int compositeHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, rowModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(LayoutNodes.constructor);
             } else {
                 $composer2.useNode();
@@ -939,7 +955,7 @@ public abstract class SportsScreensKt {
             } else {
                 $composer2.startReplaceableGroup(515992812);
             }
-            $composer2.endGroup(false);
+            $composer2.endReplaceableGroup();
             long titleSize = TextUnits.sp(18);
             FontWeightValue semiBold = FontWeightValue.semiBold;
             if (!(1.0F > 0.0)) {
@@ -955,20 +971,20 @@ public abstract class SportsScreensKt {
             LayoutHelpers.spacer($composer2, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             if (summary == null) {
                 $composer2.startReplaceableGroup(516230829);
-                $composer2.endGroup(false);
+                $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(516230830);
                 TextComponents.Text(summary, null, -25992768413237248L, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer2, 24576, 0, 262122);
-                $composer2.endGroup(false);
+                $composer2.endReplaceableGroup();
             }
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(dateLabel, summary, hasLive, formatter, $changed, (byte) 4);
+            scope.updateScope(new ContentLambda(dateLabel, summary, hasLive, formatter, $changed, (byte) 4));
         }
     }
 
@@ -979,17 +995,17 @@ public abstract class SportsScreensKt {
      * and a dialog for the selected game.
      */
     public static final void SportScreen(boolean isTablet, boolean highResReady, List events, Set selectedTeams, PrefetchAction onFullRefresh, Set enabledChannels, Callback1 onWatchChannel, ComposableFunction2 onToggleTeam, PrefetchAction onBrokenStreamPreviewsChanged,
-            Modifier2 modifier, int selectedProviderIndex, Callback onClearProvider, String activeProviderName, int refreshCycle, Callback onShowPaywall, Set brokenStreamIds, Composer2 $composer, int $changed) {
+            Modifier modifier, int selectedProviderIndex, Callback onClearProvider, String activeProviderName, int refreshCycle, Callback onShowPaywall, Set brokenStreamIds, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(198716155);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.changedBoolean(isTablet) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(isTablet) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.changedBoolean(highResReady) ? 32 : 16;
+            $dirty |= $composer2.changed(highResReady) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             // The fourth bit of a slot (0x200 here) switches the comparison from equals to
@@ -1019,13 +1035,13 @@ public abstract class SportsScreensKt {
         }
         // The onClearProvider and onShowPaywall slots are preset to never-changing (0x30 and
         // 0x6000). A new instance of either callback never reruns the body on its own.
-        int $dirty1 = 0x6030 | ($composer2.changedInt(selectedProviderIndex) ? 4 : 2) | ($composer2.changed(activeProviderName) ? 256 : 128) | ($composer2.changedInt(refreshCycle) ? 2048 : 1024) | ($composer2.changed(brokenStreamIds) ? 131072 : 65536);
+        int $dirty1 = 0x6030 | ($composer2.changed(selectedProviderIndex) ? 4 : 2) | ($composer2.changed(activeProviderName) ? 256 : 128) | ($composer2.changed(refreshCycle) ? 2048 : 1024) | ($composer2.changed(brokenStreamIds) ? 131072 : 65536);
         // The body runs if bit 0 is set or any slot in either dirty word reads changed.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898)) {
+        if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x12493) != 74898, $dirty & 1)) {
             int tabletBits = $dirty & 0xe;
             int tabletChanged = tabletBits == 4 ? 1 : 0;
             Object rememberedFormatter = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // formatter is rebuilt only when the isTablet slot reads changed (value 4).
             if (tabletChanged != 0 || rememberedFormatter == empty) {
                 rememberedFormatter = new SportFormatter(isTablet);
@@ -1060,7 +1076,7 @@ public abstract class SportsScreensKt {
                 $composer2.updateRememberedValue(rememberedClock);
             }
             ComposableFunction2 clockEffect = (ComposableFunction2) rememberedClock;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             ComposeOps.launchedEffect($composer2, clockEffect, unit);
             Object rememberedDetail = $composer2.rememberedValue();
             if (rememberedDetail == empty) {
@@ -1073,14 +1089,14 @@ public abstract class SportsScreensKt {
                 rememberedShowAll = StateFactory.mutableStateOf(Boolean.TRUE);
                 $composer2.updateRememberedValue(rememberedShowAll);
             }
-            StateValue showAllChannels = (DelegateRef) rememberedShowAll;
+            State showAllChannels = (DelegateRef) rememberedShowAll;
             Object rememberedGridFlag = $composer2.rememberedValue();
             if (rememberedGridFlag == empty) {
                 rememberedGridFlag = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(rememberedGridFlag);
             }
             DelegateRef gridFlag = (DelegateRef) rememberedGridFlag;
-            DelegateRef cacheState = StateFlows.collectAsState(ScheduleStore.state, $composer2);
+            State cacheState = StateFlows.collectAsState(ScheduleStore.state, $composer2);
             int eventsBits = $dirty & 0x380;
             int eventsChanged = eventsBits != 256 && (($dirty & 0x200) == 0 || !$composer2.changed(events)) ? 0 : 1;
             Object rememberedTeams = $composer2.rememberedValue();
@@ -1093,7 +1109,7 @@ public abstract class SportsScreensKt {
             // This is the number of hours since the epoch; for example, 7,200,000 ms gives 2. When
             // the hour changes, dayStarts is rebuilt and the fetch effect's hour key changes.
             long hoursNow = now.get() / 3600000L;
-            boolean hourChanged = $composer2.changedLong(hoursNow);
+            boolean hourChanged = $composer2.changed(hoursNow);
             Object rememberedStarts = $composer2.rememberedValue();
             List offsets = SportsScreensKt.dayOffsets;
             // Start of each offset day, rebuilt whenever the hour changes
@@ -1111,7 +1127,7 @@ public abstract class SportsScreensKt {
                     // Each offset maps to the start of its window. With local midnight M: 0 gives
                     // M, -1 gives M − 86,400,000, and 1 gives M + 100,800,000.
                     startsByOffset.put(offset,
-                            ((Number) dayRange(((Number) offset).intValue(), currentTimeMillis).first).longValue());
+                            ((Number) dayRange(((Number) offset).intValue(), currentTimeMillis).getFirst()).longValue());
                 }
                 $composer2.updateRememberedValue(rememberedStarts);
             }
@@ -1121,7 +1137,7 @@ public abstract class SportsScreensKt {
                 rememberedGamesByOffset = StateFactory.mutableStateOf(EmptyMap.INSTANCE);
                 $composer2.updateRememberedValue(rememberedGamesByOffset);
             }
-            StateValue gamesByOffset = (DelegateRef) rememberedGamesByOffset;
+            State gamesByOffset = (DelegateRef) rememberedGamesByOffset;
             Integer providerIndex = selectedProviderIndex;
             Long hourKey = hoursNow;
             boolean fetchKeysChanged = $composer2.changedInstance(offsets) | $composer2.changedInstance(teamNames) | (($dirty & 0xe000) == 16384 || ($dirty & 0x8000) != 0 && $composer2.changedInstance(onFullRefresh));
@@ -1160,7 +1176,7 @@ public abstract class SportsScreensKt {
                 for (Number number : (Iterable<Number>) starts) {
                     long dayStart = number.longValue();
                     List cachedGames = (List) ScheduleCache.entries.get(dayStart);
-                    Pair2 entry;
+                    Pair entry;
                     if (cachedGames != null) {
                         entry = LayoutHelpers.pairOf(dayStart, cachedGames);
                     } else {
@@ -1230,9 +1246,9 @@ public abstract class SportsScreensKt {
                 effectKeys[5] = isTablet;
                 // The day's effect is rebuilt when any of these changes: that day's fetched list,
                 // the offset, the cache state, isTablet, events, selectedTeams or the day start.
-                boolean dayChanged = $composer2.changedInstance(dayGamesForOffset) | $composer2.changedInt(dayOffset) | $composer2.changed(cacheState) | tabletBits == 4
+                boolean dayChanged = $composer2.changedInstance(dayGamesForOffset) | $composer2.changed(dayOffset) | $composer2.changed(cacheState) | tabletBits == 4
                         | (eventsBits == 256 || ($dirty & 0x200) != 0 && $composer2.changedInstance(events))
-                        | (($dirty & 0x1c00) == 2048 || ($dirty & 0x1000) != 0 && $composer2.changedInstance(selectedTeams)) | $composer2.changedLong(dayStart);
+                        | (($dirty & 0x1c00) == 2048 || ($dirty & 0x1000) != 0 && $composer2.changedInstance(selectedTeams)) | $composer2.changed(dayStart);
                 Object rememberedDayLoad = $composer2.rememberedValue();
                 if (dayChanged || rememberedDayLoad == empty) {
                     rememberedDayLoad = new DayLoadEffect(dayGamesForOffset, dayOffset, dayStart, cacheState, isTablet, events, selectedTeams, gamesByDay, null);
@@ -1267,7 +1283,7 @@ public abstract class SportsScreensKt {
             // changed. It is keyed on activeProviderName.
             int providerChanged = (nameBits == 256 ? 1 : 0) | (($dirty1 & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedProvider = $composer2.rememberedValue();
-            StateValue filterState = sportFilter;
+            State filterState = sportFilter;
             if (providerChanged != 0 || rememberedProvider == empty) {
                 rememberedProvider = new ProviderEffect(activeProviderName, refreshCycle, selectedDay, sportFilter, null);
                 $composer2.updateRememberedValue(rememberedProvider);
@@ -1283,13 +1299,13 @@ public abstract class SportsScreensKt {
             ComposeOps.launchedEffect2(activeProviderName, dayGames, (ComposableFunction2) rememberedSelection, $composer2);
             // showAll is read here so that a change to it reruns the visibility filter.
             boolean showAll = (Boolean) showAllChannels.getValue();
-            boolean visibleChanged = $composer2.changed(visibleSource) | $composer2.changedBoolean(showAll);
+            boolean visibleChanged = $composer2.changed(visibleSource) | $composer2.changed(showAll);
             Object rememberedVisible = $composer2.rememberedValue();
             if (visibleChanged || rememberedVisible == empty) {
                 ArrayList visibleList = new ArrayList<>();
                 rememberedVisible = visibleList;
                 for (Object item : visibleSource) {
-                    DayData game = (DayData) item;
+                    ScheduleItem game = (ScheduleItem) item;
                     boolean alwaysShown = game.alwaysShown;
                     boolean featured = game.isFeatured;
                     // Other games need at least one enabled channel with a stream
@@ -1327,7 +1343,7 @@ public abstract class SportsScreensKt {
                 // gives "sport:f1". The GroupFilter branch below uses the same rule, so the two
                 // must change together.
                 ArrayList groupKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(visibleGames, 10));
-                for (DayData game : (Iterable<DayData>) visibleGames) {
+                for (ScheduleItem game : (Iterable<ScheduleItem>) visibleGames) {
                     String groupKey = game.groupKey;
                     if (groupKey == null) {
                         groupKey = StringOps.concat("sport:", game.sportKey);
@@ -1359,7 +1375,7 @@ public abstract class SportsScreensKt {
                     if (KtUtils.areEqual(activeFilter, favoritesFilter)) {
                         ArrayList featuredGames = new ArrayList<>();
                         for (Object item : visibleGames) {
-                            if (((DayData) item).isFeatured) {
+                            if (((ScheduleItem) item).isFeatured) {
                                 featuredGames.add(item);
                             }
                         }
@@ -1371,7 +1387,7 @@ public abstract class SportsScreensKt {
                         }
                         ArrayList groupGames = new ArrayList<>();
                         for (Object item : visibleGames) {
-                            DayData game = (DayData) item;
+                            ScheduleItem game = (ScheduleItem) item;
                             String groupKey = game.groupKey;
                             if (groupKey == null) {
                                 groupKey = StringOps.concat("sport:", game.sportKey);
@@ -1392,7 +1408,7 @@ public abstract class SportsScreensKt {
             int dayValue = selectedDayState.value();
             // Grouping reruns when the filtered list, the current time or the selected day
             // changes.
-            boolean groupedChanged = $composer2.changed(filteredGames) | $composer2.changedLong(nowValue) | $composer2.changedInt(dayValue);
+            boolean groupedChanged = $composer2.changed(filteredGames) | $composer2.changed(nowValue) | $composer2.changed(dayValue);
             Object rememberedGrouped = $composer2.rememberedValue();
             if (groupedChanged || rememberedGrouped == empty) {
                 SportDataHolder holder = SportData.instance;
@@ -1400,17 +1416,17 @@ public abstract class SportsScreensKt {
                 rememberedGrouped = SportData.group(selectedDayState.value(), currentNow, filteredGames);
                 $composer2.updateRememberedValue(rememberedGrouped);
             }
-            GroupedGames grouped = (GroupedGames) rememberedGrouped;
+            EventPartition grouped = (EventPartition) rememberedGrouped;
             Object rememberedFocus = $composer2.rememberedValue();
-            FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty ? ComposeHelpers.rememberFocusRequester($composer2) : rememberedFocus);
+            FocusRequester focusHandle = (FocusRequester) (rememberedFocus == empty ? ComposeHelpers.rememberFocusRequester($composer2) : rememberedFocus);
             float horizontalPadding = highResReady ? 28.0F : 14.0F;
-            Modifier2 rootModifier = ComposeOps.backgroundFill(-68948097845166080L, SizeModifiers.fillSize(modifier));
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, $composer2, 0);
+            Modifier rootModifier = ComposeOps.backgroundFill(-68948097845166080L, SizeModifiers.fillSize(modifier));
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, $composer2, 0);
             int compositeHash = Long.hashCode(ComposerKeys.keyHash($composer2));
-            LocalScope locals = $composer2.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, rootModifier);
+            CompositionLocalMap locals = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, rootModifier);
             $composer2.startNode();
-            boolean inserting = $composer2.isInserting();
+            boolean inserting = $composer2.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 $composer2.createNode(constructor);
@@ -1427,15 +1443,15 @@ public abstract class SportsScreensKt {
             Updater.finish($composer2);
             UpdaterKey modifierKey = NodeKeys.modifierKey;
             Updater.set($composer2, modifierKey, materialized);
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier2 headerModifier = Paddings.each(SizeModifiers.fillWidth(companion), horizontalPadding, highResReady ? 22.0F : 10.0F, horizontalPadding, 0.0F, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer2, 48);
+            Modifier companion = ModifierCompanion.Default;
+            Modifier headerModifier = Paddings.each(SizeModifiers.fillWidth(companion), horizontalPadding, highResReady ? 22.0F : 10.0F, horizontalPadding, 0.0F, 8);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer2, 48);
             int headerHash = Long.hashCode(ComposerKeys.keyHash($composer2));
-            LocalScope headerLocals = $composer2.currentLocals();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize($composer2, headerModifier);
+            CompositionLocalMap headerLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize($composer2, headerModifier);
             $composer2.startNode();
-            if ($composer2.isInserting()) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -1483,7 +1499,7 @@ public abstract class SportsScreensKt {
             $composer2.endReplaceableGroup();
             // Closes the header row.
             $composer2.endNode();
-            Padding filterPadding = new Padding(horizontalPadding, 10.0F, horizontalPadding, 10.0F);
+            PaddingValues filterPadding = new Paddings(horizontalPadding, 10.0F, horizontalPadding, 10.0F);
             SpacedArrangement filterSpacing = new SpacedArrangement(8.0F, new MultiFunction((byte) 5));
             boolean filterChanged = $composer2.changedInstance(filterGroups) | $composer2.changed(formatter);
             Object rememberedFilterRow = $composer2.rememberedValue();
@@ -1509,7 +1525,7 @@ public abstract class SportsScreensKt {
                 $composer2.startReplaceableGroup(-2069987003);
                 SectionTitle(Strings.get(R.string.sport_reading_the_tv_guide), null, null, $composer2, 432);
                 $composer2.endReplaceableGroup();
-            } else if (grouped.live.isEmpty() && grouped.upcoming.isEmpty() && grouped.later.isEmpty() && grouped.finished.isEmpty() && grouped.replays.isEmpty()) {
+            } else if (grouped.live.isEmpty() && grouped.featured.isEmpty() && grouped.upcomingGroups.isEmpty() && grouped.finished.isEmpty() && grouped.expired.isEmpty()) {
                 $composer2.startReplaceableGroup(-2069983418);
                 // On the favourites filter, the title says either that no teams are picked or that
                 // the picked teams are not playing. Otherwise, showAllChannels chooses between "no
@@ -1530,10 +1546,10 @@ public abstract class SportsScreensKt {
                 $composer2.startReplaceableGroup(255785774);
                 // Grid cells adapt to a minimum width of 340 when highResReady and 300 otherwise.
                 AdaptiveCells cells = new AdaptiveCells(highResReady ? 340.0F : 300.0F);
-                Padding gridPadding = Paddings.values(horizontalPadding, 0.0F, horizontalPadding, 24.0F, 2);
+                PaddingValues gridPadding = Paddings.values(horizontalPadding, 0.0F, horizontalPadding, 24.0F, 2);
                 SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, new MultiFunction((byte) 5));
                 SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, new MultiFunction((byte) 5));
-                Modifier2 gridModifier = SizeModifiers.fillSize(companion);
+                Modifier gridModifier = SizeModifiers.fillSize(companion);
                 // The grid content is rebuilt when formatter, highResReady, enabledChannels or
                 // grouped changes.
                 boolean gridChanged = $composer2.changed(formatter) | highResBits == 32 | (($dirty & 0x70000) == 131072 || ($dirty & 0x40000) != 0 && $composer2.changedInstance(enabledChannels))
@@ -1549,7 +1565,7 @@ public abstract class SportsScreensKt {
             }
             // Closes the root column. The dialog below is placed outside it.
             $composer2.endNode();
-            DayData selectedGame = (DayData) selectedDetailRow.getValue();
+            ScheduleItem selectedGame = (ScheduleItem) selectedDetailRow.getValue();
             if (selectedGame == null) {
                 $composer2.startReplaceableGroup(1500730653);
                 $composer2.endReplaceableGroup();
@@ -1600,16 +1616,16 @@ public abstract class SportsScreensKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SportScreenLambda(isTablet, highResReady, events, selectedTeams, onFullRefresh, enabledChannels, onWatchChannel, onToggleTeam, onBrokenStreamPreviewsChanged, modifier, selectedProviderIndex, onClearProvider, activeProviderName, refreshCycle, onShowPaywall, brokenStreamIds, $changed));
+            scope.updateScope(new ScaffoldContentLambda(isTablet, highResReady, events, selectedTeams, onFullRefresh, enabledChannels, onWatchChannel, onToggleTeam, onBrokenStreamPreviewsChanged, modifier, selectedProviderIndex, onClearProvider, activeProviderName, refreshCycle, onShowPaywall, brokenStreamIds, $changed));
         }
     }
 
     /**
      * cacheState must hold a CacheSnapshot; any other value fails the cast.
      */
-    public static final CacheSnapshot snapshotOf(DelegateRef cacheState) {
+    public static final CacheSnapshot snapshotOf(State cacheState) {
         return (CacheSnapshot) cacheState.getValue();
     }
 
@@ -1627,14 +1643,14 @@ public abstract class SportsScreensKt {
         String headerKey = "h:".concat(selectedChannelId);
         HeaderContentType contentType = new HeaderContentType((byte) 21);
         DayHeaderContent header = new DayHeaderContent((byte) 3, sportTitle, sportKey, sportFormatter, isLoading);
-        LazyScope.stickyHeader(lazyScope, headerKey, contentType, new Handler2(290830129, true, header));
+        LazyScope.stickyHeader(lazyScope, headerKey, contentType, ComposableLambdaKt.composableLambdaInstance(290830129, true, header));
         // Drop repeated games by id, keeping the first occurrence
         HashSet seenIds = new HashSet<>();
         ArrayList uniqueGames = new ArrayList<>();
         Iterator iterator = games.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (seenIds.add(((DayData) item).id)) {
+            if (seenIds.add(((ScheduleItem) item).id)) {
                 uniqueGames.add(item);
             }
         }
@@ -1645,14 +1661,14 @@ public abstract class SportsScreensKt {
         ItemKeys keys = new ItemKeys(keyFactory, uniqueGames, (byte) 2);
         ItemTypes types = new ItemTypes(uniqueGames, (byte) 1);
         DayItemContent itemContent = new DayItemContent(uniqueGames, sportFormatter, isTablet, groupedSportSelections, now, selectedDetailRow);
-        Handler2 content = new Handler2(-1117249557, true, itemContent);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent);
         lazyScope.intervals.add(size, new LazyItemInterval(keys, LazyScope.defaultSpan, types, content));
     }
 
     /**
      * A bold 10-sp label with a rounded border. When emphasized is omitted, it is false.
      */
-    public static final void Notice(int $changed, int $default, Composer2 $composer, String text, boolean emphasized) {
+    public static final void Notice(int $changed, int $default, Composer $composer, String text, boolean emphasized) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1115514180);
         int $dirty = $changed | ($composer2.changed(text) ? 4 : 2);
@@ -1660,9 +1676,9 @@ public abstract class SportsScreensKt {
         if (emphasizedDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.changedBoolean(emphasized) ? 32 : 16;
+            $dirty |= $composer2.changed(emphasized) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
@@ -1678,9 +1694,9 @@ public abstract class SportsScreensKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeLambda(text, emphasized, $changed, $default, (byte) 1);
+            scope.updateScope(new BadgeLambda(text, emphasized, $changed, $default, (byte) 1));
         }
     }
 
@@ -1688,21 +1704,21 @@ public abstract class SportsScreensKt {
      * A row with a badge, a name that takes the remaining width, and an optional score coloured by
      * isLeading.
      */
-    public static final void TeamRow(String teamName, boolean isTablet, String score, boolean isLeading, String teamLogo, Composer2 $composer, int $changed) {
+    public static final void TeamRow(String teamName, boolean isTablet, String score, boolean isLeading, String teamLogo, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-2136076693);
-        int $dirty = $changed | ($composer2.changed(teamName) ? 4 : 2) | ($composer2.changedBoolean(isTablet) ? 32 : 16) | ($composer2.changed(score) ? 256 : 128) | ($composer2.changedBoolean(isLeading) ? 2048 : 1024)
+        int $dirty = $changed | ($composer2.changed(teamName) ? 4 : 2) | ($composer2.changed(isTablet) ? 32 : 16) | ($composer2.changed(score) ? 256 : 128) | ($composer2.changed(isLeading) ? 2048 : 1024)
                 | ($composer2.changed(teamLogo) ? 16384 : 8192);
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer2, 48);
-            int compositeHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer2, rowModifier);
+        if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Modifier companion = ModifierCompanion.Default;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, $composer2, 48);
+            int compositeHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer2, rowModifier);
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(LayoutNodes.constructor);
             } else {
                 $composer2.useNode();
@@ -1724,28 +1740,28 @@ public abstract class SportsScreensKt {
                     nameBits | 0x180000, 24960, 241576);
             if (score == null) {
                 $composer2.startReplaceableGroup(1704641764);
-                $composer2.endGroup(false);
+                $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(1704641765);
                 long scoreColor = isLeading ? -196408854446080L : -3395403575721984L;
                 TextComponents.Text(score, null, scoreColor, TextUnits.sp(isTablet ? 20 : 18), FontWeightValue.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2,
                         1572864, 0, 262058);
-                $composer2.endGroup(false);
+                $composer2.endReplaceableGroup();
             }
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamRowLambda(teamName, isTablet, score, isLeading, teamLogo, $changed);
+            scope.updateScope(new TeamRowLambda(teamName, isTablet, score, isLeading, teamLogo, $changed));
         }
     }
 
     /**
      * A pill-bordered label. When emphasized is omitted, it is false.
      */
-    public static final void Caption(int $changed, int $default, Composer2 $composer, String text, boolean emphasized) {
+    public static final void Caption(int $changed, int $default, Composer $composer, String text, boolean emphasized) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-2074981009);
         int $dirty = $changed | ($composer2.changed(text) ? 4 : 2);
@@ -1753,24 +1769,24 @@ public abstract class SportsScreensKt {
         if (emphasizedDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.changedBoolean(emphasized) ? 32 : 16;
+            $dirty |= $composer2.changed(emphasized) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
             long textColor = emphasized ? -16951368333918208L : -3982821957828608L;
             long fontSize = TextUnits.sp(12);
             FontWeightValue semiBold = FontWeightValue.semiBold;
-            RoundedShape shape = Shapes.pill;
+            Shape shape = Shapes.pill;
             TextComponents.Text(text, Paddings.symmetric(ComposeOps.border(UiModifiers.clip(ModifierCompanion.Default, shape), 1.0F, emphasized ? -55662423968841728L : -37616337190649856L, shape), 9.0F, 2.0F),
                     textColor, fontSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer2, $dirty & 0xe | 0x186000, 24576, 245672);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeLambda(text, emphasized, $changed, $default, (byte) 3);
+            scope.updateScope(new BadgeLambda(text, emphasized, $changed, $default, (byte) 3));
         }
     }
 
@@ -1784,7 +1800,7 @@ public abstract class SportsScreensKt {
     }
 
     // Yesterday, a 28-hour today, and the 24 hours after it
-    public static final Pair2 dayRange(int dayOffset, long now) {
+    public static final Pair dayRange(int dayOffset, long now) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(now);
         // Calendar fields 11–14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Clearing them
@@ -1798,15 +1814,15 @@ public abstract class SportsScreensKt {
         // value gives tomorrow. Yesterday is a fixed 24 hours back, not a calendar day, so on a
         // clock-change day it does not begin at midnight.
         if (dayOffset < 0) {
-            return new Pair2(Long.valueOf(startOfToday - 86400000L), Long.valueOf(startOfToday));
+            return new Pair(Long.valueOf(startOfToday - 86400000L), Long.valueOf(startOfToday));
         }
         if (dayOffset == 0) {
             // Today ends at 04:00 the next morning, because 28 × 3,600,000 = 100,800,000 ms. The
             // int product stays far below Integer.MAX_VALUE.
-            return new Pair2(Long.valueOf(startOfToday), Long.valueOf(startOfToday + 28 * 3600000));
+            return new Pair(Long.valueOf(startOfToday), Long.valueOf(startOfToday + 28 * 3600000));
         }
         // Tomorrow starts where today ends and runs 24 hours, to 52 hours past midnight. The three
         // windows therefore touch but never overlap.
-        return new Pair2(Long.valueOf(startOfToday + 28 * 3600000), Long.valueOf(startOfToday + 52 * 3600000));
+        return new Pair(Long.valueOf(startOfToday + 28 * 3600000), Long.valueOf(startOfToday + 52 * 3600000));
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.avan.tv.R;
 
 import java.util.List;
@@ -9,14 +17,14 @@ import java.util.List;
  * count, a live progress bar and a channel row.
  */
 public final class SportEventCardContent implements TwoArgFunction {
-    public final DayData event;
+    public final ScheduleItem event;
     public final SportFormatter formatter;
     public final boolean focused;
     public final boolean live;
     public final long now;
     public final boolean hasReminder;
 
-    public SportEventCardContent(DayData event, SportFormatter formatter, boolean focused, boolean live, long now, boolean hasReminder) {
+    public SportEventCardContent(ScheduleItem event, SportFormatter formatter, boolean focused, boolean live, long now, boolean hasReminder) {
         this.event = event;
         this.formatter = formatter;
         this.focused = focused;
@@ -27,29 +35,29 @@ public final class SportEventCardContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        DayData ev = this.event;
+        ScheduleItem ev = this.event;
         long startTime = ev.startTime;
         String awayScore = ev.awayScore;
         String homeScore = ev.homeScore;
-        Composer2 composer2 = (Composer2) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Any value of the low two bits other than 2 counts as changed. Bit 0 is passed to
         // shouldExecute.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposerState composer = (ComposerState) composer2;
-        if (composer.shouldExecute(flags, changed)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 layoutModifier = ComposeHelpers.padding(modifier, 14.0f);
-            ColumnArrangement arrangement = Arrangements.COLUMN_TOP;
-            HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTAL;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, horizontalAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.groupKey);
-            LocalsMap density = composer.currentLocals();
-            Modifier2 layoutModifier2 = ModifierMaterializer.materialize(composer, layoutModifier);
+        Composer composer = composer2;
+        if (composer.shouldExecute(changed, flags)) {
+            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier layoutModifier = ComposeHelpers.padding(modifier, 14.0f);
+            Arrangement.Vertical arrangement = Arrangements.TOP;
+            Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, horizontalAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier layoutModifier2 = ModifierMaterializer.materialize(composer, layoutModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
-            ValueProvider2 applier = NodeConstructors.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            NodeFactory applier = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(applier);
             } else {
@@ -60,14 +68,14 @@ public final class SportEventCardContent implements TwoArgFunction {
             NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(hashCode));
             NodeUpdater.initKeyHash(composer);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, layoutModifier2);
-            VerticalAlign verticalAlignment = Alignments.CENTER_VERTICAL;
-            RowArrangement rowArrangement = Arrangements.ROW_START;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, verticalAlignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.groupKey);
-            LocalsMap density2 = composer.currentLocals();
-            Modifier2 layoutModifier3 = ModifierMaterializer.materialize(composer, modifier);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            Arrangement.Horizontal rowArrangement = Arrangements.start;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, verticalAlignment, composer, 48);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
+            Modifier layoutModifier3 = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
@@ -92,14 +100,14 @@ public final class SportEventCardContent implements TwoArgFunction {
                 // or without a minute.
                 if (minute == null) {
                     composer.startReplaceGroup(-477565150);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-477565149);
                     PairFactory.spacer(composer, Sizes.width(modifier, 6.0f));
                     TextComposables.text(KeyUtils.localize(minute), null, -196408854446080L, EmitterHelper.sp(12), TextWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (ev.hasEnded(currentTime)) {
                 composer.startReplaceGroup(-1677967948);
                 String status;
@@ -108,13 +116,13 @@ public final class SportEventCardContent implements TwoArgFunction {
                 } else {
                     status = SportFormatter.formatTime(startTime);
                 }
-                SportsScreensKt.StatusLabel(48, 0, composer, status, true);
-                composer.endGroup(false);
+                SportsScreensKt.Caption(48, 0, composer, status, true);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1677964252);
                 // Shows the relative time only when the start is less than three hours away.
-                SportsScreensKt.StatusLabel(0, 2, composer, SportFormatter.formatTime(startTime).concat(startTime - currentTime < 10800000L ? " \u00b7 ".concat(SportFormatter.relativeTime(startTime, currentTime)) : ""), false);
-                composer.endGroup(false);
+                SportsScreensKt.Caption(0, 2, composer, SportFormatter.formatTime(startTime).concat(startTime - currentTime < 10800000L ? " \u00b7 ".concat(SportFormatter.relativeTime(startTime, currentTime)) : ""), false);
+                composer.endReplaceGroup();
             }
             PairFactory.spacer(composer, Sizes.width(modifier, 8.0f));
             String description = sportFormatter.describe(ev);
@@ -128,11 +136,11 @@ public final class SportEventCardContent implements TwoArgFunction {
             TextComposables.text(description, rowScope.weight(modifier, 1.0f, true), -16951368333918208L, descriptionSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
             if (ev.replay) {
                 composer.startReplaceGroup(-1677952960);
-                SportsScreensKt.ReplayBadge(0, 2, composer, KeyUtils.getString(R.string.sport_replay), false);
+                SportsScreensKt.Notice(0, 2, composer, KeyUtils.getString(R.string.sport_replay), false);
             } else {
                 composer.startReplaceGroup(-476901532);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (ev.myTeam) {
                 composer.startReplaceGroup(-1677950797);
                 int myTeamRes = R.string.sport_my_team;
@@ -140,9 +148,9 @@ public final class SportEventCardContent implements TwoArgFunction {
             } else {
                 composer.startReplaceGroup(-476754716);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the status row opened above.
-            composer.endGroup(true);
+            composer.endNode();
             PairFactory.spacer(composer, Sizes.height(modifier, 10.0f));
             boolean standalone = ev.standalone;
             boolean isFocused = this.focused;
@@ -150,12 +158,12 @@ public final class SportEventCardContent implements TwoArgFunction {
             // team rows.
             if (standalone) {
                 composer.startReplaceGroup(-404116411);
-                RowPolicy rowPolicy3 = RowLayouts.rowPolicy(rowArrangement, verticalAlignment, composer, 48);
-                int hashCode3 = Long.hashCode(composer.groupKey);
-                LocalsMap density3 = composer.currentLocals();
-                Modifier2 layoutModifier4 = ModifierMaterializer.materialize(composer, modifier);
+                MeasurePolicy rowPolicy3 = RowLayouts.rowPolicy(rowArrangement, verticalAlignment, composer, 48);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
+                Modifier layoutModifier4 = ModifierMaterializer.materialize(composer, modifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applier);
                 } else {
                     composer.useNode();
@@ -165,13 +173,13 @@ public final class SportEventCardContent implements TwoArgFunction {
                 StringBuilderUtil.applyKeyHash(hashCode3, composer, NodeSetters.SET_KEY_HASH, composer);
                 NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, layoutModifier4);
                 // The icon circle grows from 30 to 34 when the card is focused.
-                Modifier2 modifier3 = Effects.background(Clips.clip(Sizes.size(modifier, isFocused ? 34.0f : 30.0f), Shapes.CIRCLE), -60184805488197632L, Outlines.RECTANGLE);
-                StyleCaches style = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-                int hashCode4 = Long.hashCode(composer.groupKey);
-                LocalsMap density4 = composer.currentLocals();
-                Modifier2 layoutModifier5 = ModifierMaterializer.materialize(composer, modifier3);
+                Modifier modifier3 = Effects.background(Clips.clip(Sizes.size(modifier, isFocused ? 34.0f : 30.0f), Shapes.CIRCLE), -60184805488197632L, Outlines.RECTANGLE);
+                MeasurePolicy style = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap density4 = composer.getCurrentCompositionLocalMap();
+                Modifier layoutModifier5 = ModifierMaterializer.materialize(composer, modifier3);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applier);
                 } else {
                     composer.useNode();
@@ -188,15 +196,15 @@ public final class SportEventCardContent implements TwoArgFunction {
                     icon = "🏆";
                 }
                 TextComposables.text(icon, null, 0L, EmitterHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                composer.endGroup(true);
+                composer.endNode();
                 PairFactory.spacer(composer, Sizes.width(modifier, 10.0f));
-                Modifier2 modifier4 = rowScope.weight(modifier, 1.0f, true);
-                ColumnPolicy columnPolicy2 = ColumnLayouts.columnPolicy(arrangement, horizontalAlignment, composer, 0);
-                int hashCode5 = Long.hashCode(composer.groupKey);
-                LocalsMap density5 = composer.currentLocals();
-                Modifier2 layoutModifier6 = ModifierMaterializer.materialize(composer, modifier4);
+                Modifier modifier4 = rowScope.weight(modifier, 1.0f, true);
+                MeasurePolicy columnPolicy2 = ColumnLayouts.columnPolicy(arrangement, horizontalAlignment, composer, 0);
+                int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap density5 = composer.getCurrentCompositionLocalMap();
+                Modifier layoutModifier6 = ModifierMaterializer.materialize(composer, modifier4);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applier);
                 } else {
                     composer.useNode();
@@ -213,7 +221,7 @@ public final class SportEventCardContent implements TwoArgFunction {
                 } else {
                     composer.startReplaceGroup(2066529493);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 StringBuilderUtil.endGroups(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-403338931);
@@ -222,7 +230,7 @@ public final class SportEventCardContent implements TwoArgFunction {
                 SportsScreensKt.TeamRow(SportsTranslator.translate(homeName, usePersian), isFocused, homeScore != null ? KeyUtils.localize(homeScore) : null, isLive, ev.homeLogo, composer, 0);
                 PairFactory.spacer(composer, Sizes.height(modifier, 6.0f));
                 SportsScreensKt.TeamRow(SportsTranslator.translate(awayName, usePersian), isFocused, awayScore != null ? KeyUtils.localize(awayScore) : null, isLive, ev.awayLogo, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Number playCount = ev.playCount;
             if (playCount == null) {
@@ -237,7 +245,7 @@ public final class SportEventCardContent implements TwoArgFunction {
                 formatArgs[0] = sportFormatter.formatCount(value);
                 TextComposables.text(KeyUtils.getString(R.string.sport_played_repeat, formatArgs), null, -25992768413237248L, EmitterHelper.sp(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PairFactory.spacer(composer, Sizes.height(modifier, 10.0f));
             // The bar is shown only while the event is live and at least one score is missing.
             if (isLive && (homeScore == null || awayScore == null)) {
@@ -246,18 +254,18 @@ public final class SportEventCardContent implements TwoArgFunction {
                 // Elapsed share of the scheduled span, clamped to 0..1. With start 0, end 100 and
                 // now 25 it is 0.25; with now 150 it is 1.0. An end at or before the start gives
                 // 0, which avoids dividing by zero or a negative span.
-                SportsScreensKt.ProgressBar(endTime > startTime ? RangeUtils.clamp((float) (currentTime - startTime) / (endTime - startTime), 0.0f, 1.0f) : 0.0f, composer, 0);
+                SportsScreensKt.Divider(endTime > startTime ? RangeUtils.clamp((float) (currentTime - startTime) / (endTime - startTime), 0.0f, 1.0f) : 0.0f, composer, 0);
                 PairFactory.spacer(composer, Sizes.height(modifier, 8.0f));
             } else {
                 composer.startReplaceGroup(-402751264);
             }
-            composer.endGroup(false);
-            RowPolicy rowPolicy6 = RowLayouts.rowPolicy(rowArrangement, verticalAlignment, composer, 48);
-            int hashCode7 = Long.hashCode(composer.groupKey);
-            LocalsMap density7 = composer.currentLocals();
-            Modifier2 layoutModifier8 = ModifierMaterializer.materialize(composer, modifier);
+            composer.endReplaceGroup();
+            MeasurePolicy rowPolicy6 = RowLayouts.rowPolicy(rowArrangement, verticalAlignment, composer, 48);
+            int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density7 = composer.getCurrentCompositionLocalMap();
+            Modifier layoutModifier8 = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
@@ -267,14 +275,14 @@ public final class SportEventCardContent implements TwoArgFunction {
             StringBuilderUtil.applyKeyHash(hashCode7, composer, NodeSetters.SET_KEY_HASH, composer);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, layoutModifier8);
             // Only the first broadcast is named. The others are counted in the suffix.
-            Broadcast broadcast = (Broadcast) ListUtils.firstOrNull(broadcasts);
+            Segment broadcast = (Segment) kotlin.collections.CollectionsKt.firstOrNull(broadcasts);
             String tvLabel;
             if (broadcast == null) {
                 tvLabel = KeyUtils.getString(R.string.sport_not_on_your_channels);
             } else {
-                ChannelInfo channel = broadcast.channel;
+                SportChannel channel = broadcast.channel;
                 String channelName = channel.name;
-                String note = channel.note;
+                String note = channel.quality;
                 String noteSuffix = note != null ? " \u00b7 ".concat(note) : "";
                 String persianSuffix = channel.persian ? KeyUtils.getString(R.string.sport_persian) : "";
                 String replaySuffix = !broadcast.live ? KeyUtils.getString(R.string.sport_replay_2) : "";
@@ -297,10 +305,10 @@ public final class SportEventCardContent implements TwoArgFunction {
             } else {
                 composer.startReplaceGroup(1222147067);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the channel row, then the outer column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

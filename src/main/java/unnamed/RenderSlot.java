@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * The fields mean different things per kind. Kind 0 renders a toggle box, optionally inside a
  * sized row. Kind 1 renders a GameCard from a day and a formatter.
@@ -11,7 +17,7 @@ public final class RenderSlot implements SuspendFunction2 {
     public final long packedSize;
     public final Object callback;
 
-    public RenderSlot(long packedSize, boolean expanded, Modifier2 modifier, ToggleTarget callback) {
+    public RenderSlot(long packedSize, boolean expanded, Modifier modifier, ToggleTarget callback) {
         this.kind = 0;
         this.packedSize = packedSize;
         this.expanded = expanded;
@@ -23,35 +29,35 @@ public final class RenderSlot implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Modifier2 mod = (Modifier2) this.modifier;
+                Modifier mod = (Modifier) this.modifier;
                 ToggleTarget contentFn = (ToggleTarget) this.callback;
-                CoroutineScope scope = (CoroutineScope) obj;
+                Object scope = obj;
                 int changed = (Integer) obj2;
                 // Low bits equal to 2 mark the call as skippable. The final decision is left to
                 // shouldExecute.
                 boolean shouldRun = (changed & 3) != 2;
                 int bit = changed & 1;
                 Composer c = (Composer) scope;
-                if (c.shouldExecute(bit, shouldRun)) {
+                if (c.shouldExecute(shouldRun, bit)) {
                     long packedSize = this.packedSize;
                     boolean expanded = this.expanded;
-                    Arrangement empty = ComposeDefaults.empty;
+                    Object empty = ComposerMarkers.EMPTY;
                     // This packed value marks that no explicit size was given.
                     if (packedSize != 9205357640488583168L) {
                         // With an explicit size, the content is wrapped in a row layout node with
                         // that minimum size. Its alignment follows expanded.
                         c.startReplaceGroup(3458246);
-                        RowArrangement alignment = expanded ? LayoutHelpers.expandedArrangement : LayoutHelpers.collapsedArrangement;
-                        Modifier2 sized = SizeModifiers.withMinSize(mod, PackedSize.width(packedSize), PackedSize.height(packedSize), 0.0f, 0.0f, 12);
-                        RowMeasurePolicy policy = RowLayouts.measurePolicy(alignment, AlignmentDefaults.vertical, c, 0);
-                        int hash = Long.hashCode(c.compoundKeyHash);
-                        LocalValues ctx = c.currentLocals();
-                        Modifier2 merged = LayoutHelpers.materialize(c, sized);
+                        Arrangement.Horizontal alignment = expanded ? LayoutHelpers.expandedArrangement : LayoutHelpers.collapsedArrangement;
+                        Modifier sized = SizeModifiers.withMinSize(mod, PackedSize.width(packedSize), PackedSize.height(packedSize), 0.0f, 0.0f, 12);
+                        MeasurePolicy policy = RowLayouts.measurePolicy(alignment, AlignmentDefaults.vertical, c, 0);
+                        int hash = Long.hashCode(c.getCompositeKeyHashCode());
+                        CompositionLocalMap ctx = c.getCurrentCompositionLocalMap();
+                        Modifier merged = LayoutHelpers.materialize(c, sized);
                         UiNodeSupport.companion.getClass();
                         // The node is created while inserting and reused otherwise. The policy,
                         // locals, key hash and modifier are then applied in that order.
                         c.startNode();
-                        if (c.inserting) {
+                        if (c.getInserting()) {
                             c.createNode(NodeConstructors.layoutNode);
                         } else {
                             c.useNode();
@@ -70,14 +76,14 @@ public final class RenderSlot implements SuspendFunction2 {
                             c.updateRememberedValue(cachedFn);
                         }
                         Callback block = (Callback) cachedFn;
-                        EmptyModifier base = EmptyModifier.instance;
+                        Modifier base = EmptyModifier.instance;
                         // The inner box gets EmptyModifier because the caller's modifier is
                         // already applied to the row.
                         DelayKt.toggleBox(base, block, expanded, c, 6);
                         // These calls close the node and the replace group. They must stay paired
                         // with startNode and startReplaceGroup.
-                        c.endGroup(true);
-                        c.endGroup(false);
+                        c.endNode();
+                        c.endReplaceGroup();
                     } else {
                         // Distinct group keys keep each branch's remembered values separate when
                         // the size appears or disappears.
@@ -90,26 +96,26 @@ public final class RenderSlot implements SuspendFunction2 {
                         }
                         // Without a size, the caller's modifier goes directly on the toggle box.
                         DelayKt.toggleBox(mod, (Callback) cachedFn, expanded, c, 0);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     }
                 } else {
                     c.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
             default:
-                DayData day = (DayData) this.modifier;
+                ScheduleItem day = (ScheduleItem) this.modifier;
                 SportFormatter fmt = (SportFormatter) this.callback;
-                CoroutineScope scope2 = (CoroutineScope) obj;
+                Composer scope2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only null-checked. The flags passed on always come from
                 // ComposeFlags.update(1).
                 int flags = ComposeFlags.update(1);
                 SportsScreensKt.GameCard(day, this.packedSize, fmt, this.expanded, scope2, flags);
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public RenderSlot(DayData day, long packedSize, SportFormatter formatter, boolean expanded, int flags) {
+    public RenderSlot(ScheduleItem day, long packedSize, SportFormatter formatter, boolean expanded, int flags) {
         this.kind = 1;
         this.modifier = day;
         this.packedSize = packedSize;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.avan.tv.R;
 
-public final class DayLabelContent implements ns1 {
+public final class DayLabelContent implements kotlin.jvm.functions.Function3 {
     public final byte kind;
-    public final ks3 state;
+    public final IntState state;
 
-    public DayLabelContent(ks3 state, byte kind) {
+    public DayLabelContent(IntState state, byte kind) {
         super();
         this.kind = kind;
         this.state = state;
@@ -14,10 +16,10 @@ public final class DayLabelContent implements ns1 {
 
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
-        o56 unit = o56.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = true;
-        bu6 empty = ti0.a;
-        ks3 state = this.state;
+        Object empty = ComposerMarkers.EMPTY;
+        IntState state = this.state;
         byte b = this.kind;
         switch(b) {
             case 0: {
@@ -27,23 +29,23 @@ public final class DayLabelContent implements ns1 {
                 if((changed & 17) == 16) {
                     z = false;
                 }
-                kt1 composer = (kt1) object1;
-                if(composer.S(changed & 1, z)) {
-                    String s = r10.W(R.string.guide_yesterday);
+                Composer composer = (Composer) object1;
+                if(composer.shouldExecute(z, changed & 1)) {
+                    String s = Strings.get(R.string.guide_yesterday);
                     // Marked only when g() returns -1. The tomorrow branch checks for 1 instead.
-                    boolean z1 = ((c74) state).g() == -1;
-                    Object onClick = composer.P();
+                    boolean z1 = state.value() == -1;
+                    Object onClick = composer.rememberedValue();
                     // The click action is built once. state is fixed for this instance, so no
                     // change key is needed.
                     if(onClick == empty) {
                         // c11 kind 4 is used here, and kind 3 in the tomorrow branch.
                         onClick = new c11(state, (byte) 4);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    SportsScreensKt.SectionHeader(s, z1, null, (vr1) onClick, composer, 3072, 4);
+                    SportsScreensKt.SectionHeader(s, z1, null, (Callback) onClick, composer, 3072, 4);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -52,21 +54,21 @@ public final class DayLabelContent implements ns1 {
                 if((changed & 17) == 16) {
                     z = false;
                 }
-                kt1 composer = (kt1) object1;
-                if(composer.S(changed & 1, z)) {
-                    String s1 = r10.W(R.string.guide_tomorrow);
+                Composer composer = (Composer) object1;
+                if(composer.shouldExecute(z, changed & 1)) {
+                    String s1 = Strings.get(R.string.guide_tomorrow);
                     // Same caching and skip rules as kind 0, but with the tomorrow label and g()
                     // == 1.
-                    boolean z2 = ((c74) state).g() == 1;
-                    Object onClick = composer.P();
+                    boolean z2 = state.value() == 1;
+                    Object onClick = composer.rememberedValue();
                     if(onClick == empty) {
                         onClick = new c11(state, (byte) 3);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    SportsScreensKt.SectionHeader(s1, z2, null, (vr1) onClick, composer, 3072, 4);
+                    SportsScreensKt.SectionHeader(s1, z2, null, (Callback) onClick, composer, 3072, 4);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

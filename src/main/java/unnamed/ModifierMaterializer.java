@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+// Written: ComposedModifierKt.materialize(composer, modifier) for the emitted layouts.
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return LayoutModifiers.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+// Written: ContentScale.Crop as a ScaleMode.
+public final class ScaleModes {
+    public static final ScaleMode crop = new ScaleMode(ContentScale.Companion.getCrop());
+
+    private ScaleModes() {
+    }
+}

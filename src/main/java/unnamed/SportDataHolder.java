@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: the instance behind SportData's statics (SportData.instance).
+public final class SportDataHolder {
+}

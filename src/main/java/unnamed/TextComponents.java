@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+// Written: material3 Text as the sports screen calls it (weights as FontWeightValue, alignment as TextAlignment; the
+// defaults mask numbered like material3's Text), drawn by TextComposables.
+public final class TextComponents {
+    private TextComponents() {
+    }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeightValue fontWeight, Object fontFamily, long letterSpacing,
+            Object textDecoration, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Composer composer, int changed, int changed1, int defaults) {
+        TextComposables.text(text, modifier, color, fontSize, fontWeight == null ? null : fontWeight.weight, null, letterSpacing, null,
+                textAlign == null ? null : Integer.valueOf(textAlign.value), lineHeight, overflow, softWrap, maxLines, minLines, null, composer, changed, changed1, defaults);
+    }
+}
