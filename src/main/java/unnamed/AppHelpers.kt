@@ -1520,4 +1520,19 @@ object AppHelpers {
     private val SUBTITLE_BACKGROUNDS = listOf(
         "None" to 0x00000000, "Shadow" to 0x80000000.toInt(), "Black" to 0xFF000000.toInt()
     )
+
+    /**
+     * Whether the browse screen's version filter (dubbed / subtitled) applies to the filter's region for a viewer of
+     * this language: not for titles of the viewer's own language (Iranian for "fa", Turkish for "tr", English for "en",
+     * Arabic for "ar", Local for everyone).
+     */
+    @JvmStatic
+    fun isAllowed(filter: BrowseFilter, language: String): Boolean = when (filter.key) {
+        ContentOrigin.LOCAL -> false
+        ContentOrigin.IRANIAN -> language != "fa"
+        ContentOrigin.TURKISH -> language != "tr"
+        ContentOrigin.ENGLISH -> language != "en"
+        ContentOrigin.ARABIC -> language != "ar"
+        else -> true
+    }
 }

@@ -5,9 +5,34 @@ public final class Bounds {
     public final float min;
     public final float max;
 
+    /** As a rectangle (VodUiUtils.transformRect): its edges; min and max are left and right. */
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
     public Bounds(float min, float max) {
         this.min = min;
         this.max = max;
+        this.left = min;
+        this.top = 0f;
+        this.right = max;
+        this.bottom = 0f;
+    }
+
+    /** A rectangle from its edges. */
+    public Bounds(float left, float top, float right, float bottom) {
+        this.min = left;
+        this.max = right;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /** The top-left corner packed as an Offset (x float bits high, y low). */
+    public long packedOrigin() {
+        return ((long) Float.floatToRawIntBits(left)) << 32 | (Float.floatToRawIntBits(top) & 4294967295L);
     }
 
     /** The part of an element visible in its window (its bounds clipped by its ancestors), in window pixels. */

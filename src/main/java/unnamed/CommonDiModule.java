@@ -12,6 +12,8 @@ public final class CommonDiModule {
     static {
         // The search screen's view model (J11), created with the catalogue repository.
         SearchViewModel.register(module.module);
+        // The VOD browse screen's view model (J6/J7), created with the content type.
+        VodBrowseModule.register(module.module);
     }
 
     private CommonDiModule() {

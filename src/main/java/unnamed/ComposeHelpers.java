@@ -101,4 +101,72 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all) {
         return Paddings.all(modifier, all);
     }
+
+    /**
+     * Sorts VOD items by order on the SortKey each gets from keyOf: NEWEST by year (newest first), then id (newest first);
+     * OLDEST by year, then id; RATING by rating (highest first), then title; ALPHABETICAL by title (case-insensitive).
+     * Items with no year sort after dated ones in NEWEST and OLDEST. A new list is returned.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List sortAndGroupBy(java.util.List items, SortOrder order, kotlin.jvm.functions.Function1 keyOf) {
+        java.util.ArrayList<Object[]> keyed = new java.util.ArrayList<>(items.size());
+        for (Object item : items) {
+            keyed.add(new Object[]{item, keyOf.invoke(item)});
+        }
+        java.util.Comparator<SortKey> byTitle = (a, b) -> String.CASE_INSENSITIVE_ORDER.compare(a.title, b.title);
+        java.util.Comparator<SortKey> cmp;
+        switch (order) {
+            case NEWEST:
+                cmp = (a, b) -> a.year == b.year ? Integer.compare(b.id, a.id) : a.year == 0 ? 1 : b.year == 0 ? -1 : Integer.compare(b.year, a.year);
+                break;
+            case OLDEST:
+                cmp = (a, b) -> a.year == b.year ? Integer.compare(a.id, b.id) : a.year == 0 ? 1 : b.year == 0 ? -1 : Integer.compare(a.year, b.year);
+                break;
+            case RATING:
+                cmp = ((java.util.Comparator<SortKey>) (a, b) -> Float.compare(b.rating, a.rating)).thenComparing(byTitle);
+                break;
+            default:
+                cmp = byTitle;
+                break;
+        }
+        final java.util.Comparator<SortKey> keyCmp = cmp;
+        keyed.sort((x, y) -> keyCmp.compare((SortKey) x[1], (SortKey) y[1]));
+        java.util.ArrayList result = new java.util.ArrayList(keyed.size());
+        for (Object[] pair : keyed) {
+            result.add(pair[0]);
+        }
+        return result;
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp; defaults bit 0 leaves horizontal at 0, bit 1 vertical. */
+    public static androidx.compose.ui.Modifier paddingSymmetricDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in dp, with the defaults mask of SidePadding. */
+    public static androidx.compose.ui.Modifier paddingEdgesDefault(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return SidePadding.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Modifier.padding(all) in dp. */
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return SidePadding.padding(modifier, all, all, all, all, 0);
+    }
+
+    /** PaddingValues(horizontal = h) (defaults bit 1: vertical 0). */
+    public static PaddingValues horizontalPaddingValues(int defaults, float horizontal) {
+        return new PaddingValues(horizontal, 0f, horizontal, 0f);
+    }
+
+    /** BasicTextField(value, onValueChange, modifier, textStyle, keyboardOptions, keyboardActions, singleLine, cursorBrush); the rest default. */
+    public static void basicTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean readOnly, DwColor style,
+            ContentPadding options, ChipStyle actions, boolean singleLine, int maxLines, int minLines, Object transformation, Object onTextLayout,
+            Object interactionSource, BorderBrush cursor, Object decoration, Composer composer, int changed, int changed1, int defaults) {
+        VodComposables.basicTextField(value, onValueChange, modifier, style, options, actions, singleLine, cursor, composer, 0);
+    }
 }

@@ -26,4 +26,19 @@ public final class ComposeSupport {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** Modifier.background(color, shape), the colour packed. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return VodComposables.background(modifier, color, shape);
+    }
+
+    /** Modifier.border(width dp, color, shape), the colour packed. */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return VodComposables.border(modifier, width, color, shape);
+    }
+
+    /** LaunchedEffect(key) { block }: block restarts when key changes. */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

@@ -33,4 +33,14 @@ public final class CursorUtil {
     public static void applyKeyHash(androidx.compose.runtime.Composer composer) {
         ComposeHelpers.syncKeyHash(composer);
     }
+
+    /** Follows the key hash's set; nothing is left to do (ComposeHelpers.syncKeyHash). */
+    public static void finishKeyHash(androidx.compose.runtime.Composer composer) {
+        ComposeHelpers.syncKeyHash(composer);
+    }
+
+    /** rememberSaveable(keys) of a state whose first value init gives, as a DelegateRef. */
+    public static Object rememberSaveable(Object[] keys, Callback init, androidx.compose.runtime.Composer composer, int changed) {
+        return VodComposables.rememberSaveableRef(keys, init, composer, 0);
+    }
 }

@@ -22,6 +22,14 @@ object ErrorReporter {
 
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** An exhaustive when fell through: throws. */
+    @JvmStatic
+    fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** Kotlin's error(message) / check failure: throws an IllegalStateException. */
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 // The reporter a catalogue sync is handed along with a list stream (ProviderRepository.syncStreams).

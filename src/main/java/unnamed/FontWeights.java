@@ -14,4 +14,7 @@ public final class FontWeights {
     public static final FontWeight BUTTON = FontWeight.Companion.getSemiBold();
     /** The weight of dialog titles (FontWeight.Bold). */
     public static final FontWeight TITLE = FontWeight.Companion.getBold();
+
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
 }

@@ -28,4 +28,10 @@ public final class KeyModifiers {
         }
         return bits;
     }
+
+    /** The search field's keys: D-pad down or Back (on release) run onExit; the keys go on to the field. */
+    public static androidx.compose.ui.Modifier handleKeys(androidx.compose.ui.Modifier modifier, String hint, String query, kotlin.jvm.functions.Function1 onQueryChange,
+            boolean readOnly, Callback onExit, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return VodComposables.handleKeys(modifier, onExit);
+    }
 }

@@ -85,4 +85,20 @@ public final class KeyUtils {
     public static String localize(String text) {
         return AppHelpers.localizeDigits(text);
     }
+
+    /** The app string with this resource id (formatted with args when given). */
+    public static String string(int resId, Object... args) {
+        return getString(resId, args);
+    }
+
+    /** The quantity string for count in the app language, formatted with the (already formatted) count text. */
+    public static String pluralString(int resId, int count, String countText) {
+        android.content.res.Resources resources = LocaleHolder.INSTANCE.resourcesFor(AppLanguage2.current());
+        return resources.getQuantityString(resId, count, countText);
+    }
+
+    /** A number as the app language writes it (Persian digits for FA). */
+    public static String localizedNumber(int value) {
+        return AppHelpers.localizeDigits(value);
+    }
 }

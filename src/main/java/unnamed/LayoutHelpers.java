@@ -27,4 +27,10 @@ public final class LayoutHelpers {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The Column measure policy (ColumnPolicyFactory) under the name VodUiUtils calls. */
+    public static androidx.compose.ui.layout.MeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnPolicyFactory.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

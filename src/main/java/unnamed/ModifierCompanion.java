@@ -8,4 +8,7 @@ public final class ModifierCompanion {
 
     private ModifierCompanion() {
     }
+
+    /** The same empty modifier, under the name VodUiUtils reads (ModifierCompanion.INSTANCE). */
+    public static final Modifier INSTANCE = Modifier.Companion;
 }

@@ -10,4 +10,11 @@ public final class QueryArgs {
         this.first = first;
         this.kind = kind;
     }
+
+    /** Both values given (VodUiUtils.rememberStateHolder: the slot holder and its callback). */
+    public QueryArgs(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
 }

@@ -19,4 +19,7 @@ public abstract class ShapeDefaults {
     public static final ShapeAppearance rounded(float radius) {
         return roundedCornerShape(radius);
     }
+
+    /** The pill shape of the browse screen's chips and search field (defaultShape). */
+    public static final ShapeAppearance DEFAULT = defaultShape;
 }

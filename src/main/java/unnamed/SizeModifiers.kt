@@ -52,4 +52,8 @@ object SizeModifiers {
             maxWidth = if (defaults and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
             maxHeight = if (defaults and 8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp,
         )
+
+    /** Modifier.widthIn(max = max.dp) (the defaults mask leaves min unset). */
+    @JvmStatic
+    fun widthIn(modifier: Modifier, max: Float, defaults: Int): Modifier = modifier.widthIn(max = max.dp)
 }

@@ -4,8 +4,23 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 // Compose's mutableStateOf with the structural policy, under the name ComposeLambda calls.
-public final class StateFactory {
+public final class StateFactory implements Callback {
+    /** Which first value this factory gives when used as a rememberSaveable initializer (28, 29: false). */
+    private final byte kind;
+
     private StateFactory() {
+        this.kind = 0;
+    }
+
+    /** The initializer of a remembered flag (kinds 28 and 29 of VodUiUtils: "focus requested", "search open"). */
+    public StateFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The first value of the state: false for the flags. */
+    @Override
+    public Object invoke() {
+        return Boolean.FALSE;
     }
 
     public static MutableState createState(Object value) {

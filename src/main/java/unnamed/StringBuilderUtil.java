@@ -27,4 +27,16 @@ public final class StringBuilderUtil {
     public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         ComposeHelpers.endGroups(composer, first, second, third);
     }
+
+    /** remember { FocusRequester() } for an empty slot: creates the handle and stores it in the current slot. */
+    public static ValueProviderFn newFocusHandle(androidx.compose.runtime.Composer composer) {
+        ValueProviderFn handle = new ValueProviderFn(new androidx.compose.ui.focus.FocusRequester());
+        composer.updateRememberedValue(handle);
+        return handle;
+    }
+
+    /** remember { MutableInteractionSource() } for an empty slot (ComposeSupport.newInteractionSource). */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(androidx.compose.runtime.Composer composer) {
+        return ComposeSupport.newInteractionSource(composer);
+    }
 }

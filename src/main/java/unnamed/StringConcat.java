@@ -16,4 +16,20 @@ public final class StringConcat {
     public static String concat5(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** A replaceable group holding Spacer(modifier.height(height)); the group is ended by the caller. */
+    public static void spacerGroup(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer same) {
+        composer.startReplaceableGroup(key);
+        PairFactory.spacer(composer, SizeModifiers.height(modifier, height));
+    }
+
+    /** Appends size, first label, begin index, second label (an index-range message). */
+    public static void appendIndices(StringBuilder builder, int size, String beginLabel, int begin, String endLabel) {
+        builder.append(size).append(beginLabel).append(begin).append(endLabel);
+    }
+
+    /** builder + value + suffix, as a string. */
+    public static String concat(StringBuilder builder, long value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

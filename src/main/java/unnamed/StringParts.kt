@@ -5,4 +5,8 @@ object StringParts {
     @JvmStatic
     fun start(a: String, x: Float, b: String, y: Float, c: String): StringBuilder =
         StringBuilder().append(a).append(x).append(b).append(y).append(c)
+
+    /** a + b. */
+    @JvmStatic
+    fun concat(a: String, b: String): String = a + b
 }

@@ -71,4 +71,7 @@ public final class TextComposables {
         TextBridge.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, 0, 0);
     }
+
+    /** The local text style of outlinedTextInput. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = TextStyleLocals.localTextStyle;
 }

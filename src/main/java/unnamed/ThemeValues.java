@@ -13,9 +13,12 @@ public final class ThemeValues {
     // Text styles of the theme.
     public static final class TypeScale {
         public final TextStyle titleStyle;
+        /** Body text (the search fields' text). */
+        public final TextStyle body;
 
         public TypeScale(TextStyle titleStyle) {
             this.titleStyle = titleStyle;
+            this.body = TextStyle.Companion.getDefault();
         }
     }
 }

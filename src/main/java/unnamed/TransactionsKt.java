@@ -12,4 +12,9 @@ public final class TransactionsKt {
     public static ConfiguredJson buildJson(Function1 configure) {
         return new ConfiguredJson(JsonKt.Json(Json.Default, configure));
     }
+
+    /** Arrangement.Start, Arrangement.Top and Arrangement.Center, under the names VodUiUtils reads. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical CENTER = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 }

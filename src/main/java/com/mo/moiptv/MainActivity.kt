@@ -37,6 +37,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -264,8 +265,9 @@ private class TasteState(val prefs: SharedPreferences) {
 
 /**
  * The screen of each destination: HOME shows the home header, SETTINGS the settings screen (which opens diagnostics,
- * the server manager, the parental lock and the taste wizard), LIVE live TV and its player, SEARCH the search, SPORT the sports centre, GUIDE the TV guide, MovieDetail/SeriesDetail the film and series pages, MY_AVAN the My Avan hub; destinations whose screens
- * are not in yet show nothing.
+ * the server manager, the parental lock and the taste wizard), LIVE live TV and its player, SEARCH the search, SPORT the
+ * sports centre, MOVIES/SERIES the browse screens, GUIDE the TV guide, MY_AVAN the My Avan hub; MovieDetail and
+ * SeriesDetail are the film and series pages.
  */
 @Composable
 private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modifier: Modifier) {
@@ -329,6 +331,16 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
                 else -> play(id)
             }
         }, modifier)
+        return
+    }
+    if (screen == Screen.Tab(Dest.MOVIES) || screen == Screen.Tab(Dest.SERIES)) {
+        // Films or series: filters, sort, search and My List; a poster opens its page. key() keeps each tab's own state.
+        val type = if (screen == Screen.Tab(Dest.MOVIES)) unnamed.ContentType.MOVIES else unnamed.ContentType.SERIES
+        key(type) {
+            unnamed.VodUiUtils.vodBrowseScreen(type, AppLanguage2.current() == AppLanguage.FA, LocalConfiguration.current.screenWidthDp >= 600,
+                { id: Any? -> nav.push(Screen.MovieDetail(id as Int)) }, { id: Any? -> nav.push(Screen.SeriesDetail(id as Int)) },
+                modifier, currentComposer, 0)
+        }
         return
     }
     val home = screen == Screen.Tab(Dest.HOME)

@@ -320,6 +320,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun theMoviesTabListsTheProvidersFilmsAndAPosterOpensItsPage() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        savedAccount()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("Movies") }
+            rule.onNodeWithContentDescription("Movies").performClick()
+            waitFor("Quiet Harbour")
+            rule.onAllNodesWithText("The Long Road", substring = true)[0].performClick()
+            rule.waitUntil(5_000) { nav(scenario).stack.last() == Screen.MovieDetail(5001) }
+        }
+    }
+
+    @Test
     fun myAvanPlaysAFavouriteChannelOnLiveTvAndMakesNewLists() {
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
         savedAccount()

@@ -13,6 +13,22 @@ import android.text.style.LocaleSpan;
 import android.text.style.RelativeSizeSpan;
 
 import com.avan.tv.R;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -26,8 +42,8 @@ import java.util.logging.Logger;
 import java.util.zip.Inflater;
 
 public abstract class VodUiUtils {
-    public static VectorImage playArrowIcon;
-    public static VectorImage secondIcon;
+    public static ImageVector playArrowIcon;
+    public static ImageVector secondIcon;
 
     public abstract String decodeText(byte[] bArr, int i, int i2) throws DecodeException;
 
@@ -39,8 +55,8 @@ public abstract class VodUiUtils {
      * The icon is built on the first call and cached in playArrowIcon; later calls return that
      * same instance.
      */
-    public static final VectorImage createPlayArrowIcon() {
-        VectorImage icon = VodUiUtils.playArrowIcon;
+    public static final ImageVector createPlayArrowIcon() {
+        ImageVector icon = VodUiUtils.playArrowIcon;
         if (icon != null) {
             return icon;
         }
@@ -52,7 +68,7 @@ public abstract class VodUiUtils {
         arrayList.add(new PathLine(11.0f, -7.0f));
         arrayList.add(PathNode.CLOSE);
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, borderBrush);
-        VectorImage built = imageVectorBuilder.build();
+        ImageVector built = imageVectorBuilder.build();
         VodUiUtils.playArrowIcon = built;
         return built;
     }
@@ -82,19 +98,19 @@ public abstract class VodUiUtils {
      * also matches i, because that check comes first.
      */
     public static final ModifierNode findAncestorNode(LifecycleListener lifecycleListener, int i) {
-        ModifierNode modifierNode = ((ModifierNode) lifecycleListener).node.next;
-        if (modifierNode == null || (modifierNode.aggregateMask & i) == 0) {
+        ModifierNode modifierNode = ((ModifierNode) lifecycleListener).node.child;
+        if (modifierNode == null || (modifierNode.aggregateChildKindSet & i) == 0) {
             return null;
         }
         while (modifierNode != null) {
-            int i2 = modifierNode.kindMask;
+            int i2 = modifierNode.kindSet;
             if ((i2 & 2) != 0) {
                 return null;
             }
             if ((i2 & i) != 0) {
                 return modifierNode;
             }
-            modifierNode = modifierNode.next;
+            modifierNode = modifierNode.child;
         }
         return null;
     }
@@ -155,17 +171,17 @@ public abstract class VodUiUtils {
     /**
      * There are no parameters, so the second argument is false only when changed is 0.
      */
-    public static final void verticalDivider(Composer2 composer2, int changed) {
+    public static final void verticalDivider(Composer composer2, int changed) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(-1239714978);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             BoxLayout.box(ComposeSupport.background(SizeModifiers.height(SizeModifiers.width(ComposeHelpers.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2), 1.0f), 20.0f), -60184805488197632L, SharedConstants.rectangleShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope changedForBlock = composer.endRestartGroup();
         if (changedForBlock != null) {
-            changedForBlock.block = new PreviewBlock(changed);
+            changedForBlock.updateScope(new PreviewBlock(changed));
         }
     }
 
@@ -174,7 +190,7 @@ public abstract class VodUiUtils {
      * stands apart. Where the caller left a slot at 0, it is filled here with 2 (unchanged) or 4
      * (changed).
      */
-    public static final void filterChipRows(FilterEntry filterEntry, Map map, Integer num, FilterSettings filterSettings, boolean z, Callback onShowMyList, Function1 onRegionSelected, Function1 onPersianSelected, Function1 onVersionLanguageSelected, PaddingValues paddingValues, Composer2 composer2, int changed) {
+    public static final void filterChipRows(BrowseFilter filterEntry, Map map, Integer num, FilterSettings filterSettings, boolean z, Callback onShowMyList, Function1 onRegionSelected, Function1 onPersianSelected, Function1 onVersionLanguageSelected, PaddingValues paddingValues, Composer composer2, int changed) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(-201355951);
         int iChanged = changed;
@@ -212,12 +228,12 @@ public abstract class VodUiUtils {
         }
         // The second argument is false only when bit 0 is clear and each of the ten slots has its
         // low bit set; 306783378 has exactly bits 1, 4, …, 28.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 306783379) != 306783378)) {
+        if (composer.shouldExecute((iChanged & 306783379) != 306783378, iChanged & 1)) {
             // rememberedValue takes no key, so slots are read in a fixed order on every run.
             // Adding, removing or reordering a rememberedValue call here shifts what every later
             // call receives.
             Object rememberedFocus = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             ValueProviderFn focusHandle = (ValueProviderFn) (rememberedFocus == empty ? StringBuilderUtil.newFocusHandle(composer) : rememberedFocus);
             Object[] keys = new Object[0];
             Object stateFactory = composer.rememberedValue();
@@ -231,12 +247,12 @@ public abstract class VodUiUtils {
             boolean zChanged = flagChanged == 16384 | composer.changed(delegate);
             Object effect = composer.rememberedValue();
             if (zChanged || effect == empty) {
-                effect = new CoroutineBlock(z, delegate, focusHandle, null);
+                effect = new FocusOnceEffect(z, delegate, focusHandle, null);
                 composer.updateRememberedValue(effect);
             }
             ComposeSupport.launchedEffect(composer, (ComposableFunction2) effect, bool);
-            String tag = AppLanguage2.getCurrentLanguage().tag;
-            List list = AppHelpers.languageFallbacks(tag);
+            String tag = AppLanguage2.current().code;
+            List list = AppHelpers.searchLanguages(tag);
             // The language row appears only when the UI language is not "fa" and that language has
             // more than one fallback.
             boolean z2 = !tag.equals("fa") && list.size() > 1;
@@ -247,13 +263,13 @@ public abstract class VodUiUtils {
             // A selection that is not among the fallbacks falls back to the first one. Example:
             // fallbacks ["en", "fr"] with selected "de" give "en".
             String selectedLanguage = str == null ? (String) ListUtils.first(list) : str;
-            MeasurePolicy measurePolicyA = LayoutHelpers.columnPolicy(new BorderSpec(8.0f, new ErrorReporter((byte) 5)), YcAlign.START, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
+            MeasurePolicy measurePolicyA = LayoutHelpers.columnPolicy(new BorderSpec(8.0f, null), YcAlign.START, composer, 6);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
             NodeSupport.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.Constructor);
             } else {
                 composer.useNode();
@@ -264,8 +280,8 @@ public abstract class VodUiUtils {
             CursorUtil.set(composer, ComposeUpdaters.SetKeyHash, numValueOf);
             CursorUtil.finishKeyHash(composer);
             CursorUtil.set(composer, ComposeUpdaters.SetModifier, materialized);
-            BorderSpec borderSpec = new BorderSpec(8.0f, new ErrorReporter((byte) 5));
-            Alignment alignment = YcAlign.CENTER_VERTICALLY;
+            BorderSpec borderSpec = new BorderSpec(8.0f, null);
+            Alignment.Vertical alignment = YcAlign.CENTER_VERTICALLY;
             int settingsChanged = iChanged & 7168;
             boolean z3 = settingsChanged == 2048 || (iChanged & 4096) != 0 && composer.changedInstance(filterSettings);
             int entryChanged = iChanged & 14;
@@ -289,23 +305,23 @@ public abstract class VodUiUtils {
                 // Both branches open a group, one of them empty, so flipping the condition swaps
                 // one group for another instead of shifting the slots that follow.
                 composer.startReplaceableGroup(-1653748811);
-                BorderSpec borderSpec2 = new BorderSpec(8.0f, new ErrorReporter((byte) 5));
+                BorderSpec borderSpec2 = new BorderSpec(8.0f, null);
                 // The same rule applies here: every value ContentBuilderLambda captures must be
                 // part of this condition.
                 boolean z7 = (settingsChanged == 2048 || (iChanged & 4096) != 0 && composer.changedInstance(filterSettings)) | (entryChanged == 4 || (iChanged & 8) != 0 && composer.changedInstance(filterEntry))
                         | persianChanged == 8388608 | flagChanged == 16384 | composer.changedInstance(list) | composer.changed(selectedLanguage) | (234881024 & iChanged) == 67108864;
                 Object languageContent = composer.rememberedValue();
                 if (z7 || languageContent == empty) {
-                    languageContent = new ContentBuilderLambda(list, filterSettings, filterEntry, onPersianSelected, z, selectedLanguage, onVersionLanguageSelected);
+                    languageContent = new LanguageRowContent(list, filterSettings, filterEntry, onPersianSelected, z, selectedLanguage, onVersionLanguageSelected);
                     composer.updateRememberedValue(languageContent);
                 }
                 SharedConstants.lazyRow(null, null, paddingValues, borderSpec2, alignment, null, false, null, null, (Function1) languageContent, composer, lazyChanged, 0, 971);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1653128005);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroupWith(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -313,7 +329,7 @@ public abstract class VodUiUtils {
         if (changedForBlock != null) {
             // The restart block re-invokes this function with the original changed bits when only
             // this scope needs to recompose.
-            changedForBlock.block = new RowBlock(filterEntry, map, num, filterSettings, z, onShowMyList, onRegionSelected, onPersianSelected, onVersionLanguageSelected, paddingValues, changed);
+            changedForBlock.updateScope(new RowBlock(filterEntry, map, num, filterSettings, z, onShowMyList, onRegionSelected, onPersianSelected, onVersionLanguageSelected, paddingValues, changed));
         }
     }
 
@@ -321,7 +337,7 @@ public abstract class VodUiUtils {
      * Builds the header row: the title, an optional count, a weighted spacer, optional trailing
      * content, and a sort chip unless the full list is shown outside a search.
      */
-    public static final void browseHeader(ContentType contentType, FilterEntry filterEntry, Map map, Integer num, boolean searching, FilterSettings filterSettings, boolean large, Callback onSortClick, Composer2Handler trailing, Modifier2 modifier2, Composer2 composer2, int changed) {
+    public static final void browseHeader(ContentType contentType, BrowseFilter filterEntry, Map map, Integer num, boolean searching, FilterSettings filterSettings, boolean large, Callback onSortClick, Function2 trailing, Modifier modifier2, Composer composer2, int changed) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(-34463190);
         int iChanged = changed;
@@ -356,16 +372,16 @@ public abstract class VodUiUtils {
         if ((805306368 & changed) == 0) {
             iChanged2 |= composer.changed(modifier2) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute(iChanged2 & 1, (iChanged2 & 306783379) != 306783378)) {
-            Modifier2 modifier22 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            Alignment alignment = YcAlign.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicyA = RowPolicies.rowPolicy(TransactionsKt.START, alignment, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 modifierMaterialize = ComposedModifier.materialize(composer, modifier22);
+        if (composer.shouldExecute((iChanged2 & 306783379) != 306783378, iChanged2 & 1)) {
+            Modifier modifier22 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            Alignment.Vertical alignment = YcAlign.CENTER_VERTICALLY;
+            MeasurePolicy rowMeasurePolicyA = RowPolicies.rowPolicy(TransactionsKt.START, alignment, composer, 48);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifier.materialize(composer, modifier22);
             NodeSupport.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.Constructor);
             } else {
                 composer.useNode();
@@ -379,10 +395,10 @@ public abstract class VodUiUtils {
             filterSettings.getClass();
             String strE = FilterSettings.titleFor(contentType);
             long jG = EmitterHelper.sp(large ? 30 : 24);
-            FontWeight weight = FontWeight.SEMI_BOLD;
+            FontWeight weight = FontWeights.SEMI_BOLD;
             Integer count = null;
             TextComposables.text(strE, null, -3395403575721984L, jG, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             PairFactory.spacer(composer, SizeModifiers.width(modifier, 12.0f));
             // No count is shown while searching. With filterEntry.all, the total num is shown.
             // Otherwise the map count for the key is shown, but only when scope is ALL or the key
@@ -390,7 +406,7 @@ public abstract class VodUiUtils {
             if (!searching) {
                 if (filterEntry.all) {
                     count = num;
-                } else if (filterEntry.scope == FilterScope.ALL || !AppHelpers.isAllowed(filterEntry, ((LanguageSnapshot) AppLanguage2.languageState.getValue()).tag)) {
+                } else if (filterEntry.scope == FilterScope.ALL || !AppHelpers.isAllowed(filterEntry, ((com.mo.moiptv.AppLanguage) AppLanguage2.languageState.getValue()).code)) {
                     count = (Integer) map.get(filterEntry.key);
                 }
             }
@@ -415,7 +431,7 @@ public abstract class VodUiUtils {
             } else {
                 composer.startReplaceableGroup(-969880460);
             }
-            composer.endGroupWith(false);
+            composer.endReplaceableGroup();
             PairFactory.spacer(composer, new FillWeight(1.0f, true));
             if (trailing != null) {
                 composer.startReplaceableGroup(-969814647);
@@ -425,7 +441,7 @@ public abstract class VodUiUtils {
             } else {
                 composer.startReplaceableGroup(-969773324);
             }
-            composer.endGroupWith(false);
+            composer.endReplaceableGroup();
             if (filterEntry.all && !searching) {
                 composer.startReplaceableGroup(-969605676);
             } else {
@@ -435,18 +451,18 @@ public abstract class VodUiUtils {
                 // slot 0, for sortOption, unset.
                 sortChip(filterEntry.kind, filterSettings, large, onSortClick, composer, (iChanged2 >> 12) & 8176);
             }
-            composer.endGroupWith(false);
-            composer.endGroupWith(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope changedForBlock = composer.endRestartGroup();
         if (changedForBlock != null) {
-            changedForBlock.block = new CountsRowBlock(contentType, filterEntry, map, num, searching, filterSettings, large, onSortClick, trailing, modifier2, changed);
+            changedForBlock.updateScope(new CountsRowBlock(contentType, filterEntry, map, num, searching, filterSettings, large, onSortClick, trailing, modifier2, changed));
         }
     }
 
-    public static final void statusLine(String str, boolean large, float horizontal, Composer2 composer2, int changed) {
+    public static final void statusLine(String str, boolean large, float horizontal, Composer composer2, int changed) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(1232417928);
         int iChanged = changed;
@@ -459,15 +475,15 @@ public abstract class VodUiUtils {
         if ((changed & 384) == 0) {
             iChanged |= composer.changed(horizontal) ? 256 : 128;
         }
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
-            Modifier2 padded = ComposeHelpers.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), large ? 30.0f : 34.0f), horizontal, 0.0f, 2);
-            StyleState styleStateC = BoxLayout.measurePolicy(YcAlign.CENTER_START, false);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, padded);
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
+            Modifier padded = ComposeHelpers.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), large ? 30.0f : 34.0f), horizontal, 0.0f, 2);
+            MeasurePolicy styleStateC = BoxLayout.measurePolicy(YcAlign.CENTER_START, false);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, padded);
             NodeSupport.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.Constructor);
             } else {
                 composer.useNode();
@@ -479,17 +495,17 @@ public abstract class VodUiUtils {
             CursorUtil.finishKeyHash(composer);
             CursorUtil.set(composer, ComposeUpdaters.SetModifier, materialized);
             TextComposables.text(str, null, -16951368333918208L, EmitterHelper.sp(large ? 12 : 13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, iChanged & 14, 24960, 241642);
-            composer.endGroupWith(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope changedForBlock = composer.endRestartGroup();
         if (changedForBlock != null) {
-            changedForBlock.block = new SectionHeaderBlock(str, large, horizontal, changed);
+            changedForBlock.updateScope(new SectionHeaderBlock(str, large, horizontal, changed));
         }
     }
 
-    public static final void emptyState(String message, String actionLabel, boolean large, Callback onAction, Composer2 composer2, int changed) {
+    public static final void emptyState(String message, String actionLabel, boolean large, Callback onAction, Composer composer2, int changed) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(788034262);
         int iChanged = changed;
@@ -505,17 +521,17 @@ public abstract class VodUiUtils {
         if ((changed & 3072) == 0) {
             iChanged |= composer.changed(large) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 padded = ComposeHelpers.paddingAll(SizeModifiers.fillMaxSize(modifier, 1.0f), 32.0f);
-            HorizontalAlignment alignment = YcAlign.CENTER_HORIZONTALLY;
+        if (composer.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier padded = ComposeHelpers.paddingAll(SizeModifiers.fillMaxSize(modifier, 1.0f), 32.0f);
+            Alignment.Horizontal alignment = YcAlign.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicy = LayoutHelpers.columnPolicy(TransactionsKt.CENTER, alignment, composer, 54);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, padded);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, padded);
             NodeSupport.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.Constructor);
             } else {
                 composer.useNode();
@@ -527,7 +543,7 @@ public abstract class VodUiUtils {
             CursorUtil.finishKeyHash(composer);
             CursorUtil.set(composer, ComposeUpdaters.SetModifier, materialized);
             long fontSize = large ? EmitterHelper.sp(14) : EmitterHelper.sp(15);
-            TextComposables.text(message, SizeModifiers.widthIn(modifier, 520.0f, 1), -16951368333918208L, fontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, iChanged & 14 | 48, 0, 261096);
+            TextComposables.text(message, SizeModifiers.widthIn(modifier, 520.0f, 1), -16951368333918208L, fontSize, null, null, 0L, null, Integer.valueOf(3), 0L, 0, false, 0, 0, null, composer, iChanged & 14 | 48, 0, 261096);
             // The action button needs both a label and a callback; if either is null, the message
             // is shown alone.
             if (actionLabel != null && onAction != null) {
@@ -536,18 +552,18 @@ public abstract class VodUiUtils {
                 // onAction stays in slot 2 and large stays in slot 3, while 48 fills slot 1 with 3
                 // for the literal true.
                 DecorateHelpers.textButton(actionLabel, true, onAction, large, null, null, null, composer, (iChanged >> 3) & 14 | 48 | iChanged & 896 | iChanged & 7168, 112);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-43160958);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroupWith(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope changedForBlock = composer.endRestartGroup();
         if (changedForBlock != null) {
-            changedForBlock.block = new EmptyStateBlock(message, actionLabel, onAction, large, changed);
+            changedForBlock.updateScope(new EmptyStateBlock(message, actionLabel, onAction, large, changed));
         }
     }
 
@@ -557,7 +573,7 @@ public abstract class VodUiUtils {
      * 524288 minLines, 2097152 animationFactory. A set bit substitutes the default in the defaults
      * pass.
      */
-    public static final void outlinedTextInput(String value, Function1 onValueChange, Modifier2 modifier, boolean enabled, DwColor textStyle, Composer2Handler leadingIcon, Composer2Handler trailingIcon, Composer2Handler placeholder, ComposableFunction2 label, ContentPaddingOrSpec transformation, ContentPadding keyboardOptions, ChipStyle keyboardActions, boolean singleLine, int maxLines, int minLines, AnimationFactory animationFactory, FieldColors colors, Composer2 composer2, int changed, int changed1, int defaults) {
+    public static final void outlinedTextInput(String value, Function1 onValueChange, Modifier modifier, boolean enabled, DwColor textStyle, Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder, ComposableFunction2 label, ContentPaddingOrSpec transformation, ContentPadding keyboardOptions, ChipStyle keyboardActions, boolean singleLine, int maxLines, int minLines, Shape animationFactory, FieldColors colors, Composer composer2, int changed, int changed1, int defaults) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(1901501544);
         int dirtyBase;
@@ -585,7 +601,7 @@ public abstract class VodUiUtils {
         }
         int leadingDefault = defaults & 64;
         int actionsChangedBit = 1048576;
-        Composer2Handler leading;
+        Function2 leading;
         if (leadingDefault != 0) {
             dirty |= 1572864;
             leading = leadingIcon;
@@ -597,7 +613,7 @@ public abstract class VodUiUtils {
         }
         int trailingDefault = defaults & 128;
         int singleLineChangedBit = 8388608;
-        Composer2Handler trailing;
+        Function2 trailing;
         if (trailingDefault != 0) {
             dirty |= 12582912;
             trailing = trailingIcon;
@@ -658,13 +674,13 @@ public abstract class VodUiUtils {
         int defaultMinLines = 1;
         ContentPaddingOrSpec transformation1;
         DwColor style1;
-        Composer2Handler leading1;
+        Function2 leading1;
         ContentPadding options1;
-        Composer2Handler placeholder1;
-        AnimationFactory animation1;
+        Function2 placeholder1;
+        Shape animation1;
         ChipStyle actions1;
         ComposableFunction2 label1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 147) != 146, dirty & 1)) {
             composer.startDefaults();
             // When the caller set bit 0 and defaults are still valid, the defaults pass is skipped
             // and the caller's values are kept.
@@ -696,8 +712,8 @@ public abstract class VodUiUtils {
             Object objectRememberedValue = composer.rememberedValue();
             // interactionSource is created once and kept across runs, because the focus collection
             // below and the inner field must share the same instance.
-            EventEmitter interactionSource = (EventEmitter) (objectRememberedValue == ComposerEmpty.EMPTY ? StringBuilderUtil.newInteractionSource(composer) : objectRememberedValue);
-            composer.endGroupWith(false);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (objectRememberedValue == ComposerEmpty.EMPTY ? StringBuilderUtil.newInteractionSource(composer) : objectRememberedValue);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1981926178);
             long color = style1.color();
             // A style color of 16 is replaced by the colors entry for the current state. Disabled
@@ -712,7 +728,7 @@ public abstract class VodUiUtils {
                     color = colors.unfocusedText;
                 }
             }
-            composer.endGroupWith(false);
+            composer.endReplaceableGroup();
             DwColor mergedStyle = style1.merge(new DwColor(color, 0L, null, null, 0L, null, 0, 0, 0L, 16777214));
             ListBuilder.provide(ProvidedValues.SELECTION_COLORS.provides(colors.selection),
                     LambdaFactory.lambda(1874034984,
@@ -731,11 +747,11 @@ public abstract class VodUiUtils {
         }
         ScopeUpdateScope changedForBlock = composer.endRestartGroup();
         if (changedForBlock != null) {
-            changedForBlock.block = new EpisodeBlock(value, onValueChange, modifier, enabled, style1, leading1, trailing, placeholder1, label1, transformation1, options1, actions1, singleLine, maxLines, minLines, animation1, colors, changed, changed1, defaults);
+            changedForBlock.updateScope(new EpisodeBlock(value, onValueChange, modifier, enabled, style1, leading1, trailing, placeholder1, label1, transformation1, options1, actions1, singleLine, maxLines, minLines, animation1, colors, changed, changed1, defaults));
         }
     }
 
-    public static final void confirmDialog(String str, FilterSettings filterSettings, boolean large, Callback onConfirm, Callback onDismiss, Composer2 composer2, int changed) {
+    public static final void confirmDialog(String str, FilterSettings filterSettings, boolean large, Callback onConfirm, Callback onDismiss, Composer composer2, int changed) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(-1741615741);
         int iChanged = changed;
@@ -754,7 +770,7 @@ public abstract class VodUiUtils {
         if ((changed & 24576) == 0) {
             iChanged |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 9363) != 9362)) {
+        if (composer.shouldExecute((iChanged & 9363) != 9362, iChanged & 1)) {
             // onDismiss's slot (bits 13–15) shifts down to slot 0, which is dialog's first
             // argument, and 384 fills slot 2 for the content lambda.
             SharedConstants.dialog(onDismiss, null, LambdaFactory.lambda(-748478118, new RegionLambda(filterSettings, str, large, onConfirm, onDismiss), composer), composer, ((iChanged >> 12) & 14) | 384, 2);
@@ -763,11 +779,11 @@ public abstract class VodUiUtils {
         }
         ScopeUpdateScope changedForBlock = composer.endRestartGroup();
         if (changedForBlock != null) {
-            changedForBlock.block = new MultiCaseFunction(str, filterSettings, large, onConfirm, onDismiss, changed);
+            changedForBlock.updateScope(new ConfirmDialogBlock(str, filterSettings, large, onConfirm, onDismiss, changed));
         }
     }
 
-    public static final void searchField(String query, Function1 onQueryChange, Callback onClear, String hint, FilterSettings filterSettings, boolean compact, Modifier2 modifier2, ValueProviderFn focusHandle, Callback onFocusExit, Composer2 composer2, int changed, int defaults) {
+    public static final void searchField(String query, Function1 onQueryChange, Callback onClear, String hint, FilterSettings filterSettings, boolean compact, Modifier modifier2, ValueProviderFn focusHandle, Callback onFocusExit, Composer composer2, int changed, int defaults) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(784208082);
         // The first five slots are always compared here, regardless of what the caller put there.
@@ -799,20 +815,20 @@ public abstract class VodUiUtils {
         Callback focusExit;
         // The skip condition includes compact's slot, so it can hold only when the caller has set
         // that slot.
-        if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             if (focusDefault != 0) {
                 focus = null;
             }
             Callback focusExitValue = focusExitDefault != 0 ? null : onFocusExit;
             Object objectRememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (objectRememberedValue == empty) {
-                objectRememberedValue = RemoteScreenComposables.stateOf(Boolean.FALSE);
+                objectRememberedValue = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(objectRememberedValue);
             }
             DelegateRef focusedState = (DelegateRef) objectRememberedValue;
-            SubscriptionHandle subscriptionHandle = (SubscriptionHandle) composer.consume(AppLocals.subscriptionHandle);
-            Messenger messenger = (Messenger) composer.consume(AppLocals.messenger);
+            SoftwareKeyboardController subscriptionHandle = (SoftwareKeyboardController) composer.consume(AppLocals.subscriptionHandle);
+            FocusManager messenger = (FocusManager) composer.consume(AppLocals.messenger);
             float height;
             long fontSize;
             if (compact) {
@@ -822,20 +838,20 @@ public abstract class VodUiUtils {
                 fontSize = EmitterHelper.sp(15);
                 height = 44.0f;
             }
-            Modifier2 sized = SizeModifiers.height(modifier2, height);
+            Modifier sized = SizeModifiers.height(modifier2, height);
             ShapeAppearance shape = ShapeDefaults.DEFAULT;
-            Modifier2 bordered = ComposeSupport.border(ComposeSupport.background(sized, -64142025145974784L, shape), 1.5f,
+            Modifier bordered = ComposeSupport.border(ComposeSupport.background(sized, -64142025145974784L, shape), 1.5f,
                     ((Boolean) focusedState.getValue()).booleanValue() ? -10780247653875712L : -60184805488197632L, shape);
             float compactIconSize = 14.0f;
-            Modifier2 padded = ComposeHelpers.paddingEdgesDefault(bordered, 14.0f, 0.0f, 6.0f, 0.0f, 10);
-            Alignment alignment = YcAlign.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicyA = RowPolicies.rowPolicy(TransactionsKt.START, alignment, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifier.materialize(composer, padded);
+            Modifier padded = ComposeHelpers.paddingEdgesDefault(bordered, 14.0f, 0.0f, 6.0f, 0.0f, 10);
+            Alignment.Vertical alignment = YcAlign.CENTER_VERTICALLY;
+            MeasurePolicy rowMeasurePolicyA = RowPolicies.rowPolicy(TransactionsKt.START, alignment, composer, 48);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifier.materialize(composer, padded);
             NodeSupport.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = ComposeNodes.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -853,16 +869,16 @@ public abstract class VodUiUtils {
             UpdaterKey setModifier = ComposeUpdaters.SetModifier;
             CursorUtil.set(composer, setModifier, rowModifier);
             float iconSize = !compact ? 16.0f : compactIconSize;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             DecorateHelpers.searchIcon(SizeModifiers.size(companion, iconSize), 0L, composer, 0);
             PairFactory.spacer(composer, SizeModifiers.width(companion, 8.0f));
             FillWeight weight = new FillWeight(1.0f, true);
-            StyleState boxPolicy = BoxLayout.measurePolicy(YcAlign.CENTER_START, false);
-            int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap2 = composer.getCompositionLocalMap();
-            Modifier2 boxModifier = ComposedModifier.materialize(composer, weight);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(YcAlign.CENTER_START, false);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifier.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -879,7 +895,7 @@ public abstract class VodUiUtils {
             } else {
                 composer.startReplaceableGroup(1884931366);
             }
-            composer.endGroupWith(false);
+            composer.endReplaceableGroup();
             DwColor dwColor = DwColor.copy(((ThemeValues) composer.consume(LocalAppConfig.CURRENT)).typography.body, -3395403575721984L, fontSize, null, null, 0L, 0L, null, 16777212);
             BorderBrush cursorBrush = new BorderBrush(-10780247653875712L);
             ContentPadding contentPadding = new ContentPadding(0, 3, 119);
@@ -892,16 +908,16 @@ public abstract class VodUiUtils {
             Function1 onDone = (Function1) objectRememberedValue3;
             ChipStyle chipStyle = new ChipStyle(null, onDone, null, 47);
             // The focus requester is attached only when a focus handle is supplied.
-            Modifier2 fieldModifier = SizeModifiers.fillMaxWidth(companion, 1.0f).then(focus != null ? ComposeUtils.focusRequester(companion, focus) : companion);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(companion, 1.0f).then(focus != null ? ComposeUtils.focusRequester(companion, focus) : companion);
             boolean messengerChanged = composer.changedInstance(messenger);
             Object objectRememberedValue4 = composer.rememberedValue();
             if (messengerChanged || objectRememberedValue4 == empty) {
-                objectRememberedValue4 = new ToggleAction((byte) 1, messenger, compact);
+                objectRememberedValue4 = new FieldExitAction((byte) 1, messenger, compact);
                 composer.updateRememberedValue(objectRememberedValue4);
             }
             Callback toggle = (Callback) objectRememberedValue4;
             int shifted = dirty << 6;
-            Modifier2 keyed = KeyModifiers.handleKeys(fieldModifier, hint, query, onQueryChange, false, toggle, composer, (dirty >> 6) & 112 | shifted & 896 | shifted & 7168, 8);
+            Modifier keyed = KeyModifiers.handleKeys(fieldModifier, hint, query, onQueryChange, false, toggle, composer, (dirty >> 6) & 112 | shifted & 896 | shifted & 7168, 8);
             // The focus watcher is rebuilt only when onFocusExit's slot (bits 25–27) says it
             // changed, or when nothing is remembered yet. It receives focusedState, the state that
             // is read for the border color.
@@ -915,27 +931,27 @@ public abstract class VodUiUtils {
             }
             ComposeHelpers.basicTextField(query, onQueryChange, ComposeFoundation.onFocusChanged(keyed, (Function1) objectRememberedValue5), false, dwColor, contentPadding, chipStyle, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     dirty & 14 | 102236160 | dirty & 112, 0, 48664);
-            composer.endGroupWith(true);
+            composer.endNode();
             // A non-empty query shows the clear button; otherwise an 8-wide spacer takes its
             // place.
             if (query.length() > 0) {
                 composer.startReplaceableGroup(1242440348);
                 Object objectRememberedValue6 = composer.rememberedValue();
-                EventEmitter interactionSource = (EventEmitter) (objectRememberedValue6 == empty ? StringBuilderUtil.newInteractionSource(composer) : objectRememberedValue6);
-                Modifier2 clickable = DecorateHelpers.clickable(SizeModifiers.size(companion, compact ? 26.0f : 32.0f), shape, interactionSource, onClear, composer, (dirty << 3) & 7168 | 384);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (objectRememberedValue6 == empty ? StringBuilderUtil.newInteractionSource(composer) : objectRememberedValue6);
+                Modifier clickable = DecorateHelpers.clickable(SizeModifiers.size(companion, compact ? 26.0f : 32.0f), shape, interactionSource, onClear, composer, (dirty << 3) & 7168 | 384);
                 boolean settingsChanged = (dirty & 57344) == 16384;
                 Object objectRememberedValue7 = composer.rememberedValue();
                 if (settingsChanged || objectRememberedValue7 == empty) {
                     objectRememberedValue7 = new ClearSemantics(filterSettings, (byte) 3);
                     composer.updateRememberedValue(objectRememberedValue7);
                 }
-                Modifier2 clearModifier = ComposeSupport.background(SemanticsModifiers.semantics(clickable, false, (Function1) objectRememberedValue7), -60184805488197632L, shape);
-                StyleState clearPolicy = BoxLayout.measurePolicy(YcAlign.CENTER, false);
-                int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap compositionLocalMap3 = composer.getCompositionLocalMap();
-                Modifier2 clearMaterialized = ComposedModifier.materialize(composer, clearModifier);
+                Modifier clearModifier = ComposeSupport.background(SemanticsModifiers.semantics(clickable, false, (Function1) objectRememberedValue7), -60184805488197632L, shape);
+                MeasurePolicy clearPolicy = BoxLayout.measurePolicy(YcAlign.CENTER, false);
+                int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier clearMaterialized = ComposedModifier.materialize(composer, clearModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -945,25 +961,25 @@ public abstract class VodUiUtils {
                 StringBuilderUtil.applyKeyHash(iHashCode3, composer, setKeyHash, composer);
                 CursorUtil.set(composer, setModifier, clearMaterialized);
                 DecorateHelpers.clearIcon(SizeModifiers.size(companion, compact ? 11.0f : 13.0f), 0L, composer, 0);
-                composer.endGroupWith(true);
-                composer.endGroupWith(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1287018322);
                 PairFactory.spacer(composer, SizeModifiers.width(companion, 8.0f));
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroupWith(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             focusExit = onFocusExit;
         }
         ScopeUpdateScope changedForBlock = composer.endRestartGroup();
         if (changedForBlock != null) {
-            changedForBlock.block = new SearchRowBlock(query, onQueryChange, onClear, hint, filterSettings, compact, modifier2, focus, focusExit, changed, defaults);
+            changedForBlock.updateScope(new SearchRowBlock(query, onQueryChange, onClear, hint, filterSettings, compact, modifier2, focus, focusExit, changed, defaults));
         }
     }
 
-    public static final void sortChip(SortOption sortOption, FilterSettings fg, boolean large, Callback onClick, Composer2 composer2, int changed) {
+    public static final void sortChip(SortOption sortOption, FilterSettings fg, boolean large, Callback onClick, Composer composer2, int changed) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(1189928559);
         int iChanged = changed;
@@ -979,14 +995,14 @@ public abstract class VodUiUtils {
         if ((changed & 3072) == 0) {
             iChanged |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
+        if (composer.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
             Object objectRememberedValue2 = composer.rememberedValue();
-            EventEmitter ls = (EventEmitter) (objectRememberedValue2 == ComposerEmpty.EMPTY ? StringBuilderUtil.newInteractionSource(composer) : objectRememberedValue2);
+            MutableInteractionSource ls = (MutableInteractionSource) (objectRememberedValue2 == ComposerEmpty.EMPTY ? StringBuilderUtil.newInteractionSource(composer) : objectRememberedValue2);
             ShapeAppearance shape = ShapeDefaults.DEFAULT;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // (iChanged & 7168) forwards onClick's slot unchanged, and 390 fills the other slots
             // of clickable.
-            Modifier2 background = ComposeSupport.background(DecorateHelpers.clickable(modifier, shape, ls, onClick, composer, (iChanged & 7168) | 390), -64142025145974784L, shape);
+            Modifier background = ComposeSupport.background(DecorateHelpers.clickable(modifier, shape, ls, onClick, composer, (iChanged & 7168) | 390), -64142025145974784L, shape);
             float horizontal;
             float vertical;
             if (large) {
@@ -996,15 +1012,15 @@ public abstract class VodUiUtils {
                 horizontal = 12.0f;
                 vertical = 8.0f;
             }
-            Modifier2 layoutPadding = ComposeHelpers.paddingSymmetric(background, horizontal, vertical);
-            Alignment alignment = YcAlign.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicyA = RowPolicies.rowPolicy(TransactionsKt.START, alignment, composer, 48);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, layoutPadding);
+            Modifier layoutPadding = ComposeHelpers.paddingSymmetric(background, horizontal, vertical);
+            Alignment.Vertical alignment = YcAlign.CENTER_VERTICALLY;
+            MeasurePolicy rowMeasurePolicyA = RowPolicies.rowPolicy(TransactionsKt.START, alignment, composer, 48);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, layoutPadding);
             NodeSupport.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.Constructor);
             } else {
                 composer.useNode();
@@ -1040,54 +1056,54 @@ public abstract class VodUiUtils {
             } else {
                 strW = KeyUtils.string(R.string.vod_newest_added);
             }
-            TextComposables.text(strW, null, -3395403575721984L, large ? EmitterHelper.sp(11) : EmitterHelper.sp(13), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
-            composer.endGroupWith(true);
+            TextComposables.text(strW, null, -3395403575721984L, large ? EmitterHelper.sp(11) : EmitterHelper.sp(13), FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope changedForBlock = composer.endRestartGroup();
         if (changedForBlock != null) {
-            changedForBlock.block = new ScreenLambda(sortOption, fg, large, onClick, changed);
+            changedForBlock.updateScope(new SortChipBlock(sortOption, fg, large, onClick, changed));
         }
     }
 
-    public static final void searchBox(String str, Function1 onQueryChange, Callback onClear, String hint, FilterSettings fg, Composer2 composer2, int changed) {
+    public static final void searchBox(String str, Function1 onQueryChange, Callback onClear, String hint, FilterSettings fg, Composer composer2, int changed) {
         Composer composer = (Composer) composer2;
         composer.startRestartGroup(-1550765861);
         int iChanged = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changedInstance(onClear) ? 256 : 128) | (composer.changed(hint) ? 2048 : 1024) | (composer.changed(fg) ? 16384 : 8192);
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 9363) != 9362)) {
+        if (composer.shouldExecute((iChanged & 9363) != 9362, iChanged & 1)) {
             Object[] objArr = new Object[0];
             Object objectRememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (objectRememberedValue == empty) {
                 objectRememberedValue = new StateFactory((byte) 29);
                 composer.updateRememberedValue(objectRememberedValue);
             }
             DelegateRef delegate = (DelegateRef) CursorUtil.rememberSaveable(objArr, (Callback) objectRememberedValue, composer, 48);
             boolean zBooleanValue = (Boolean) delegate.getValue();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // The collapsed chip shows only while the saved flag is false and the query is empty.
             // A non-empty query keeps the full field even when the flag is false.
             if (!zBooleanValue && str.length() <= 0) {
                 composer.startReplaceableGroup(2098148078);
                 Object objectRememberedValue6 = composer.rememberedValue();
-                EventEmitter ls = (EventEmitter) (objectRememberedValue6 == empty ? StringBuilderUtil.newInteractionSource(composer) : objectRememberedValue6);
+                MutableInteractionSource ls = (MutableInteractionSource) (objectRememberedValue6 == empty ? StringBuilderUtil.newInteractionSource(composer) : objectRememberedValue6);
                 ShapeAppearance shape = ShapeDefaults.DEFAULT;
                 boolean delegateChanged = composer.changed(delegate);
                 Object objectRememberedValue7 = composer.rememberedValue();
                 if (delegateChanged || objectRememberedValue7 == empty) {
-                    objectRememberedValue7 = new ValueHandler(delegate, (byte) 28);
+                    objectRememberedValue7 = new StateSetter(delegate, (byte) 28);
                     composer.updateRememberedValue(objectRememberedValue7);
                 }
-                Modifier2 modifier3 = ComposeHelpers.paddingSymmetric(ComposeSupport.background(DecorateHelpers.clickable(modifier, shape, ls, (Callback) objectRememberedValue7, composer, 390), -64142025145974784L, shape), 14.0f, 7.0f);
-                Alignment alignment = YcAlign.CENTER_VERTICALLY;
-                RowMeasurePolicy rowMeasurePolicyA = RowPolicies.rowPolicy(TransactionsKt.START, alignment, composer, 48);
-                int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
-                Modifier2 materialized = ComposedModifier.materialize(composer, modifier3);
+                Modifier modifier3 = ComposeHelpers.paddingSymmetric(ComposeSupport.background(DecorateHelpers.clickable(modifier, shape, ls, (Callback) objectRememberedValue7, composer, 390), -64142025145974784L, shape), 14.0f, 7.0f);
+                Alignment.Vertical alignment = YcAlign.CENTER_VERTICALLY;
+                MeasurePolicy rowMeasurePolicyA = RowPolicies.rowPolicy(TransactionsKt.START, alignment, composer, 48);
+                int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifier.materialize(composer, modifier3);
                 NodeSupport.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.Constructor);
                 } else {
                     composer.useNode();
@@ -1101,14 +1117,14 @@ public abstract class VodUiUtils {
                 DecorateHelpers.searchIcon(SizeModifiers.size(modifier, 13.0f), 0L, composer, 6);
                 PairFactory.spacer(composer, SizeModifiers.width(modifier, 6.0f));
                 fg.getClass();
-                TextComposables.text(KeyUtils.string(R.string.home_search), null, -3395403575721984L, EmitterHelper.sp(11), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.endGroupWith(true);
-                composer.endGroupWith(false);
+                TextComposables.text(KeyUtils.string(R.string.home_search), null, -3395403575721984L, EmitterHelper.sp(11), FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2097650745);
                 Object objectRememberedValue2 = composer.rememberedValue();
                 ValueProviderFn focusHandle = (ValueProviderFn) (objectRememberedValue2 == empty ? StringBuilderUtil.newFocusHandle(composer) : objectRememberedValue2);
-                SubscriptionHandle de = (SubscriptionHandle) composer.consume(AppLocals.subscriptionHandle);
+                SoftwareKeyboardController de = (SoftwareKeyboardController) composer.consume(AppLocals.subscriptionHandle);
                 Boolean value = (Boolean) delegate.getValue();
                 value.getClass();
                 boolean zChanged = composer.changed(delegate) | composer.changed(de);
@@ -1119,13 +1135,13 @@ public abstract class VodUiUtils {
                 }
                 // The effect restarts whenever the expanded flag changes.
                 ComposeSupport.launchedEffect(composer, (ComposableFunction2) objectRememberedValue3, value);
-                Modifier2 modifier2M = SizeModifiers.width(modifier, 300.0f);
+                Modifier modifier2M = SizeModifiers.width(modifier, 300.0f);
                 // onClear is wrapped together with the expanded state, so the wrapper is rebuilt
                 // when either of them changes.
                 boolean clearChanged = (iChanged & 896) == 256 | composer.changed(delegate);
                 Object objectRememberedValue4 = composer.rememberedValue();
                 if (clearChanged || objectRememberedValue4 == empty) {
-                    objectRememberedValue4 = new ClickHandler(onClear, delegate, (byte) 1);
+                    objectRememberedValue4 = new ClearAndCollapse(onClear, delegate, (byte) 1);
                     composer.updateRememberedValue(objectRememberedValue4);
                 }
                 Callback onClearClick = (Callback) objectRememberedValue4;
@@ -1140,14 +1156,14 @@ public abstract class VodUiUtils {
                 // bits forward this call's slots 0–4. defaults 0 means focusHandle and onFocusExit
                 // are used as given.
                 searchField(str, onQueryChange, onClearClick, hint, fg, true, modifier2M, focusHandle, (Callback) objectRememberedValue5, composer, queryChanged | 14352384 | (iChanged & 112) | (iChanged & 7168) | (iChanged & 57344), 0);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope changedForBlock = composer.endRestartGroup();
         if (changedForBlock != null) {
-            changedForBlock.block = new SearchScreenBlock(str, onQueryChange, onClear, hint, fg, changed);
+            changedForBlock.updateScope(new SearchScreenBlock(str, onQueryChange, onClear, hint, fg, changed));
         }
     }
 
@@ -1156,7 +1172,7 @@ public abstract class VodUiUtils {
      * non-null: getClass() fails at once on null, even though only the callback matching
      * contentType is used.
      */
-    public static final void vodBrowseScreen(ContentType contentType, boolean settingsFlag, boolean large, Function1 onMovieClick, Function1 onSeriesClick, Modifier2 modifier, Composer2 composer2, int changed) {
+    public static final void vodBrowseScreen(ContentType contentType, boolean settingsFlag, boolean large, Function1 onMovieClick, Function1 onSeriesClick, Modifier modifier, Composer composer2, int changed) {
         onMovieClick.getClass();
         onSeriesClick.getClass();
         Composer composer = (Composer) composer2;
@@ -1178,14 +1194,14 @@ public abstract class VodUiUtils {
             iChanged |= composer.changedInstance(onSeriesClick) ? 16384 : 8192;
         }
         int dirty = (196608 & changed) == 0 ? iChanged | (composer.changed(modifier) ? 131072 : 65536) : iChanged;
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // The view model is keyed per content type, so movies and series hold separate
             // instances in the same store.
             String storeKey = StringParts.concat("vod-browse-", contentType.name());
             int typeChanged = dirty & 14;
             boolean typeDirty = typeChanged == 4;
             Object objectRememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (typeDirty || objectRememberedValue == empty) {
                 objectRememberedValue = new BrowseLambda(contentType, (byte) 11);
                 composer.updateRememberedValue(objectRememberedValue);
@@ -1222,7 +1238,7 @@ public abstract class VodUiUtils {
                 composer.updateRememberedValue(itemsValue);
             }
             PagingItems pagingItems = (PagingItems) itemsValue;
-            EmptyContext context = EmptyContext.INSTANCE;
+            Object context = EmptyContext.INSTANCE;
             boolean collectChanged = composer.changedInstance(context) | composer.changedInstance(pagingItems);
             Object collector = composer.rememberedValue();
             if (collectChanged || collector == empty) {
@@ -1270,15 +1286,15 @@ public abstract class VodUiUtils {
             boolean tooShort;
             // If the field text trims to exactly one char while nothing is committed, the "at
             // least 2 characters" line replaces the filter rows. "a" shows it; "ab" and "" do not.
-            if (!searching && (trimmed = AppHelpers.trimmed((String) queryInput.getValue())).length() > 0 && trimmed.length() < 2) {
+            if (!searching && (trimmed = AppHelpers.normalizeText((String) queryInput.getValue())).length() > 0 && trimmed.length() < 2) {
                 tooShort = true;
             } else {
                 tooShort = false;
             }
-            FilterEntry filterValue = (FilterEntry) filterState.getValue();
+            BrowseFilter filterValue = (BrowseFilter) filterState.getValue();
             String queryValue = (String) queryState.getValue();
             // The scroll effect restarts whenever the filter or the committed query changes. The
-            // key relies on FilterEntry's string form.
+            // key relies on BrowseFilter's string form.
             String scrollKey = filterValue + "|" + queryValue;
             Object[] noKeys1 = new Object[0];
             boolean keyChanged = composer.changed(scrollKey);
@@ -1291,27 +1307,27 @@ public abstract class VodUiUtils {
             boolean scrollChanged = composer.changed(scrollKey) | composer.changed(savedKey) | composer.changed(gridState);
             Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new CoroutineBlock(scrollKey, gridState, savedKey, null, (byte) 9);
+                scrollEffect = new ScrollResetEffect(scrollKey, gridState, savedKey, null, (byte) 9);
                 composer.updateRememberedValue(scrollEffect);
             }
             ComposeSupport.launchedEffect(composer, (ComposableFunction2) scrollEffect, scrollKey);
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = RemoteScreenComposables.stateOf(null);
+                pendingValue = States.mutable(null);
                 composer.updateRememberedValue(pendingValue);
             }
             DelegateRef pendingRemoval = (DelegateRef) pendingValue;
             // My-list mode means the all-entries filter outside a search.
-            boolean myList = ((FilterEntry) filterState.getValue()).all && !searching;
+            boolean myList = ((BrowseFilter) filterState.getValue()).all && !searching;
             float horizontalPadding = large ? 32.0f : 16.0f;
-            Modifier2 rootModifier = ComposeSupport.background(SizeModifiers.fillMaxSize(modifier, 1.0f), -68948097845166080L, SharedConstants.rectangleShape);
+            Modifier rootModifier = ComposeSupport.background(SizeModifiers.fillMaxSize(modifier, 1.0f), -68948097845166080L, SharedConstants.rectangleShape);
             MeasurePolicy columnPolicy = LayoutHelpers.columnPolicy(TransactionsKt.TOP, YcAlign.START, composer, 0);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rootModifier);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
             NodeSupport.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.Constructor);
             } else {
                 composer.useNode();
@@ -1322,7 +1338,7 @@ public abstract class VodUiUtils {
             CursorUtil.set(composer, ComposeUpdaters.SetKeyHash, numValueOf);
             CursorUtil.finishKeyHash(composer);
             CursorUtil.set(composer, ComposeUpdaters.SetModifier, materialized);
-            FilterEntry headerFilter = (FilterEntry) filterState.getValue();
+            BrowseFilter headerFilter = (BrowseFilter) filterState.getValue();
             Map headerCounts = (Map) countsState.getValue();
             Integer headerTotal = (Integer) totalState.getValue();
             boolean sortChanged = composer.changedInstance(viewModel);
@@ -1332,19 +1348,19 @@ public abstract class VodUiUtils {
                 composer.updateRememberedValue(sortRef);
             }
             Callback onCycleSort = (Callback) (CallableRef) sortRef;
-            Composer2Handler trailing;
+            Function2 trailing;
             if (large) {
                 composer.startReplaceableGroup(-1681158524);
                 SearchScreenBlock searchContent = new SearchScreenBlock(onQueryChange, onClearQuery, filterSettings, contentType, queryInput);
                 trailing = LambdaFactory.lambda(1348623015, searchContent, composer);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-576243885);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
                 trailing = null;
             }
             float topPadding = large ? 24.0f : 12.0f;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // large moves from slot 2 (bits 7–9) to slot 6 (bits 19–21), which is browseHeader's
             // large, while contentType keeps slot 0.
             browseHeader(contentType, headerFilter, headerCounts, headerTotal, searching, filterSettings, large, onCycleSort, trailing, ComposeHelpers.paddingEdgesDefault(companion, horizontalPadding, topPadding, horizontalPadding, 0.0f, 8), composer,
@@ -1357,11 +1373,11 @@ public abstract class VodUiUtils {
                 // 196608 fills slot 5 (compact = false) with 3. defaults 384 marks focusHandle and
                 // onFocusExit as omitted, so both are null inside.
                 searchField(currentQuery, onQueryChange, onClearQuery, FilterSettings.searchHintFor(contentType), filterSettings, false, SizeModifiers.fillMaxWidth(ComposeHelpers.paddingSymmetricDefault(companion, horizontalPadding, 0.0f, 2), 1.0f), null, null, composer, 196608, 384);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
                 gap = 10.0f;
             } else {
                 composer.startReplaceableGroup(-575911688);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
                 gap = 12.0f;
             }
             PairFactory.spacer(composer, SizeModifiers.height(companion, gap));
@@ -1374,15 +1390,15 @@ public abstract class VodUiUtils {
                 // (dirty >> 3) & 112 moves large from slot 2 to slot 1, which is statusLine's
                 // large.
                 statusLine(KeyUtils.string(R.string.vod_results_for_x_in_all_titles, formatArgs), large, horizontalPadding, composer, (dirty >> 3) & 112);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             } else if (tooShort) {
                 composer.startReplaceableGroup(-1681140182);
                 filterSettings.getClass();
                 statusLine(KeyUtils.string(R.string.vod_type_at_least_x_characters, KeyUtils.localizedNumber(2)), large, horizontalPadding, composer, (dirty >> 3) & 112);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1681138364);
-                FilterEntry rowFilter = (FilterEntry) filterState.getValue();
+                BrowseFilter rowFilter = (BrowseFilter) filterState.getValue();
                 Map rowCounts = (Map) countsState.getValue();
                 Integer rowTotal = (Integer) totalState.getValue();
                 boolean myListChanged = composer.changedInstance(viewModel);
@@ -1417,7 +1433,7 @@ public abstract class VodUiUtils {
                 }
                 // large moves from slot 2 to slot 4, which is filterChipRows' z.
                 filterChipRows(rowFilter, rowCounts, rowTotal, filterSettings, large, onShowMyList, onRegion, onPersian, (Function1) (CallableRef) versionRef, ComposeHelpers.horizontalPaddingValues(2, horizontalPadding), composer, (dirty << 6) & 57344);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             }
             if (myList && ((ItemSnapshot) pagingItems.itemsState.getValue()).size() > 0) {
                 StringConcat.spacerGroup(composer, -575470031, companion, 8.0f, composer);
@@ -1426,10 +1442,10 @@ public abstract class VodUiUtils {
                 long hintSize = large ? EmitterHelper.sp(11) : EmitterHelper.sp(12);
                 TextComposables.text(hintText, ComposeHelpers.paddingSymmetricDefault(companion, horizontalPadding, 0.0f, 2), -25992768413237248L, hintSize, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262120);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-575278792);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             }
             float defaultRowSpacing = 14.0f;
             PairFactory.spacer(composer, SizeModifiers.height(companion, large ? 14.0f : 12.0f));
@@ -1444,7 +1460,7 @@ public abstract class VodUiUtils {
                 // 432 fills slots 1 and 2 (no action label, no callback) with 3, and large shifts
                 // from slot 2 to slot 3.
                 emptyState(KeyUtils.string(R.string.vod_no_active_account), null, large, null, composer, (dirty << 3) & 7168 | 432);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
                 dialogSettings = filterSettings;
                 pendingState = pendingRemoval;
             } else if (loading || !(((LoadStates) pagingItems.loadStatesState.getValue()).refresh instanceof LoadedState) || ((ItemSnapshot) pagingItems.itemsState.getValue()).size() != 0
@@ -1456,10 +1472,10 @@ public abstract class VodUiUtils {
                 FixedColumns columns = new FixedColumns(large ? 7 : 3);
                 PaddingValues contentPadding = new PaddingValues(horizontalPadding, 4.0f, horizontalPadding, 24.0f);
                 float horizontalSpacingSize = large ? 14.0f : 10.0f;
-                BorderSpec horizontalSpacing = new BorderSpec(horizontalSpacingSize, new ErrorReporter((byte) 5));
+                BorderSpec horizontalSpacing = new BorderSpec(horizontalSpacingSize, null);
                 float verticalSpacingSize = large ? 16.0f : defaultRowSpacing;
-                BorderSpec verticalSpacing = new BorderSpec(verticalSpacingSize, new ErrorReporter((byte) 5));
-                Modifier2 gridModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
+                BorderSpec verticalSpacing = new BorderSpec(verticalSpacingSize, null);
+                Modifier gridModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
                 boolean gridChanged = composer.changedInstance(pagingItems) | (dirty & 896) == 256 | composer.changedInstance(filterSettings) | composer.changed(onItemClick) | composer.changed(myList);
                 Object gridRemembered = composer.rememberedValue();
                 Object gridContent;
@@ -1468,11 +1484,11 @@ public abstract class VodUiUtils {
                     dialogSettings = filterSettings;
                     pendingState = pendingRemoval;
                 } else {
-                    gridContent = new GridContent(pagingItems, large, dialogSettings = filterSettings, onItemClick, myList, pendingState = pendingRemoval);
+                    gridContent = new PosterGridContent(pagingItems, large, dialogSettings = filterSettings, onItemClick, myList, pendingState = pendingRemoval);
                     composer.updateRememberedValue(gridContent);
                 }
                 ComposeFoundation.lazyGrid(columns, gridModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, null, (Function1) gridContent, composer, 48, 1936);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1681113976);
                 if (searching) {
@@ -1483,7 +1499,7 @@ public abstract class VodUiUtils {
                     query.getClass();
                     emptyState(KeyUtils.string(R.string.vod_no_titles_match_x, formatArgs), KeyUtils.string(R.string.vod_clear), large, onClearQuery, composer,
                             (dirty << 3) & 7168);
-                    composer.endGroupWith(false);
+                    composer.endReplaceableGroup();
                 } else if (myList) {
                     composer.startReplaceableGroup(-1681110280);
                     filterSettings.getClass();
@@ -1499,7 +1515,7 @@ public abstract class VodUiUtils {
                         emptyText = KeyUtils.string(R.string.vod_your_list_is_empty_open_a);
                     }
                     emptyState(emptyText, null, large, null, composer, (dirty << 3) & 7168 | 432);
-                    composer.endGroupWith(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1681107914);
                     filterSettings.getClass();
@@ -1507,7 +1523,7 @@ public abstract class VodUiUtils {
                     String clearLabel = KeyUtils.string(R.string.vod_clear_filters);
                     // The clear-filters button is hidden when the key is RegionFilter.ALL and the
                     // scope is ALL.
-                    if (((FilterEntry) filterState.getValue()).key == RegionFilter.ALL && ((FilterEntry) filterState.getValue()).scope == FilterScope.ALL) {
+                    if (((BrowseFilter) filterState.getValue()).key == RegionFilter.ALL && ((BrowseFilter) filterState.getValue()).scope == FilterScope.ALL) {
                         clearLabel = null;
                     }
                     boolean clearFiltersChanged = composer.changedInstance(viewModel);
@@ -1517,19 +1533,19 @@ public abstract class VodUiUtils {
                         composer.updateRememberedValue(clearFiltersRef);
                     }
                     emptyState(emptyText, clearLabel, large, (Callback) (CallableRef) clearFiltersRef, composer, (dirty << 3) & 7168);
-                    composer.endGroupWith(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
                 dialogSettings = filterSettings;
                 pendingState = pendingRemoval;
             }
-            composer.endGroupWith(true);
+            composer.endNode();
             PendingItem pending = (PendingItem) pendingState.getValue();
             // The confirm dialog shows while pendingRemoval holds an item. The dismiss handler is
             // remembered once without keys because pendingState is itself a remembered state.
             if (pending == null) {
                 composer.startReplaceableGroup(-106917432);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-106917431);
                 String title = pending.title;
@@ -1542,20 +1558,20 @@ public abstract class VodUiUtils {
                 Callback onConfirm = (Callback) confirmValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ValueHandler(pendingState, (byte) 29);
+                    dismissValue = new StateSetter(pendingState, (byte) 29);
                     composer.updateRememberedValue(dismissValue);
                 }
                 // 24576 fills slot 4 (the remembered dismiss handler) with 3, and large stays in
                 // slot 2.
                 confirmDialog(title, dialogSettings, large, onConfirm, (Callback) dismissValue, composer, 24576 | dirty & 896);
-                composer.endGroupWith(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope changedForBlock = composer.endRestartGroup();
         if (changedForBlock != null) {
-            changedForBlock.block = new BrowseScreenBlock(contentType, settingsFlag, large, onMovieClick, onSeriesClick, modifier, changed);
+            changedForBlock.updateScope(new BrowseScreenBlock(contentType, settingsFlag, large, onMovieClick, onSeriesClick, modifier, changed));
         }
     }
 
@@ -1566,8 +1582,8 @@ public abstract class VodUiUtils {
      * Returns the frame clock from the context. Without one, illegalState is called with the
      * message, and null is returned only if that call returns.
      */
-    public static final FrameDispatcher requireFrameClock(CoroutineContext coroutineContext) {
-        FrameDispatcher frameDispatcher = (FrameDispatcher) coroutineContext.get(ComposeUpdaters.FrameClockKey);
+    public static final MonotonicFrameClock requireFrameClock(CoroutineContext coroutineContext) {
+        MonotonicFrameClock frameDispatcher = (MonotonicFrameClock) coroutineContext.get(ComposeUpdaters.FrameClockKey);
         if (frameDispatcher != null) {
             return frameDispatcher;
         }
@@ -1912,7 +1928,7 @@ public abstract class VodUiUtils {
     public final DecodeResult decode(DecodeInput value) {
         ByteBuffer buffer = value.buffer;
         buffer.getClass();
-        RemoteScreenComposables.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0);
+        com.google.common.base.Preconditions.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0);
         return decodeBuffer(value, buffer);
     }
 

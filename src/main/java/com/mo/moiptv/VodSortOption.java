@@ -1,6 +1,6 @@
 package com.mo.moiptv;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryList;
 
 /**

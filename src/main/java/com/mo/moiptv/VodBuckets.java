@@ -7,9 +7,11 @@ import java.util.Map;
 
 import unnamed.ComposeHelpers;
 import unnamed.ContentOrigin;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorReporter;
-import unnamed.RegexMatcher;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import unnamed.YearOfKt;
 import unnamed.SortKey;
 import unnamed.SortKeyFunction;
 import unnamed.SortOrder;
@@ -102,7 +104,7 @@ public final class VodBuckets {
             Integer year = (Integer) map.get(stream.getStreamId());
             String rating = stream.getRating();
             // A null from toFloatOrNull sorts as 0.0f, the same as a missing rating.
-            Float parsed = rating != null ? StringUtils.toFloatOrNull(rating) : null;
+            Float parsed = rating != null ? StringsKt.toFloatOrNull(rating) : null;
             return new SortKey(streamId, year != null ? year : 0, parsed != null ? parsed : 0.0f, stream.getCleanTitle());
         }
 
@@ -113,7 +115,7 @@ public final class VodBuckets {
             int seriesId = item.getSeriesId();
             Integer year = (Integer) map.get(item.getSeriesId());
             String rating = item.getRating();
-            Float parsed = rating != null ? StringUtils.toFloatOrNull(rating) : null;
+            Float parsed = rating != null ? StringsKt.toFloatOrNull(rating) : null;
             return new SortKey(seriesId, year != null ? year : 0, parsed != null ? parsed : 0.0f, item.getCleanTitle());
         }
 
@@ -167,14 +169,14 @@ public final class VodBuckets {
                 }
                 String title = vodStream.getCleanTitle();
                 Integer streamId = Integer.valueOf(vodStream.getStreamId());
-                RegexMatcher titlePattern = TitleNormalizer.PATTERN;
+                Regex titlePattern = TitleNormalizer.WHITESPACE;
                 // The year is stored for every movie, even ones that land in no list. If two
                 // movies share a stream id, the later value wins.
-                movieYears.put(streamId, TitleNormalizer.normalize(title));
-                RegexMatcher trackPattern = SubtitleLanguageDetector.PATTERN;
+                movieYears.put(streamId, YearOfKt.yearOf(title));
+                Regex trackPattern = SubtitleLanguageDetector.persianCharPattern;
                 // Switches on ContentOrigin ordinal, so reordering that enum reroutes items
                 // between lists.
-                switch (SubtitleLanguageDetector.classifyTrack(vodStream.getName(), title, catName).origin.ordinal()) {
+                switch (SubtitleLanguageDetector.classifyTrack(vodStream.getName(), title, catName).source.ordinal()) {
                     case 0:
                         ir.add(vodStream);
                         break;
@@ -207,10 +209,10 @@ public final class VodBuckets {
                 }
                 String title = item.getCleanTitle();
                 Integer seriesId = Integer.valueOf(item.getSeriesId());
-                RegexMatcher titlePattern = TitleNormalizer.PATTERN;
-                seriesYears.put(seriesId, TitleNormalizer.normalize(title));
-                RegexMatcher trackPattern = SubtitleLanguageDetector.PATTERN;
-                switch (SubtitleLanguageDetector.classifyTrack(item.getName(), title, catName).origin.ordinal()) {
+                Regex titlePattern = TitleNormalizer.WHITESPACE;
+                seriesYears.put(seriesId, YearOfKt.yearOf(title));
+                Regex trackPattern = SubtitleLanguageDetector.persianCharPattern;
+                switch (SubtitleLanguageDetector.classifyTrack(item.getName(), title, catName).source.ordinal()) {
                     case 0:
                         irSeries.add(item);
                         break;

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Written: Compose's RectangleShape, LazyRow and Dialog as VodUiUtils calls them (the unused arguments are the library defaults).
+public final class SharedConstants {
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+
+    private SharedConstants() {
+    }
+
+    /** LazyRow(contentPadding, horizontalArrangement, verticalAlignment, content); modifier, state and the rest default. */
+    public static void lazyRow(Modifier modifier, Object state, PaddingValues padding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Object flingBehavior, boolean reverse, Object overscroll, Object unused, Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        VodComposables.lazyRow(padding, arrangement, alignment, content, composer, 0);
+    }
+
+    /** Dialog(onDismissRequest, content) with the default properties. */
+    public static void dialog(Callback onDismiss, Object properties, Function2 content, Composer composer, int changed, int defaults) {
+        VodComposables.dialog(onDismiss, content, composer, 0);
+    }
+}
