@@ -660,4 +660,21 @@ public final class CompanionServer2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The TV's Allow on a pending phone: acts only in PENDING, where the pending code becomes the expected code, the
+     * phase PAIRED (code and name kept) and the session is saved. /pair/wait then hands the phone its credentials.
+     */
+    public final void allowPending() {
+        synchronized (this.lock) {
+            PairState current = (PairState) this.stateFlow.getValue();
+            if (current.phase == PairPhase.PENDING && current.code != null) {
+                this.expectedCode = current.code;
+                this.lastSeenMillis = ((Number) this.clock.invoke()).longValue();
+                this.stateFlow.update(null, PairState.copy(current, PairPhase.PAIRED, current.code, current.deviceName, 2));
+                saveState();
+                SessionState.incrementClickCount();
+            }
+        }
+    }
 }

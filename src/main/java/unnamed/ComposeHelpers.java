@@ -169,4 +169,10 @@ public final class ComposeHelpers {
             Object interactionSource, BorderBrush cursor, Object decoration, Composer composer, int changed, int changed1, int defaults) {
         VodComposables.basicTextField(value, onValueChange, modifier, style, options, actions, singleLine, cursor, composer, 0);
     }
+
+    /** An icon button showing the icon with its description; a click calls onClick (ComposeLambdaHolder kind 7). */
+    public static void renderIconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String description, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        IconActionButtonKt.IconActionButton(icon, description, onClick, composer, changed);
+    }
 }

@@ -43,4 +43,14 @@ public final class CursorUtil {
     public static Object rememberSaveable(Object[] keys, Callback init, androidx.compose.runtime.Composer composer, int changed) {
         return VodComposables.rememberSaveableRef(keys, init, composer, 0);
     }
+
+    // Compose's Updater.set under this name (the d-pad panel's node code): see NodeUpdater.set.
+    public static void setNodeValue(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    // Follows setNodeValue(SetCompositeKeyHash, hash): see NodeUpdater.syncNode.
+    public static void syncKeyHash(androidx.compose.runtime.Composer composer) {
+        NodeUpdater.syncNode(composer);
+    }
 }

@@ -37,4 +37,9 @@ public final class HashCodeUtil {
     public static String prefixedId(String prefix, String id) {
         return prefix + id;
     }
+
+    /** (hash + value.hashCode()) * multiplier, for an object field. */
+    public static int hashObject(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

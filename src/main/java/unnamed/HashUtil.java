@@ -39,4 +39,9 @@ public final class HashUtil {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends value and suffix and returns the built string (the end of a data class toString). */
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
 }

@@ -10,4 +10,14 @@ public final class ModifierOps {
     public static Modifier chain(Modifier modifier, Modifier next) {
         return modifier.then(next);
     }
+
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierExtensions.clip(modifier, shape);
+    }
+
+    /** Modifier.clickable(onClick) (the defaults mask is Kotlin's: bit 0 enabled, bit 1 label). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ModifierExtensions.clickable(modifier, enabled, label, onClick, defaults);
+    }
 }

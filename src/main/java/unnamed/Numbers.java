@@ -44,4 +44,14 @@ public final class Numbers {
     public static Long parseLongOrNull(int radix, String text) {
         return kotlin.text.StringsKt.toLongOrNull(text, radix);
     }
+
+    /** kotlin.text equals(other, ignoreCase); null equals only null. */
+    public static boolean equalsIgnoreCase(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(text, other, ignoreCase);
+    }
+
+    /** The text as a decimal int, or null when it doesn't parse. */
+    public static Integer parseIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

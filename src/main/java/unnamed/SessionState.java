@@ -43,4 +43,13 @@ public abstract class SessionState {
         ObservableState clickCount = SessionState.clickCount;
         clickCount.update(null, ((Number) clickCount.getValue()).longValue() + 1L);
     }
+
+    /** The focused TV text field to publish to the phone remote by update(); null for none. */
+    public static volatile Object current;
+
+    /** Publishes current as the device state and bumps the count, so the phone's next poll sees it. */
+    public static void update() {
+        SessionState.deviceState.update(null, SessionState.current);
+        incrementClickCount();
+    }
 }

@@ -94,4 +94,9 @@ public final class TextUtils2 {
     public static String substringAfter(String text, String delimiter) {
         return StringsKt.substringAfter(text, delimiter, text);
     }
+
+    /** The text without leading and trailing whitespace. */
+    public static CharSequence trimmed(String text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

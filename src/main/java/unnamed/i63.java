@@ -10,6 +10,7 @@ import androidx.media3.ui.SubtitleView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+// Kind 5 is the outline cut-out of an outlined text field's container (OutlineCutout).
 // Lambda class; kind 1 is ExoMediaPlayer's update for its PlayerView: attaches the player and
 // applies the user's subtitle style (size, text colour, background).
 public final class i63 implements Function1 {
@@ -26,6 +27,11 @@ public final class i63 implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
+            case 5:
+                // The outlined field's container: its border is cut where the floating label sits.
+                OutlineCutout.draw((androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg, (kotlin.jvm.functions.Function0) owner,
+                        (androidx.compose.foundation.layout.PaddingValues) style);
+                return Unit.INSTANCE;
             case 1:
             default: {
                 PlayerView view = (PlayerView) arg;

@@ -12,4 +12,14 @@ public final class zu2 {
     public static int k(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** Compose's Updater.set for the node being emitted (ComposeLambdaHolder's node code): see NodeUpdater.set. */
+    public static void D(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    /** Follows D(composer, SetCompositeKeyHash, hash): see NodeUpdater.syncNode. */
+    public static void z(androidx.compose.runtime.Composer composer) {
+        NodeUpdater.syncNode(composer);
+    }
 }

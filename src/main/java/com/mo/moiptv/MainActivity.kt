@@ -73,6 +73,9 @@ import unnamed.MediaUtil
 import unnamed.tvProgrammeLoader
 import unnamed.AccountService
 import unnamed.AppLanguage2
+import unnamed.CompanionPairingPrompt
+import unnamed.DeepLinkHandler
+import unnamed.PhoneRemote
 import unnamed.Callback
 import unnamed.CatalogRepository
 import unnamed.LegacyMigrator
@@ -105,6 +108,8 @@ class MainActivity : ComponentActivity() {
         // Match reminders and followed-team alerts: the planner's schedule, and a tapped alert (open the match, play a channel).
         startMatchAlerts(this)
         handleAlertIntent(intent, nav)
+        // A phone-remote link (avan://remote?...) opens the phone remote on that TV.
+        DeepLinkHandler.handleDeepLink(this, intent)
         installUserServers(getSharedPreferences(SPATIAL_PREFS, 0))
         initParentalLock(this)
         lifecycleScope.launch { resumeAccount() }
@@ -125,6 +130,8 @@ class MainActivity : ComponentActivity() {
         super.onNewIntent(intent)
         AvanMessages.handleIntent(intent)
         handleAlertIntent(intent, nav)
+        setIntent(intent)
+        DeepLinkHandler.handleDeepLink(this, intent)
     }
 
     companion object {
@@ -241,6 +248,9 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
                         val content: @Composable (Screen, Modifier) -> Unit = { screen, modifier -> ScreenContent(nav, taste, screen, modifier) }
                         AvanShellKt.AvanShell(nav, compact, isTv, content as ComposableLambda, currentComposer, 0)
                     }
+                    // The phone remote opened by a TV's link; on a TV, a phone asking to pair.
+                    if (DeepLinkHandler.remoteActive.value == true) PhoneRemote(true) { DeepLinkHandler.setRemoteActive(false) }
+                    if (isTv) CompanionPairingPrompt()
                 }
             }
             // Root overlays: the remote notices and the maintenance notice, then the event effect.

@@ -172,7 +172,9 @@ fun SettingsScreen(
             subtitleLanguageOpen = false
         }, { subtitleLanguageOpen = false })
     }
-    if (remoteOpen) PhoneRemoteDialog { remoteOpen = false }
+    // On a TV: how a phone connects to it; on a phone: the phone remote (find a TV, pair, control it).
+    if (remoteOpen && LocalContext.current.isTvDevice()) PhoneRemoteDialog { remoteOpen = false }
+    else if (remoteOpen) unnamed.PhoneRemote(true) { remoteOpen = false }
     if (deleteOpen) {
         val onDismiss = { deleteOpen = false }
         AlertDialog(

@@ -42,6 +42,7 @@ import unnamed.CatalogRepository
 import unnamed.CompanionServerState
 import unnamed.NetworkServiceAdvertiser
 import unnamed.Credentials
+import unnamed.dateKey
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -293,8 +294,8 @@ class MainActivityTest {
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
         savedAccount()
         val now = System.currentTimeMillis()
+        val acc = runBlocking { GlobalContext.get().get<AccountService>().activeAccount.first()!!.accountId }
         runBlocking {
-            val acc = GlobalContext.get().get<AccountService>().activeAccount.first()!!.accountId
             val db = GlobalContext.get().get<AvanDatabase>()
             db.favoriteDao.upsertAll(listOf(ChannelEntity(acc, 201, 1, "Sky Sports Main Event FHD", "Sky Sports Main Event", "7",
                 null, "sky.main", false, 0, "FHD", false, false, false, false, 5, 0, 1L)))
@@ -302,11 +303,12 @@ class MainActivityTest {
                 now - 1_800_000L, now + 3_600_000L, 1L)))
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("Sport") }
+            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("Sport") && XtreamConfig.ACCOUNT_ID == acc }
             rule.onNodeWithContentDescription("Sport").performClick()
             waitFor("Match centre")
-            // The fixture feed's answer, kept and published by SportsCache.
-            unnamed.SportsCache.fixtures["soccer"] = listOf(unnamed.Fixture("f1", "Premier League", "Arsenal", "Chelsea", null,
+            // Today's answer of the fixture feed, as FixtureRefresher keeps it, published by SportsCache.
+            unnamed.SportsCache.lastFetched[unnamed.SportsCache.dateKey(now)] = now
+            unnamed.SportsCache.fixtures[unnamed.SportsCache.dateKey(now)] = listOf(unnamed.Fixture("f1", "Premier League", "Arsenal", "Chelsea", null,
                 now - 1_800_000L, "LIVE", "45'", "2", "1", null, null, null, null, "football", false, false))
             unnamed.SportsCache.publish(emptyMap())
             waitFor("Arsenal")
@@ -329,6 +331,25 @@ class MainActivityTest {
             waitFor("Quiet Harbour")
             rule.onAllNodesWithText("The Long Road", substring = true)[0].performClick()
             rule.waitUntil(5_000) { nav(scenario).stack.last() == Screen.MovieDetail(5001) }
+        }
+    }
+
+    @Test
+    fun aPhoneAsksTheTvToPairAndGetsTheLinkOnceTheTvAllowsIt() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        savedAccount()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val companion = GlobalContext.get().get<NetworkServiceAdvertiser>()
+            rule.waitUntil(5_000) { (companion.server.state.flow.value as CompanionServerState).address != null }
+            val invite = (companion.server.state.flow.value as CompanionServerState).address!!
+            // The phone's side of the pairing, against the TV's companion server.
+            val attempt = unnamed.PairState2("127.0.0.1", Regex(":(\\d+)/").find(invite)!!.groupValues[1].toInt(), "Pixel 9")
+            assertEquals(null, unnamed.startPairing(attempt))
+            waitFor("Pixel 9 wants to connect")
+            click("Allow")
+            val result = runBlocking(kotlinx.coroutines.Dispatchers.IO) { unnamed.PairWaitFetcher(attempt).invoke(this) }
+            assertTrue("$result", result is unnamed.PairResult)
+            companion.stop()
         }
     }
 

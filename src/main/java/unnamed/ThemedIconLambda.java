@@ -2,6 +2,24 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.rs.CloseNode;
+import unnamed.rs.ImageVectorBuilder;
+import unnamed.rs.LineToNode;
+import unnamed.rs.MoveToNode;
+import unnamed.rs.RelativeLineToNode;
+import unnamed.rs.SolidColorBrush;
+
 /**
  * One class backs several lambda bodies, picked by kind. Kind 0 maps a SpanInput to a GridItemSpan
  * through the callback. Kind 1 draws a panel with four arrow buttons and an OK box. Any other kind
@@ -32,63 +50,63 @@ public final class ThemedIconLambda implements SuspendFunction2 {
         CallbackFunction callback = this.callback;
         switch (b) {
             case 0: {
-                SpanInput spanInput = (SpanInput) obj;
+                LazyGridItemSpanScope spanInput = (LazyGridItemSpanScope) obj;
                 return (GridItemSpan) callback.invoke(spanInput);
             }
             case 1: {
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // The group counts as unchanged only when the low two bits equal 2. Bit 0 is
                 // passed on separately, and shouldExecute uses both to decide whether to run or
                 // skip.
                 boolean parametersChanged = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(changedFlags & 1, parametersChanged)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                if (composerImpl.shouldExecute(parametersChanged, changedFlags & 1)) {
+                    Modifier modifier = EmptyModifier.INSTANCE;
                     // Modifier order matters: a minimum size first, then the 0.8 height fraction,
                     // then full width.
-                    Modifier2 sized = UiHelpers.fillMaxWidth(
-                            SizeModifiers.heightFraction(SizeModifiers.minSize(modifier, 300.0F, 1), 0.8F), 1.0F);
+                    Modifier sized = SizeModifiers.fillMaxWidth(
+                            PanelSizing.heightFraction(PanelSizing.minHeight(modifier, 300.0F), 0.8F), 1.0F);
                     CornerShape shape = CornerShapes.DEFAULT;
                     // Clipping comes before background and border, so the rectangle background is
                     // cut to the corner shape. The border is then traced along that same shape.
-                    Modifier2 clipped = ModifierOps.clip(sized, shape);
+                    Modifier clipped = ModifierOps.clip(sized, shape);
                     BasicShape rectangle = SharedShapes.RECTANGLE;
-                    Modifier2 panel = BorderModifiers.border(
+                    Modifier panel = BorderModifiers.border(
                             BorderModifiers.background(clipped, -66403772103917568L, rectangle), 1.0F,
                             -60184805488197632L, shape);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentCompositionLocalScope();
-                    Modifier2 materialized = ComposeHelpers.materializeModifier(composerImpl, panel);
+                    MeasurePolicy policy = BoxLayout.boxPolicy(Alignments.topStart, false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutModifiers.materialize(composerImpl, panel);
                     // The outer box node is started here and stays open until the second end(true)
                     // call near the bottom. Every button emitted in between becomes its child.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
-                    SupplierLambda constructor = UiNode.CONSTRUCTOR;
+                    boolean inserting = composerImpl.getInserting();
+                    Function0 constructor = NodeFactories.layoutNode;
                     if (inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_POLICY;
                     CursorUtil.setNodeValue(composerImpl, setMeasurePolicy, policy);
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     CursorUtil.setNodeValue(composerImpl, setLocals, locals);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetters.SET_HASH;
                     CursorUtil.setNodeValue(composerImpl, setKeyHash, keyHash);
                     CursorUtil.syncKeyHash(composerImpl);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     CursorUtil.setNodeValue(composerImpl, setModifier, materialized);
 
-                    Alignment2D topCenter = Alignments.TOP_CENTER;
+                    Alignment topCenter = Alignment.Companion.getTopCenter();
                     ImageVector upIcon = IconProvider.upArrowIcon();
                     // Each button's action is remembered and rebuilt only when the callback
                     // changes or the slot is empty. The remembered slots are read in a fixed
                     // order, so adding or removing one shifts every slot after it.
                     boolean changed = composerImpl.changed(callback);
                     Object upAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     if (changed || upAction == empty) {
                         // The byte picks what CallbackLambda does. Up, down, left, right and OK
                         // use 7, 8, 9, 10 and 11.
@@ -97,7 +115,7 @@ public final class ThemedIconLambda implements SuspendFunction2 {
                     }
                     PanelComposables.iconButton(topCenter, upIcon, (Callback) upAction, composerImpl, 54);
 
-                    Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
+                    Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                     ImageVector downIcon = SharedShapes.downArrowIcon();
                     boolean changed2 = composerImpl.changed(callback);
                     Object downAction = composerImpl.rememberedValue();
@@ -107,7 +125,7 @@ public final class ThemedIconLambda implements SuspendFunction2 {
                     }
                     PanelComposables.iconButton(bottomCenter, downIcon, (Callback) downAction, composerImpl, 54);
 
-                    Alignment2D centerStart = Alignments.CENTER_START;
+                    Alignment centerStart = Alignment.Companion.getCenterStart();
                     // The arrow icons are built once and cached.
                     ImageVector leftIcon = LeftIconCache.keyboardArrowLeft;
                     // Path coordinates lie in the 24 by 24 viewport passed to the builder.
@@ -136,7 +154,7 @@ public final class ThemedIconLambda implements SuspendFunction2 {
                     }
                     PanelComposables.iconButton(centerStart, leftIcon, (Callback) leftAction, composerImpl, 54);
 
-                    Alignment2D centerEnd = Alignments.CENTER_END;
+                    Alignment centerEnd = Alignment.Companion.getCenterEnd();
                     // The right arrow follows the same build-once cache as the left arrow, with a
                     // mirrored path.
                     ImageVector rightIcon = RightIconCache.keyboardArrowRight;
@@ -165,11 +183,11 @@ public final class ThemedIconLambda implements SuspendFunction2 {
                     }
                     PanelComposables.iconButton(centerEnd, rightIcon, (Callback) rightAction, composerImpl, 54);
 
-                    Alignment2D center = Alignments.CENTER;
+                    Alignment center = Alignment.Companion.getCenter();
                     // The OK box is centred in the outer box at 0.38 of its size. It gets the same
                     // clip, background and border treatment as the panel.
-                    Modifier2 okBox = BorderModifiers.border(BorderModifiers.background(
-                            ModifierOps.clip(SizeModifiers.sizeFraction(BoxScopeImpl.INSTANCE.align(modifier, center), 0.38F),
+                    Modifier okBox = BorderModifiers.border(BorderModifiers.background(
+                            ModifierOps.clip(PanelSizing.sizeFraction(RsBoxAlign.INSTANCE.align(modifier, center), 0.38F),
                                     shape),
                             -64142025145974784L, rectangle), 1.0F, -37616337190649856L, shape);
                     boolean changed5 = composerImpl.changed(callback);
@@ -180,13 +198,13 @@ public final class ThemedIconLambda implements SuspendFunction2 {
                     }
                     // Click handling wraps the finished, bordered box, so the whole box responds
                     // to clicks.
-                    Modifier2 clickable = ModifierOps.clickable(okBox, false, null, (Callback) okAction, 15);
-                    LayoutPolicy policy2 = BoxLayout.measurePolicy(center, false);
-                    int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals2 = composerImpl.currentCompositionLocalScope();
-                    Modifier2 materialized2 = ComposeHelpers.materializeModifier(composerImpl, clickable);
+                    Modifier clickable = ModifierOps.clickable(okBox, false, null, (Callback) okAction, 15);
+                    MeasurePolicy policy2 = BoxLayout.boxPolicy(center, false);
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = LayoutModifiers.materialize(composerImpl, clickable);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -197,13 +215,13 @@ public final class ThemedIconLambda implements SuspendFunction2 {
                     // setNodeValue plus syncKeyHash as on the outer node.
                     KeyHashUpdater.update(hashCode2, composerImpl, setKeyHash, composerImpl);
                     CursorUtil.setNodeValue(composerImpl, setModifier, materialized2);
-                    FontWeightValue fontWeight = FontWeightValue.BUTTON_WEIGHT;
+                    FontWeight fontWeight = FontWeights.BUTTON;
                     TextComposables.text("OK", null, -10780247653875712L, TextUnits.sp(18), fontWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
                     // The first end closes the OK box node and the second closes the outer panel
                     // node. Removing either leaves the node tree unbalanced.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

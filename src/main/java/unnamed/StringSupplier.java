@@ -15,7 +15,7 @@ public final class StringSupplier implements Callback {
         // call.
         switch (this.kind) {
             case 0:
-                return v13.normalize(this.value);
+                return AppHelpers.normalizeText(this.value);
             default:
                 return RemoteScreenComposables.createMutableState(this.value);
         }

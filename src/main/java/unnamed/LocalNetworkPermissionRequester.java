@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both kinds do the same thing: request ACCESS_LOCAL_NETWORK through the launcher while
  * permissionGranted is false.
  */
 public final class LocalNetworkPermissionRequester extends ContinuationImpl2 implements SuspendFunction2 {
     public final byte kind;
-    public final LauncherBridge exposeLauncher;
-    public final DelegateRef permissionGranted;
+    public final ActivityResultLauncher exposeLauncher;
+    public final MutableState permissionGranted;
 
-    public LocalNetworkPermissionRequester(LauncherBridge exposeLauncher, DelegateRef permissionGranted, Continuation completion, byte kind) {
+    public LocalNetworkPermissionRequester(ActivityResultLauncher exposeLauncher, MutableState permissionGranted, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.exposeLauncher = exposeLauncher;
@@ -20,20 +27,20 @@ public final class LocalNetworkPermissionRequester extends ContinuationImpl2 imp
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        LauncherBridge localNetworkDispatch = this.exposeLauncher;
-        StateFlowLike permissionGranted = this.permissionGranted;
+        ActivityResultLauncher localNetworkDispatch = this.exposeLauncher;
+        State permissionGranted = this.permissionGranted;
         switch(kind) {
             case 0:
                 // A failed resume result is rethrown before the permission flag is read.
-                AppHelpers.throwIfError(result);
+                AppHelpers.throwOnFailure(result);
                 if (!((Boolean) permissionGranted.getValue())) {
-                    localNetworkDispatch.dispatch("android.permission.ACCESS_LOCAL_NETWORK");
+                    localNetworkDispatch.launch("android.permission.ACCESS_LOCAL_NETWORK");
                 }
                 return unit;
             default:
-                AppHelpers.throwIfError(result);
+                AppHelpers.throwOnFailure(result);
                 if (!((Boolean) permissionGranted.getValue())) {
-                    localNetworkDispatch.dispatch("android.permission.ACCESS_LOCAL_NETWORK");
+                    localNetworkDispatch.launch("android.permission.ACCESS_LOCAL_NETWORK");
                 }
                 return unit;
         }
@@ -43,7 +50,7 @@ public final class LocalNetworkPermissionRequester extends ContinuationImpl2 imp
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch(kind) {
             case 0:
@@ -60,12 +67,12 @@ public final class LocalNetworkPermissionRequester extends ContinuationImpl2 imp
         byte kind = this.kind;
         switch(kind) {
             case 0: {
-                DelegateRef permissionGranted = this.permissionGranted;
+                MutableState permissionGranted = this.permissionGranted;
                 // Kind 0 is kept. Every other kind becomes 1, which behaves the same.
                 return new LocalNetworkPermissionRequester(exposeLauncher, permissionGranted, completion, (byte) 0);
             }
             default: {
-                DelegateRef permissionGranted = this.permissionGranted;
+                MutableState permissionGranted = this.permissionGranted;
                 return new LocalNetworkPermissionRequester(exposeLauncher, permissionGranted, completion, (byte) 1);
             }
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -14,6 +16,149 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.util.Collections
 import java.util.Locale
+import androidx.compose.runtime.Composer as ActiveComposer
+import androidx.compose.runtime.Composer as Composer2
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.unit.Density as Density2
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Alignment as BoxAlignment
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import unnamed.RsTextAlignment as TextAlignment
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.RsMutableState as MutableState
+import unnamed.RsSnapshotState as SnapshotState
+import unnamed.RsComposerConstants as ComposerConstants
+import unnamed.RsPaddings as Paddings
+import unnamed.RsSizing as Sizing
+import unnamed.RsModifierOps as ModifierOps
+import unnamed.RsShapes as Shapes
+import unnamed.RsUiConstants as UiConstants
+import unnamed.RsLayoutStatics as LayoutStatics
+import unnamed.RsBoxPolicies as BoxPolicies
+import unnamed.RsRowPolicies as RowPolicies
+import unnamed.RsColumnPolicies as ColumnPolicies
+import unnamed.RsRowScopeImpl as RowScopeImpl
+import unnamed.RsBoxScopeImpl as BoxScopeImpl
+import unnamed.RsWeightModifier as WeightModifier
+import unnamed.RsSpacers as Spacers
+import unnamed.RsProgress as Progress
+import unnamed.RsLoaders as Loaders
+import unnamed.RsScaleModes as ScaleModes
+import unnamed.RsScrolling as Scrolling
+import unnamed.RsModifierTools as ModifierTools
+import unnamed.RsLambdas as Lambdas
+import unnamed.RsMiscHelpers as MiscHelpers
+import unnamed.RsVisibility as Visibility
+import unnamed.RsFlowStates as FlowStates
+import unnamed.RsAndroidLocals as AndroidLocals
+import unnamed.RsLifecycleLocals as LifecycleLocals
+import unnamed.RsUiLocals as UiLocals
+import unnamed.RsContentLocals as ContentLocals
+import unnamed.RsLayoutDir as LayoutDir
+import unnamed.RsFontWeights as FontWeights
+import unnamed.RsBaseModifier as BaseModifier
+import unnamed.RsNodeSetters as NodeSetters
+import unnamed.RsNodeUpdater as NodeUpdater
+import unnamed.RsComposeSteps as ComposeSteps
+import unnamed.RsUiBuilders as UiBuilders
+import unnamed.RsDialogSettings as DialogSettings
+import unnamed.RsColorValue as ColorValue
+import unnamed.RsColorMath as ColorMath
+import unnamed.RsTextResources as TextResources
+import unnamed.RsContexts as Contexts
+import unnamed.RsPermissionChecks as PermissionChecks
+import unnamed.RsRemoteFlags as RemoteFlags
+import unnamed.RsUiLaunch as UiLaunch
+import unnamed.RsCapacities as Capacities
+import unnamed.RsTextFormat as TextFormat
+import unnamed.RsFailures as Failures
+import unnamed.RsErrors as ErrorReporter
+import unnamed.RsTextConcat as TextConcat
+import unnamed.RsIoErrors as IoErrors
+import unnamed.RsComposeHelpers as ComposeHelpers
+import unnamed.IconUi as IconViews
+import unnamed.RsSuspendWrapper as SuspendWrapper
+import unnamed.RsAny as SuspendBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ContentFunction
+import androidx.compose.runtime.ScopeUpdateScope
+import okhttp3.Protocol as HttpProtocol
+import androidx.compose.material3.ColorScheme as ThemeHolder
+import unnamed.rs.RsThemeLocals as ThemeLocals
+import unnamed.rs.RsFieldState as FieldState
+import unnamed.rs.RsHttpResponse as HttpResponse
+import unnamed.RsRowContent as ContentWrapper
+import unnamed.ThemedIconLambda as HeaderLambda
+import unnamed.rs.HelperContract
+import unnamed.rs.FieldColors
+import unnamed.rs.ColorTokens
+import unnamed.rs.FallbackPolicy
+import unnamed.rs.InheritPolicy
+import unnamed.rs.NonePolicy
+import unnamed.rs.ExplicitPolicy
+import unnamed.rs.PolicySet
+import unnamed.rs.ResolvedPolicies
+import unnamed.rs.InitialState
+import unnamed.rs.AnimTransition
+import unnamed.rs.ValueConverter
+import unnamed.rs.AnimVector
+import unnamed.rs.FiniteSpec
+import unnamed.rs.SpecInstance
+import unnamed.rs.TransitionAnimation
+import unnamed.rs.DeferredData
+import unnamed.rs.DeferredAnimation
+import unnamed.rs.DeferredDisposer
+import unnamed.rs.TransitionDisposer
+import unnamed.rs.RootDisposer
+import unnamed.rs.TransitionRestarter
+import unnamed.rs.Snapshots
+import unnamed.rs.SubtitleTrack
+import unnamed.rs.CueConsumer
+import unnamed.rs.OutputOptions
+import unnamed.rs.OffsetReader
+import unnamed.rs.MetadataTable
+import unnamed.rs.StatusLine
+import unnamed.rs.UnreadableBody
+import unnamed.rs.OperationStack
+import unnamed.rs.EntryBundle
+import unnamed.rs.CallHandle
+import unnamed.rs.CallRequest
+import unnamed.rs.ScopedCallBlock
+import unnamed.rs.PreferencesOpener
+import unnamed.rs.DiskAccess
+import unnamed.rs.StateSetter
+import unnamed.rs.LabelLambda
+import unnamed.rs.startGroup
+import unnamed.rs.shouldRun
+import unnamed.rs.changedFlag
+import unnamed.rs.changedInt
+import unnamed.rs.currentLocalMap
+import unnamed.rs.end
+import unnamed.rs.block
+import unnamed.rs.ZERO
+import unnamed.rs.cursorRect
+import unnamed.rs.roundToPx
+import unnamed.rs.palette
+import unnamed.rs.readObserver
+import unnamed.rs.toTransformed
+import unnamed.rs.eventTime
+import unnamed.rs.cuesAt
+import unnamed.rs.eventCount
+import unnamed.rs.nextEventIndex
+import unnamed.rs.CueGroup
+import unnamed.rs.body
+import unnamed.rs.lineToRelative
+import unnamed.rs.reflectiveCurveTo
+import unnamed.rs.SolidFill
+import unnamed.rs.imageUrl
+import unnamed.rs.kind
+import unnamed.rs.subtitle
+import unnamed.rs.provides
+import unnamed.LocalNetworkPermissionRequester as PermissionRequest
+import unnamed.PhoneRemotePairingContent as ScreenContent
+import unnamed.TvField as FocusedField
+import unnamed.PairingDevice as SearchResult
 
 /**
  * Only static helpers live in the companion: precondition checks, the phone remote screens and a

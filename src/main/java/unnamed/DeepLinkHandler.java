@@ -9,8 +9,8 @@ import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 
 public abstract class DeepLinkHandler {
-    public static final ObservableState remoteActive = RemoteScreenComposables.createMutableState(Boolean.FALSE);
-    public static final ObservableState pendingConfig = RemoteScreenComposables.createMutableState(null);
+    public static final androidx.compose.runtime.MutableState remoteActive = h85.X(Boolean.FALSE);
+    public static final androidx.compose.runtime.MutableState pendingConfig = h85.X(null);
 
     /**
      * Returns true only for a VIEW intent whose "avan:" link parses into a complete RemoteLink. In
@@ -29,8 +29,7 @@ public abstract class DeepLinkHandler {
                 String dataString = intent.getDataString();
                 if (dataString != null && Numbers.startsWith(dataString, "avan:", true)) {
                     // A random code is drawn only when the link carries no usable four-digit code.
-                    SwitchedFunctionRef randomCode = new SwitchedFunctionRef(0, RemoteLink.companion,
-                            RemoteLinkCompanion.class, "randomCode", "randomCode()Ljava/lang/String;", 0, (byte) 11);
+                    kotlin.jvm.functions.Function0 randomCode = RemoteLink.Companion::randomCode;
                     Object parsed;
                     try {
                         if (TextUtils2.isBlank(dataString)) {

@@ -1,6 +1,6 @@
 package com.mo.moiptv
 
-import unnamed.Disposable
+import androidx.compose.runtime.DisposableEffectResult as Disposable
 import unnamed.SessionState
 
 /**

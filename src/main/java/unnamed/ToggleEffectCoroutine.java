@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both variants run the same body. It reads enabled at the moment it executes and calls
  * advertiser.start() only when that value is true. It never stops the advertiser.
@@ -7,9 +13,9 @@ package unnamed;
 public final class ToggleEffectCoroutine extends ContinuationImpl2 implements ComposableFunction2 {
     public final byte variant;
     public final NetworkServiceAdvertiser onToggle;
-    public final DelegateRef enabled;
+    public final MutableState enabled;
 
-    public ToggleEffectCoroutine(NetworkServiceAdvertiser advertiser, DelegateRef delegate, mn0 continuation, byte variant) {
+    public ToggleEffectCoroutine(NetworkServiceAdvertiser advertiser, MutableState delegate, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         onToggle = advertiser;
@@ -17,9 +23,9 @@ public final class ToggleEffectCoroutine extends ContinuationImpl2 implements Co
     }
 
     @Override
-    public final mn0 create(Object obj, mn0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte variant = this.variant;
-        DelegateRef stateFlow = enabled;
+        MutableState stateFlow = enabled;
         NetworkServiceAdvertiser networkServiceAdvertiser = onToggle;
         switch (variant) {
             case 0:
@@ -32,9 +38,9 @@ public final class ToggleEffectCoroutine extends ContinuationImpl2 implements Co
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        o56 unit = o56.a;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
-        mn0 continuation = (mn0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:
                 ((ToggleEffectCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -49,19 +55,19 @@ public final class ToggleEffectCoroutine extends ContinuationImpl2 implements Co
     @Override
     public final Object invokeSuspend(Object obj) {
         byte variant = this.variant;
-        o56 unit = o56.a;
+        Unit unit = Unit.INSTANCE;
         NetworkServiceAdvertiser advertiser = onToggle;
-        ReadableRef send = enabled;
+        State send = enabled;
         switch (variant) {
             case 0:
-                AppHelpers.throwIfError(obj);
+                AppHelpers.throwOnFailure(obj);
                 if (((Boolean) send.getValue()).booleanValue()) {
                     advertiser.start();
                     break;
                 }
                 break;
             default:
-                AppHelpers.throwIfError(obj);
+                AppHelpers.throwOnFailure(obj);
                 if (((Boolean) send.getValue()).booleanValue()) {
                     advertiser.start();
                     break;

@@ -8,6 +8,9 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.buffer
+import unnamed.PairingController as PairingClient
+import unnamed.rs.awaitFrame
+import unnamed.rs.send
 
 class VariantLambda(val variant: Byte, val subject: Any) {
     suspend fun run() {

@@ -34,6 +34,10 @@ class PairingController(
     )
 
     fun getState(): PairingState = state.value
+    fun state(): PairingState = state.value
+
+    /** What the screen's poll effect is keyed on: the current connection. */
+    fun events(): Any? = session.value
     fun setState(next: PairingState) { state.value = next }
 
     // Input field the TV last sent, if any.
@@ -42,7 +46,15 @@ class PairingController(
     // Bumped every time the pending field changes.
     private val attempts = h85.X(0)
 
+    /** The TV's focused text field, as the remote screen reads it. */
+    val focusedField get() = pendingPairing
+
+    /** The count of focused-field changes, as the remote screen reads it. */
+    val fieldRevision get() = attempts
+
     private var delegate: EpgApiClient? = null
+
+    internal fun saveCounter(n: Long) = (host.value as SharedPreferences).edit().putLong("n", n).apply()
 
     init {
         session.value?.let { ls ->
