@@ -73,6 +73,7 @@ import unnamed.MediaUtil
 import unnamed.tvProgrammeLoader
 import unnamed.AccountService
 import unnamed.AppLanguage2
+import unnamed.ComposableRenderer
 import unnamed.CompanionPairingPrompt
 import unnamed.DeepLinkHandler
 import unnamed.PhoneRemote
@@ -240,14 +241,9 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
                 GlobalSourceScreen(onSignedIn = { sourceOpen = false; nav.go(Dest.HOME) }, onBack = { sourceOpen = false })
             } else {
                 GlobalGate(own, { sourceOpen = true }) {
-                    if (taste.setupOpen.value) {
-                        // The taste wizard: on the first run (until it is done) and from Settings' "For you" preferences.
-                        TasteSetupScreen(taste.profile.value, isTv, onDone = { taste.apply(context, nav, it) }, onClose = { taste.setupOpen.value = false })
-                    } else {
-                        val compact = LocalConfiguration.current.screenWidthDp < 600
-                        val content: @Composable (Screen, Modifier) -> Unit = { screen, modifier -> ScreenContent(nav, taste, screen, modifier) }
-                        AvanShellKt.AvanShell(nav, compact, isTv, content as ComposableLambda, currentComposer, 0)
-                    }
+                    // The main area, the root's content lambda: the taste wizard or the shell (mainScreenContent).
+                    val main = remember(isTv) { ComposableRenderer(isTv, taste.profile, taste.setupOpen, taste.watch) }
+                    main.invoke(Modifier, currentComposer, 0)
                     // The phone remote opened by a TV's link; on a TV, a phone asking to pair.
                     if (DeepLinkHandler.remoteActive.value == true) PhoneRemote(true) { DeepLinkHandler.setRemoteActive(false) }
                     if (isTv) CompanionPairingPrompt()
@@ -263,11 +259,41 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
 /** The app's own preferences file (language, taste profile, user servers). */
 private const val SPATIAL_PREFS = "moiptv_spatial_prefs"
 
+/**
+ * The main area (ComposableRenderer kind 2): with the taste states (the profile, whether the wizard is open, the last
+ * "watch most" pick) it shows the taste wizard while it is open, on the first run until it is done and from Settings'
+ * "For you" preferences, else the shell with each destination's screen.
+ */
+@Composable
+fun mainScreenContent(
+    isTv: Boolean,
+    profile: MutableState<UserTasteProfile>,
+    setupOpen: MutableState<Boolean>,
+    watch: MutableState<String>,
+    modifier: Modifier,
+): Any {
+    val context = LocalContext.current
+    val nav = remember(context) { (context as? MainActivity)?.nav ?: ShellNav() }
+    val taste = remember(profile) { TasteState(context.getSharedPreferences(SPATIAL_PREFS, 0), profile, setupOpen, watch) }
+    Box(modifier) {
+        if (setupOpen.value) {
+            TasteSetupScreen(profile.value, isTv, onDone = { taste.apply(context, nav, it) }, onClose = { setupOpen.value = false })
+        } else {
+            val compact = LocalConfiguration.current.screenWidthDp < 600
+            val content: @Composable (Screen, Modifier) -> Unit = { screen, m -> ScreenContent(nav, taste, screen, m) }
+            AvanShellKt.AvanShell(nav, compact, isTv, content as ComposableLambda, currentComposer, 0)
+        }
+    }
+    return Unit
+}
+
 /** The taste profile, whether the wizard is open (at first until onboarding is done) and the last "watch most" pick. */
-private class TasteState(val prefs: SharedPreferences) {
-    val profile = mutableStateOf(UserTasteStorage.INSTANCE.load(prefs))
-    val setupOpen = mutableStateOf(!profile.value.onboardingCompleted)
-    val watch = mutableStateOf("")
+private class TasteState(
+    val prefs: SharedPreferences,
+    val profile: MutableState<UserTasteProfile> = mutableStateOf(UserTasteStorage.INSTANCE.load(prefs)),
+    val setupOpen: MutableState<Boolean> = mutableStateOf(!profile.value.onboardingCompleted),
+    val watch: MutableState<String> = mutableStateOf(""),
+) {
 
     fun apply(context: Context, nav: ShellNav, choices: TasteChoices) =
         applyTasteChoices(prefs, context, profile.value, nav, profile, setupOpen, watch, choices)

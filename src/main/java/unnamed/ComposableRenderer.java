@@ -3,6 +3,22 @@ package unnamed;
 import com.avan.tv.R;
 import com.mo.moiptv.MainActivityKt;
 import com.mo.moiptv.TasteSetupScreenKt;
+import com.mo.moiptv.TonightItem;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Set;
@@ -21,11 +37,11 @@ public final class ComposableRenderer implements ComposableFunction3 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      Scope boxScope = Scope.INSTANCE;
-      ValueProvider2 nodeFactory = NodeFactories.nodeFactory;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+      Function0 nodeFactory = NodeFactories.layoutNode;
+      Modifier modifier = EmptyModifier.INSTANCE;
       boolean enabled = this.enabled;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Object tertiary = this.tertiary;
       Object secondary = this.secondary;
       Object primary = this.primary;
@@ -34,27 +50,27 @@ public final class ComposableRenderer implements ComposableFunction3 {
             PlayerCard card = (PlayerCard) primary;
             ScaleSpec scale = (ScaleSpec) secondary;
             TimeFormatter formatter = (TimeFormatter) tertiary;
-            RecomposeScope scope = (RecomposeScope) receiver;
-            Composer2 composerParam = (Composer2) composerArg;
+            Object scope = receiver;
+            Composer composerParam = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             // This is false only when bit 0x10 is set and bit 0x01 is clear. For example, changed
             // 16 or 48 gives false, while 17 or 0 gives true.
             boolean shouldRun = (changed & 0x11) != 16;
             Composer composer = (Composer) composerParam;
-            if (composer.S(changed & 1, shouldRun)) {
-               VerticalArrangement top = Arrangement.c;
-               HorizontalAlignment start = Alignment.C;
-               ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
-               int columnHash = Long.hashCode(composer.U);
-               Composition columnLocals = composer.l();
-               Modifier2 columnModifier = ComposedModifierKt.F(composer, modifier);
-               ComposeUiNode.d.getClass();
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+            if (composer.shouldExecute(shouldRun, changed & 1)) {
+               Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+               Alignment.Horizontal start = Alignments.start;
+               MeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, start, composer, 0);
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnModifier = LayoutModifiers.materialize(composer, modifier);
+               ComposeUiNode.Companion.getClass();
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                // Every node in this class applies its updaters in the same order: measure policy,
@@ -71,18 +87,18 @@ public final class ComposableRenderer implements ComposableFunction3 {
                UpdaterKt.D(composer, setModifier, columnModifier);
                // The frame fills the full width at a 1.7777778 (16:9) ratio. For example, a width
                // of 320 gives a height of 180.
-               Modifier2 frame = ListBuilder.aspectRatio(SizeKt.e(modifier, 1.0F), 1.7777778F);
-               List colors = ListBuilder.listOf(new Color[]{new Color(-64142025145974784L), new Color(-66403772103917568L)});
-               Modifier2 frameBackground = Modifiers.brushBackground(frame, new Brush(colors, null, 0L, 2139095040L));
-               MeasurePolicy boxPolicy = BoxKt.c(Alignment.u, false);
-               int boxHash = Long.hashCode(composer.U);
-               Composition boxLocals = composer.l();
-               Modifier2 boxModifier = ComposedModifierKt.F(composer, frameBackground);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               Modifier frame = CardModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.7777778F);
+               List colors = ListBuilder.listOf(-64142025145974784L, -66403772103917568L);
+               Modifier frameBackground = CardModifiers.gradientBackground(frame, colors, null, 0L, 2139095040L);
+               MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+               int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+               Modifier boxModifier = LayoutModifiers.materialize(composer, frameBackground);
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                UpdaterKt.D(composer, setMeasurePolicy, boxPolicy);
@@ -91,21 +107,21 @@ public final class ComposableRenderer implements ComposableFunction3 {
                UpdaterKt.D(composer, setModifier, boxModifier);
                // The thumbnail width is 34% of scale.maxWidth. For example, a maxWidth of 200
                // gives 68.
-               SharedUi.thumbnail(card.imageUrl, card.placeholder, SizeKt.j(modifier, scale.maxWidth * 0.34F + 0.0F), TextUnits.sp(18), ShapeDefaults.b(12.0F), composer, 3072, 0);
+               SharedUi.thumbnail(card.imageUrl, card.placeholder, SizeModifiers.width(modifier, scale.maxWidth * 0.34F + 0.0F), TextUnits.sp(18), ShapeDefaults.roundedCornerShape(12.0F), composer, 3072, 0);
                // The live badge is drawn only when enabled is true.
                if (enabled) {
-                  composer.b0(498595283);
-                  Alignment2 badgeAlignment = Alignment.q;
-                  Modifier2 badgeBox = Spacing.paddingAll(boxScope.align(modifier, badgeAlignment), 8.0F);
-                  MeasurePolicy badgePolicy = BoxKt.c(badgeAlignment, false);
-                  int badgeHash = Long.hashCode(composer.U);
-                  Composition badgeLocals = composer.l();
-                  Modifier2 badgeModifier = ComposedModifierKt.F(composer, badgeBox);
-                  composer.f0();
-                  if (composer.T) {
-                     composer.k(nodeFactory);
+                  composer.startReplaceGroup(498595283);
+                  Alignment badgeAlignment = Alignment.Companion.getTopStart();
+                  Modifier badgeBox = CardModifiers.paddingAll(boxScope.align(modifier, badgeAlignment), 8.0F);
+                  MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(badgeAlignment, false);
+                  int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier badgeModifier = LayoutModifiers.materialize(composer, badgeBox);
+                  composer.startNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
                   UpdaterKt.D(composer, setMeasurePolicy, badgePolicy);
@@ -114,65 +130,65 @@ public final class ComposableRenderer implements ComposableFunction3 {
                   UpdaterKt.D(composer, setModifier, badgeModifier);
                   formatter.getClass();
                   SharedUi.badge(48, 0, composer, KeyUtils.stringResource(R.string.home_live), true);
-                  composer.p(true);
+                  composer.endNode();
                } else {
-                  composer.b0(-1723329880);
+                  composer.startReplaceGroup(-1723329880);
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
                String badge = card.badge;
                // The corner text badge appears only when card.badge is non-null.
                if (badge == null) {
-                  composer.b0(-1723287876);
-                  composer.p(false);
+                  composer.startReplaceGroup(-1723287876);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(-1723287875);
+                  composer.startReplaceGroup(-1723287875);
                   long badgeSize = TextUnits.sp(10);
-                  FontWeight badgeWeight = FontWeight.t;
-                  TextDefaults.text(badge, Spacing.paddingSymmetric(Modifiers.colorBackground(Padding.clip(Spacing.paddingAll(boxScope.align(modifier, Alignment.s), 8.0F), ShapeDefaults.b(6.0F)), -60184805488197632L,
-                        TextStyles.defaultShape), 6.0F, 2.0F), -16951368333918208L, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false,
+                  FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
+                  TextUi.text(badge, CardModifiers.paddingSymmetric(BackgroundModifiers.background(ModifierExtensions.clip(CardModifiers.paddingAll(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8.0F), ShapeDefaults.roundedCornerShape(6.0F)), -60184805488197632L,
+                        UiDefaults.rectangle), 6.0F, 2.0F), -16951368333918208L, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 1597440, 0, 262056);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.p(true);
-               Modifier2 textColumn = Spacing.paddingSymmetric(modifier, 10.0F, 9.0F);
-               ColumnMeasurePolicy textPolicy = ColumnKt.a(top, start, composer, 0);
-               int textHash = Long.hashCode(composer.U);
-               Composition textLocals = composer.l();
-               Modifier2 textModifier = ComposedModifierKt.F(composer, textColumn);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.endNode();
+               Modifier textColumn = CardModifiers.paddingSymmetric(modifier, 10.0F, 9.0F);
+               MeasurePolicy textPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, start, composer, 0);
+               int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+               Modifier textModifier = LayoutModifiers.materialize(composer, textColumn);
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                UpdaterKt.D(composer, setMeasurePolicy, textPolicy);
                UpdaterKt.D(composer, setLocalMap, textLocals);
                KeyHashes.setKeyHash(textHash, composer, setKeyHash, composer);
                UpdaterKt.D(composer, setModifier, textModifier);
-               TextDefaults.text(card.title, null, -3395403575721984L, TextUnits.sp(13), FontWeight.t, null, 0L, null, null, 0L, 2, false, 1,
+               TextUi.text(card.title, null, -3395403575721984L, TextUnits.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1,
                      0, null, composer, 1597440, 24960, 241578);
                Number count = card.count;
                // The count line is drawn only when card.count is non-null. It is truncated to an
                // int before formatting, so 12.9 shows as "12".
                if (count == null) {
-                  composer.b0(-351706143);
+                  composer.startReplaceGroup(-351706143);
                } else {
-                  composer.b0(-351706142);
+                  composer.startReplaceGroup(-351706142);
                   int countValue = count.intValue();
                   formatter.getClass();
                   // The count is turned into a string before being handed to formatCount.
-                  TextDefaults.text(formatter.formatCount(String.valueOf(countValue)), null, -25992768413237248L, TextUnits.sp(11), null, null, 0L,
+                  TextUi.text(formatter.formatCount(String.valueOf(countValue)), null, -25992768413237248L, TextUnits.sp(11), null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
                }
 
-               composer.p(false);
-               composer.p(true);
-               composer.p(true);
+               composer.endReplaceGroup();
+               composer.endNode();
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -180,29 +196,29 @@ public final class ComposableRenderer implements ComposableFunction3 {
          // This draws a scheduled-programme card. Its layout mirrors kind 0 but uses TonightItem
          // fields and a thumbnail 28% as wide.
          case 1: {
-            TextStyleSpec shape = TextStyles.defaultShape;
+            Shape shape = UiDefaults.rectangle;
             TonightItem item = (TonightItem) primary;
             ScaleSpec scale = (ScaleSpec) secondary;
             TimeFormatter formatter = (TimeFormatter) tertiary;
-            RecomposeScope scope = (RecomposeScope) receiver;
-            Composer2 composerParam = (Composer2) composerArg;
+            Object scope = receiver;
+            Composer composerParam = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             Composer composer = (Composer) composerParam;
-            if (composer.S(changed & 1, shouldRun)) {
-               VerticalArrangement top = Arrangement.c;
-               HorizontalAlignment start = Alignment.C;
-               ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
-               int columnHash = Long.hashCode(composer.U);
-               Composition columnLocals = composer.l();
-               Modifier2 columnModifier = ComposedModifierKt.F(composer, modifier);
-               ComposeUiNode.d.getClass();
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+            if (composer.shouldExecute(shouldRun, changed & 1)) {
+               Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+               Alignment.Horizontal start = Alignments.start;
+               MeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, start, composer, 0);
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnModifier = LayoutModifiers.materialize(composer, modifier);
+               ComposeUiNode.Companion.getClass();
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                Updater setMeasurePolicy = UpdaterKeys.setMeasurePolicy;
@@ -215,18 +231,18 @@ public final class ComposableRenderer implements ComposableFunction3 {
                UpdaterKt.z(composer);
                Updater setModifier = UpdaterKeys.setModifier;
                UpdaterKt.D(composer, setModifier, columnModifier);
-               Modifier2 frame = ListBuilder.aspectRatio(SizeKt.e(modifier, 1.0F), 1.7777778F);
-               List colors = ListBuilder.listOf(new Color[]{new Color(-65812234848174080L), new Color(-66403772103917568L)});
-               Modifier2 frameBackground = Modifiers.brushBackground(frame, new Brush(colors, null, 0L, 9187343241974906880L));
-               MeasurePolicy boxPolicy = BoxKt.c(Alignment.u, false);
-               int boxHash = Long.hashCode(composer.U);
-               Composition boxLocals = composer.l();
-               Modifier2 boxModifier = ComposedModifierKt.F(composer, frameBackground);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               Modifier frame = CardModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.7777778F);
+               List colors = ListBuilder.listOf(-65812234848174080L, -66403772103917568L);
+               Modifier frameBackground = CardModifiers.gradientBackground(frame, colors, null, 0L, 9187343241974906880L);
+               MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+               int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+               Modifier boxModifier = LayoutModifiers.materialize(composer, frameBackground);
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                UpdaterKt.D(composer, setMeasurePolicy, boxPolicy);
@@ -239,18 +255,18 @@ public final class ComposableRenderer implements ComposableFunction3 {
                String channelName = item.channelName;
                // The thumbnail width is 28% of scale.maxWidth. For example, a maxWidth of 200
                // gives 56.
-               SharedUi.thumbnail(imageUrl, StringConcat.placeholderFor(channelName), SizeKt.j(modifier, scale.maxWidth * 0.28F + 0.0F), TextUnits.sp(16), ShapeDefaults.b(12.0F), composer, 3072, 0);
-               Alignment2 badgeAlignment = Alignment.q;
-               Modifier2 badgeBox = Spacing.paddingAll(boxScope.align(modifier, badgeAlignment), 8.0F);
-               MeasurePolicy badgePolicy = BoxKt.c(badgeAlignment, false);
-               int badgeHash = Long.hashCode(composer.U);
-               Composition badgeLocals = composer.l();
-               Modifier2 badgeModifier = ComposedModifierKt.F(composer, badgeBox);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               SharedUi.thumbnail(imageUrl, AppHelpers.shortTitle(channelName), SizeModifiers.width(modifier, scale.maxWidth * 0.28F + 0.0F), TextUnits.sp(16), ShapeDefaults.roundedCornerShape(12.0F), composer, 3072, 0);
+               Alignment badgeAlignment = Alignment.Companion.getTopStart();
+               Modifier badgeBox = CardModifiers.paddingAll(boxScope.align(modifier, badgeAlignment), 8.0F);
+               MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(badgeAlignment, false);
+               int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+               Modifier badgeModifier = LayoutModifiers.materialize(composer, badgeBox);
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                UpdaterKt.D(composer, setMeasurePolicy, badgePolicy);
@@ -260,42 +276,42 @@ public final class ComposableRenderer implements ComposableFunction3 {
                // A live item shows the live badge. Otherwise its formatted start time is shown in
                // the same corner.
                if (live) {
-                  composer.b0(-351510285);
+                  composer.startReplaceGroup(-351510285);
                   formatter.getClass();
                   SharedUi.badge(48, 0, composer, KeyUtils.stringResource(R.string.home_live), true);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(1988146636);
+                  composer.startReplaceGroup(1988146636);
                   String timeText = formatter.formatTime(startTime);
                   long timeSize = TextUnits.sp(11);
-                  FontWeight timeWeight = FontWeight.u;
-                  TextDefaults.text(timeText, Spacing.paddingSymmetric(Modifiers.colorBackground(Padding.clip(modifier, ShapeDefaults.b(6.0F)), -10780247653875712L, shape), 7.0F, 2.0F),
+                  FontWeight timeWeight = FontWeight.Companion.getBold();
+                  TextUi.text(timeText, CardModifiers.paddingSymmetric(BackgroundModifiers.background(ModifierExtensions.clip(modifier, ShapeDefaults.roundedCornerShape(6.0F)), -10780247653875712L, shape), 7.0F, 2.0F),
                         -68948097845166080L, timeSize, timeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597440, 0, 262056);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.p(true);
+               composer.endNode();
                // The your-team tag is drawn only when item.yourTeam is true.
                if (item.yourTeam) {
-                  composer.b0(826939599);
+                  composer.startReplaceGroup(826939599);
                   formatter.getClass();
                   String teamText = KeyUtils.stringResource(R.string.home_your_team);
                   long teamSize = TextUnits.sp(10);
-                  FontWeight teamWeight = FontWeight.t;
-                  TextDefaults.text(teamText, Spacing.paddingSymmetric(Modifiers.colorBackground(Padding.clip(Spacing.paddingAll(boxScope.align(modifier, Alignment.s), 8.0F), ShapeDefaults.b(6.0F)),
-                        Color.b(0.7F, -68948097845166080L), shape), 6.0F, 2.0F), -3982821957828608L, teamSize, teamWeight, null,
+                  FontWeight teamWeight = FontWeight.Companion.getSemiBold();
+                  TextUi.text(teamText, CardModifiers.paddingSymmetric(BackgroundModifiers.background(ModifierExtensions.clip(CardModifiers.paddingAll(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8.0F), ShapeDefaults.roundedCornerShape(6.0F)),
+                        CardModifiers.withAlpha(0.7F, -68948097845166080L), shape), 6.0F, 2.0F), -3982821957828608L, teamSize, teamWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(827221172);
-                  composer.p(false);
+                  composer.startReplaceGroup(827221172);
+                  composer.endReplaceGroup();
                }
 
                // The reminder label is shown only for items that are not live. enabled picks the
                // "reminder on" text and colour over "remind me".
                if (!live) {
-                  composer.b0(827261627);
+                  composer.startReplaceGroup(827261627);
                   formatter.getClass();
                   String reminderText;
                   long reminderColor;
@@ -308,42 +324,42 @@ public final class ComposableRenderer implements ComposableFunction3 {
                   }
 
                   long reminderSize = TextUnits.sp(10);
-                  FontWeight reminderWeight = FontWeight.s;
-                  TextDefaults.text(reminderText, Spacing.paddingAll(boxScope.align(modifier, Alignment.y), 8.0F), reminderColor, reminderSize, reminderWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  FontWeight reminderWeight = FontWeight.Companion.getMedium();
+                  TextUi.text(reminderText, CardModifiers.paddingAll(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 8.0F), reminderColor, reminderSize, reminderWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262056);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(827500916);
-                  composer.p(false);
+                  composer.startReplaceGroup(827500916);
+                  composer.endReplaceGroup();
                }
 
-               composer.p(true);
-               Modifier2 textColumn = Spacing.paddingSymmetric(modifier, 10.0F, 9.0F);
-               ColumnMeasurePolicy textPolicy = ColumnKt.a(top, start, composer, 0);
-               int textHash = Long.hashCode(composer.U);
-               Composition textLocals = composer.l();
-               Modifier2 textModifier = ComposedModifierKt.F(composer, textColumn);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.endNode();
+               Modifier textColumn = CardModifiers.paddingSymmetric(modifier, 10.0F, 9.0F);
+               MeasurePolicy textPolicy = ColumnPolicyFactory.columnMeasurePolicy(top, start, composer, 0);
+               int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+               Modifier textModifier = LayoutModifiers.materialize(composer, textColumn);
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                UpdaterKt.D(composer, setMeasurePolicy, textPolicy);
                UpdaterKt.D(composer, setLocalMap, textLocals);
                KeyHashes.setKeyHash(textHash, composer, setKeyHash, composer);
                UpdaterKt.D(composer, setModifier, textModifier);
-               TextDefaults.text(item.title, null, -3395403575721984L, TextUnits.sp(13), FontWeight.t, null, 0L, null, null, 0L, 2, false, 1,
+               TextUi.text(item.title, null, -3395403575721984L, TextUnits.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1,
                      0, null, composer, 1597440, 24960, 241578);
                // The subtitle reads "channel · start–end". For example, "News", "20:00" and
                // "21:00" give "News · 20:00–21:00".
-               TextDefaults.text(Strings.concat(channelName, " \u00b7 ", formatter.formatTime(startTime), "\u2013", formatter.formatTime(item.endTime)), null, -25992768413237248L, TextUnits.sp(11),
+               TextUi.text(StringConcat.concat5(channelName, " \u00b7 ", formatter.formatTime(startTime), "\u2013", formatter.formatTime(item.endTime)), null, -25992768413237248L, TextUnits.sp(11),
                      null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-               composer.p(true);
-               composer.p(true);
+               composer.endNode();
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -352,8 +368,8 @@ public final class ComposableRenderer implements ComposableFunction3 {
             MutableState firstState = (MutableState) primary;
             MutableState secondState = (MutableState) secondary;
             MutableState thirdState = (MutableState) tertiary;
-            Modifier2 contentModifier = (Modifier2) receiver;
-            Composer2 composerParam = (Composer2) composerArg;
+            Modifier contentModifier = (Modifier) receiver;
+            Composer composerParam = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // This delegates entirely to the main screen content, passing enabled and the three
             // states in their stored order.
@@ -362,20 +378,20 @@ public final class ComposableRenderer implements ComposableFunction3 {
          case 3: {
             String first = (String) primary;
             String second = (String) secondary;
-            SportFormatter sportFormatter = (SportFormatter) tertiary;
-            ColumnScopeHolder scope = (ColumnScopeHolder) receiver;
-            Composer2 composerParam = (Composer2) composerArg;
+            Object sportFormatter = tertiary;
+            Object scope = receiver;
+            Composer composerParam = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int skipFlag = changed & 1;
             Composer composer = (Composer) composerParam;
-            if (composer.S(skipFlag, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, skipFlag)) {
                // Rendering is delegated to WidgetSection, guarded by the same changed-bit check as
                // kinds 0 and 1.
                WidgetSection.render(first, second, this.enabled, sportFormatter, composer, 0);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -383,9 +399,9 @@ public final class ComposableRenderer implements ComposableFunction3 {
          default: {
             List items = (List) primary;
             Set selected = (Set) secondary;
-            SelectionHandler handler = (SelectionHandler) tertiary;
-            Function2Holder scope = (Function2Holder) receiver;
-            Composer2 composerParam = (Composer2) composerArg;
+            Function1 handler = (Function1) tertiary;
+            Object scope = receiver;
+            Composer composerParam = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // This delegates to the taste setup content. items and selected are passed as
             // received.
