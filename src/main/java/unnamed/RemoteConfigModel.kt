@@ -107,16 +107,6 @@ class RemoteEvent(
     val effect: RemoteEffect?,
 )
 
-/** A maintenance notice; a blocking one cannot be dismissed. */
-class RemoteMaintenance(
-    val title: Map<String, String>,
-    val message: Map<String, String>,
-    val blocking: Boolean,
-    val start: String?,
-    val end: String?,
-    val filter: MaintenanceTarget,
-)
-
 /** A notice shown once as a dialog (dismissed ids are remembered), with an optional link. */
 class RemoteNotice(
     val id: String,
@@ -156,7 +146,7 @@ class FilterConfig(
     @JvmField val notices: List<RemoteNotice>,
     @JvmField val banners: List<RemoteBanner>,
     @JvmField val bundle: LocaleBundle?,
-    @JvmField val maintenance: RemoteMaintenance?,
+    @JvmField val maintenance: MaintenanceInfo?,
 ) {
     companion object {
         /** Reads a loaded config; missing or malformed parts are empty. */
@@ -192,8 +182,9 @@ class FilterConfig(
                     }?.toMap() ?: emptyMap())
             }
             val maintenance = o.obj("maintenance")?.let {
-                RemoteMaintenance(it.texts("title"), it.texts("message").ifEmpty { it.texts("body") }, it.bool("blocking") ?: false,
-                    it.str("start"), it.str("end"), MaintenanceTarget.from(it.obj("filter") ?: it.obj("target")))
+                // The maintenance notice (a blocking one cannot be dismissed): every part given (flags 63).
+                MaintenanceInfo(63, it.texts("title"), it.texts("body").ifEmpty { it.texts("message") }, it.bool("blocking") ?: false,
+                    it.str("start"), it.str("end"), MaintenanceTarget.from(it.obj("target") ?: it.obj("filter")))
             }
             return FilterConfig(config.serial, o.flags("features"), remote, o.strings("fallbackDevices"), entries, events, notices,
                 banners, bundle, maintenance)

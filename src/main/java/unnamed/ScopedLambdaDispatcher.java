@@ -8,6 +8,7 @@ import com.mo.moiptv.ComposableSingletons$DiagnosticsScreenKt;
 import com.mo.moiptv.ComposableSingletons$GlobalGateKt;
 import com.mo.moiptv.ComposableSingletons$MainActivityKt;
 import com.mo.moiptv.ComposableSingletons$MyAvanScreenKt;
+import com.mo.moiptv.ComposableSingletons$RemoteExtrasKt;
 import com.mo.moiptv.ComposableSingletons$RemoteUiKt;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The body of a one-argument composable lambda (scope, composer, changed) held by the ComposableSingletons
  * classes; kind picks the body. Kinds 5 to 10 are the gate's button labels, 13 and 14 the
- * crash screen's buttons, 26 the remote notice's close label; all take the button's RowScope. Kind 4 is the
+ * crash screen's buttons, 25 the maintenance notice's OK label, 26 the remote notice's close label; all take the button's RowScope. Kind 4 is the
  * diagnostics screen's "servers, fastest first" heading and 15 My Avan's empty-list text, LazyColumn items
  * (LazyItemScope).
  * The kinds of the other ComposableSingletons classes join this switch when those classes come in.
@@ -52,6 +53,8 @@ public final class ScopedLambdaDispatcher implements Function3<Object, Composer,
                 return ComposableSingletons$MainActivityKt.invokeCrashContinueBody((RowScope) scope, composer, flags);
             case 15:
                 return ComposableSingletons$MyAvanScreenKt.invokeEmptyListBody((LazyItemScope) scope, composer, flags);
+            case 25:
+                return ComposableSingletons$RemoteExtrasKt.invokeOkButtonBody((RowScope) scope, composer, flags);
             case 26:
                 return ComposableSingletons$RemoteUiKt.invokeCloseButtonBody((RowScope) scope, composer, flags);
             default:

@@ -73,6 +73,7 @@ import unnamed.MediaUtil
 import unnamed.tvProgrammeLoader
 import unnamed.AccountService
 import unnamed.AppLanguage2
+import unnamed.RemoteLoader
 import unnamed.ComposableRenderer
 import unnamed.CompanionPairingPrompt
 import unnamed.DeepLinkHandler
@@ -114,6 +115,11 @@ class MainActivity : ComponentActivity() {
         installUserServers(getSharedPreferences(SPATIAL_PREFS, 0))
         initParentalLock(this)
         lifecycleScope.launch { resumeAccount() }
+        // The remote configuration (notices, theme, maintenance) and the app settings, fetched once a start.
+        lifecycleScope.launch(Dispatchers.IO) {
+            runCatching { GlobalContext.get().get<RemoteLoader>().refreshLocked() }
+            ApiClient.fetchRemoteConfig(getSharedPreferences(SPATIAL_PREFS, 0))
+        }
         val isTv = isTvDevice()
         // The TV side of the phone remote: the companion server, advertised on the home network.
         if (isTv) lifecycleScope.launch(Dispatchers.IO) { startAdvertiserQuietly(GlobalContext.get().get()) }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -49,6 +50,7 @@ import kotlin.math.sin
 import kotlin.random.Random
 import unnamed.AppLanguage2
 import unnamed.FilterResolver
+import unnamed.OverlayRecompose
 import unnamed.RemoteEffect
 import unnamed.Strings
 import unnamed.TextUtils2
@@ -56,14 +58,14 @@ import unnamed.TextUtils2
 private const val TAU = 6.283185307179586
 
 @Composable
-private fun LottieOverlay(url: String, opacity: Float) {
+internal fun LottieOverlay(url: String, opacity: Float) {
     val comp by rememberLottieComposition(LottieCompositionSpec.Url(url))
     val progress by animateLottieCompositionAsState(comp, iterations = LottieConstants.IterateForever)
     LottieAnimation(comp, { progress }, Modifier.fillMaxSize().alpha(opacity))
 }
 
 @Composable
-private fun ParticleOverlay(cfg: RemoteEffect, opacity: Float) {
+internal fun ParticleOverlay(cfg: RemoteEffect, opacity: Float) {
     val textMeasurer = rememberTextMeasurer()
     // Only https image URLs are used, at most six, and at most twelve emojis. "hearts" falls back
     // to a heart when no emojis are given.
@@ -180,7 +182,7 @@ fun RemoteMaintenanceHost() {
     val prov = RemoteState.resolver ?: return
     // The maintenance window is checked once per resolver and is not re-checked while the dialog
     // is shown.
-    val maint = remember(prov) { val now = System.currentTimeMillis(); val m = prov.config.maintenance; if (m != null && FilterResolver.isActive(now, m.start, m.end) && prov.matches(m.filter, "maintenance")) m else null } ?: return
+    val maint = remember(prov) { val now = System.currentTimeMillis(); val m = prov.config.maintenance; if (m != null && FilterResolver.isActive(now, m.start, m.end) && prov.matches(m.target, "maintenance")) m else null } ?: return
     val frozen = maint.blocking
     var acked by remember(maint) { mutableStateOf(false) }
     // A blocking notice cannot be acknowledged, so it stays until the resolver changes.
@@ -196,16 +198,17 @@ fun RemoteMaintenanceHost() {
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                val title = Strings.lookup(l, maint.title)
+                val title = Strings.lookup(l, uncheckedCast<Map<String, String>>(maint.title))
                 if (title != null) { Text(title, color = Color(0xFFF3EFE6), fontSize = 20.sp, fontWeight = FontWeight.Bold) }
-                val message = Strings.lookup(l, maint.message)
+                val message = Strings.lookup(l, uncheckedCast<Map<String, String>>(maint.body))
                 if (message != null) { Text(message, color = Color(0xFFC3C6D2), fontSize = 15.sp) }
                 if (!maint.blocking) {
                     Button(
                         onClick = { acked = true },
                         modifier = Modifier.align(Alignment.End),
-                        colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFD9B36C), contentColor = Color(0xFF0B0C12))
-                    ) { Text("OK") }
+                        colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFD9B36C), contentColor = Color(0xFF0B0C12)),
+                        content = uncheckedCast(`ComposableSingletons$RemoteExtrasKt`.INSTANCE.`getLambda$1944942856$app`())
+                    )
                 }
             }
         }
@@ -213,6 +216,14 @@ fun RemoteMaintenanceHost() {
 }
 
 private fun lang(): String = AppLanguage2.current().code
+
+/** The restart lambda of ParticleOverlay (RemoteExtrasInvoker kind 0): composes it again with the composer handed in. */
+fun recomposeParticleOverlay(cfg: RemoteEffect, opacity: Float, changed: Int, composer: Composer, force: Int): Any =
+    OverlayRecompose.particle(cfg, opacity, changed, composer)
+
+/** The restart lambda of LottieOverlay (RemoteExtrasInvoker other kinds): composes it again with the composer handed in. */
+fun recomposeLottieOverlay(url: String, opacity: Float, changed: Int, composer: Composer, force: Int): Any =
+    OverlayRecompose.lottie(url, opacity, changed, composer)
 /**
  * The id is the first 10 hex characters of a random UUID, created once and stored for later calls.
  */

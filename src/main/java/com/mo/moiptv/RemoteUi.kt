@@ -12,6 +12,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.text.style.TextOverflow
+import kotlinx.serialization.json.Json
+import unnamed.StringContentLambda
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -64,9 +72,16 @@ private fun clientProfile(context: Context, language: String): ClientProfile {
     return ClientProfile(language, Locale.getDefault().country, "global", Math.floorMod(id.hashCode(), 100), false, emptyList(), id)
 }
 
-/** The theme colours of the config's "theme" object (null when it has none). */
+/** Reads the config's theme objects: unknown keys are skipped. */
+private val themeJson = Json { ignoreUnknownKeys = true }
+
+/**
+ * The theme of the config's "theme" object (null when it has none), read by its serializer (ThemeConfigSerializer);
+ * an object the serializer can't read (a colour that is not a string) gives its colour strings one by one.
+ */
 private fun themeOf(config: RemoteConfig): ThemeConfig? {
     val t = config.json["theme"] as? JsonObject ?: return null
+    runCatching { themeJson.decodeFromJsonElement(ThemeConfig.serializer(), t) }.getOrNull()?.let { return it }
     fun c(name: String): String? = (t[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
     return ThemeConfig(c("background"), c("surface"), c("surfaceElevated"), c("surfaceActive"), c("accent"), c("accent2"),
         c("success"), c("live"), c("textPrimary"), c("textSecondary"))
@@ -91,6 +106,8 @@ fun RemoteConfigEffects() {
     LaunchedEffect(config, language) {
         RemoteState.resolver = FilterResolver(FilterConfig.from(config), clientProfile(context, language))
         themeOf(config)?.let { RemoteTheme.INSTANCE.apply(it) }
+        // Readers of the tick see that the config (and its theme) changed.
+        RemoteConfigHost.INSTANCE.bump()
     }
 }
 
@@ -121,6 +138,31 @@ fun applyConfigValue(resolver: FilterResolver, key: String, value: String): Any 
 
 private fun openLink(context: Context, link: String) {
     runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+}
+
+/**
+ * A button's label row holding a text (the first commit's StringContentLambda): variant 0 the text, 1 at 13 sp, 2 bold,
+ * 3 as an update note (drawUpdateNote). Kept for the label, as a restartable composable lambda.
+ */
+@Composable
+private fun labelContent(label: String, variant: Int): @Composable RowScope.() -> Unit {
+    val lambda = remember(label, variant) { composableLambdaInstance(LABEL_KEY + variant, true, StringContentLambda(label, variant.toByte())) }
+    return uncheckedCast(lambda)
+}
+
+private const val LABEL_KEY = 0x52654c30
+
+/**
+ * An update note as a button's label row (StringContentLambda kind 3): an accent dot, then the note, bold, on one line.
+ */
+@Composable
+fun drawUpdateNote(note: String, scope: RowScope): Any {
+    with(scope) {
+        Box(Modifier.align(Alignment.CenterVertically).size(8.dp).clip(CircleShape).background(Color(0xFFD9B36C)))
+        Spacer(Modifier.width(8.dp))
+        Text(note, Modifier.weight(1f, fill = false), fontSize = 14.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+    return Unit
 }
 
 private fun closeLabel(): @Composable RowScope.() -> Unit = uncheckedCast(`ComposableSingletons$RemoteUiKt`.INSTANCE.`getLambda$188147578$app`())
@@ -154,7 +196,8 @@ fun RemoteNoticeHost() {
         onDismissRequest = close,
         confirmButton = {
             if (link != null) {
-                TextButton(onClick = { openLink(context, link); close() }) { Text(openLabel, color = Color(0xFFD9B36C)) }
+                TextButton(onClick = { openLink(context, link); close() }, colors = ButtonDefaults.textButtonColors(contentColor = Color(0xFFD9B36C)),
+                    content = labelContent(openLabel, 0))
             } else {
                 TextButton(onClick = close, content = closeLabel())
             }

@@ -43,6 +43,7 @@ import unnamed.CompanionServerState
 import unnamed.NetworkServiceAdvertiser
 import unnamed.Credentials
 import unnamed.dateKey
+import unnamed.ensureLoaded
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -350,6 +351,38 @@ class MainActivityTest {
             val result = runBlocking(kotlinx.coroutines.Dispatchers.IO) { unnamed.PairWaitFetcher(attempt).invoke(this) }
             assertTrue("$result", result is unnamed.PairResult)
             companion.stop()
+        }
+    }
+
+    @Test
+    fun aFollowedTeamsMatchIsAnnouncedAndTheAlertOpensTheSportsCentre() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        prefs.edit().putStringSet("taste_teams", setOf("Arsenal")).commit()
+        savedAccount()
+        val kickoff = System.currentTimeMillis() + 1_800_000L
+        runBlocking {
+            val acc = GlobalContext.get().get<AccountService>().activeAccount.first()!!.accountId
+            val db = GlobalContext.get().get<AvanDatabase>()
+            db.favoriteDao.upsertAll(listOf(ChannelEntity(acc, 201, 1, "Sky Sports Main Event FHD", "Sky Sports Main Event", "7",
+                null, "sky.main", false, 0, "FHD", false, false, false, false, 5, 0, 1L)))
+            db.syncStateDao.upsertPrograms(listOf(ProgramEntity(acc, "sky.main", "Arsenal v Chelsea", "Premier League",
+                kickoff - 300_000L, kickoff + 7_200_000L, 1L)))
+        }
+        // Today's fixtures as FixtureRefresher keeps them.
+        unnamed.SportsCache.ensureLoaded(app)
+        unnamed.SportsCache.lastFetched[unnamed.SportsCache.dateKey(kickoff)] = System.currentTimeMillis()
+        unnamed.SportsCache.fixtures[unnamed.SportsCache.dateKey(kickoff)] = listOf(unnamed.Fixture("f2", "Premier League",
+            "Arsenal", "Chelsea", null, kickoff, "PRE", null, null, null, null, null, null, null, "football", false, false))
+        unnamed.SportsCache.publish(emptyMap())
+        // The planner's run (TeamAlertPlanWorker): the morning alert is due at once, its fire work posts it.
+        runBlocking { TeamAlerts.plan(app) }
+        val shadow = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        val alert = shadow.allNotifications.first()
+        assertTrue(alert.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString().contains("Arsenal"))
+        ActivityScenario.launch<MainActivity>(org.robolectric.Shadows.shadowOf(alert.contentIntent).savedIntent).use { scenario ->
+            rule.waitUntil(5_000) { nav(scenario).tab == Dest.SPORT }
         }
     }
 

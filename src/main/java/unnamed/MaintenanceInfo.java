@@ -14,7 +14,7 @@ public final class MaintenanceInfo {
 
     static {
         FieldInitializer initializer = new FieldInitializer((byte) 11);
-        LazyMode mode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // Only the first two slots are lazy, and the remaining four are null. Callers must check a
         // slot before use.
         lazyFields = new LazyValue[]{LazyUtils.lazy(mode, initializer), LazyUtils.lazy(mode, new FieldInitializer((byte) 12)), null, null, null, null};

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mo.moiptv.RemoteExtrasKt;
 
 /**
@@ -25,9 +26,9 @@ public final class RemoteExtrasInvoker implements BinaryCallback {
         Object obj = this.target;
         switch (b) {
             case 0:
-                return RemoteExtrasKt.recomposeParticleOverlay((OverlaySpec) obj, this.scale, this.index, (UiComposer) object, ((Integer) object2).intValue());
+                return RemoteExtrasKt.recomposeParticleOverlay((RemoteEffect) obj, this.scale, this.index, (Composer) object, ((Integer) object2).intValue());
             default:
-                return RemoteExtrasKt.recomposeLottieOverlay((String) obj, this.scale, this.index, (UiComposer) object, ((Integer) object2).intValue());
+                return RemoteExtrasKt.recomposeLottieOverlay((String) obj, this.scale, this.index, (Composer) object, ((Integer) object2).intValue());
         }
     }
 }

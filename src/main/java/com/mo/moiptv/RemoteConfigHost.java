@@ -3,8 +3,8 @@
  */
 package com.mo.moiptv;
 
-import unnamed.DelegateRef;
-import unnamed.RemoteScreenComposables;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /** Tick counter that is bumped when the remote config changes; readers
  * of the tick observe the change. */
@@ -13,7 +13,7 @@ public final class RemoteConfigHost {
     /**
      * Starts at 0 and is read back through a Number cast.
      */
-    private static final DelegateRef tickDelegate = RemoteScreenComposables.mutableStateOf(0);
+    private static final MutableState tickDelegate = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     public static final com.mo.moiptv.RemoteConfigHost INSTANCE = new RemoteConfigHost();
 
     private RemoteConfigHost() {

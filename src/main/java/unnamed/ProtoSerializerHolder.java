@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoSerializerHolder {
-    public final al2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ThemeConfigSerializer.INSTANCE;
     }
 }
