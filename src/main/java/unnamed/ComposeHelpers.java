@@ -175,4 +175,9 @@ public final class ComposeHelpers {
             Composer composer, int changed) {
         IconActionButtonKt.IconActionButton(icon, description, onClick, composer, changed);
     }
+
+    /** Modifier.padding(horizontal, vertical) in dp, the player controls' name for it. */
+    public static androidx.compose.ui.Modifier withSymmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -53,4 +53,14 @@ public final class CursorUtil {
     public static void syncKeyHash(androidx.compose.runtime.Composer composer) {
         NodeUpdater.syncNode(composer);
     }
+
+    /** Follows the key hash's set in the player controls; that set has already stored and applied it. */
+    public static void finish(kt1 composer) {
+        ComposeHelpers.syncKeyHash(composer.real);
+    }
+
+    /** set on the node being emitted, for the player controls' composer shim. */
+    public static void set(kt1 composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ComposeHelpers.set(composer.real, setter, value);
+    }
 }

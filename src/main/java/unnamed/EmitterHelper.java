@@ -8,4 +8,36 @@ public final class EmitterHelper {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    /** The sp text unit under the player controls' name. */
+    public static long toSp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Sets an int counter state (UpdateCounter). */
+    public static void setCounter(CounterRef counter, int value) {
+        ((UpdateCounter) counter).setIntValue(value);
+    }
+
+    /**
+     * The player's seek slider (PlayerSlider): the position over the duration, the preview time while seeking, D-pad
+     * left/right and drags move the held target (onSeek), OK / drag end commit it (onCommit), focus changes go to onActive.
+     */
+    public static void renderSlider(long position, long duration, boolean seeking, qb preview, ComposableFunction2 onSeek,
+            kotlin.jvm.functions.Function1 onActive, Callback onCommit, kt1 composer, int changed) {
+        PlayerSlider.render(position, duration, seeking, preview, onSeek, onActive, onCommit, composer.real, 0);
+    }
+
+    /**
+     * The player screen of a film or episode (PlayerScreens.PlayerScreen) with the arguments SuspendEmitterLambda keeps:
+     * the controller's picture, the overlay's top bar and the player controls over it.
+     */
+    public static void emit(PlaybackController controller, boolean isLive, String title, String subtitle,
+            SuspendFunction2 nextStep, Callback onBack, Layout2 seriesInfo, CallbackFunction onSeasonSelected, java.util.List servers,
+            String selectedServerId, CallbackFunction onServerSelected, EpisodeInfo nextEpisode, String footerText, boolean showServers,
+            ContentBlock extraContent, Callback onPip, boolean autoHide, String contentDescription,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int flags) {
+        PlayerScreens.PlayerScreen(controller, isLive, title, subtitle, onBack, seriesInfo, servers, selectedServerId,
+                onServerSelected, nextEpisode, footerText, showServers, onPip, autoHide, null, composer, 0, 0);
+    }
 }

@@ -42,4 +42,9 @@ public final class HashCodeUtil {
     public static int hashObject(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** prefix followed by the number ("E" + 3 is "E3"). */
+    public static String concat(String prefix, int number) {
+        return prefix + number;
+    }
 }

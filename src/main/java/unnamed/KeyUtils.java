@@ -101,4 +101,9 @@ public final class KeyUtils {
     public static String localizedNumber(int value) {
         return AppHelpers.localizeDigits(value);
     }
+
+    /** The app string of resId, under the player overlay's name. */
+    public static String localized(int resId) {
+        return getString(resId);
+    }
 }

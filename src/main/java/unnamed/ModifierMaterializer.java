@@ -11,4 +11,9 @@ public final class ModifierMaterializer {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return LayoutModifiers.materialize(composer, modifier);
     }
+
+    /** materialize under the player controls' name. */
+    public static Modifier F(kt1 composer, Modifier modifier) {
+        return LayoutModifiers.materialize(composer.real, modifier);
+    }
 }

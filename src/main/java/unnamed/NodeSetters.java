@@ -27,4 +27,10 @@ public final class NodeSetters {
     public static final NodeSetter locals = SET_LOCALS;
     public static final NodeSetter keyHash = SET_HASH;
     public static final NodeSetter modifier = SET_MODIFIER;
+
+    /** The same setters under the player controls' names (measure policy, locals, key hash, modifier, in that order). */
+    public static final NodeSetter modifierSetter = SET_POLICY;
+    public static final NodeSetter densitySetter = SET_LOCALS;
+    public static final NodeSetter keySetter = SET_HASH;
+    public static final NodeSetter measureSetter = SET_MODIFIER;
 }

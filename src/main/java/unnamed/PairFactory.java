@@ -15,4 +15,12 @@ public final class PairFactory {
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         LayoutHelpers.spacer(composer, modifier);
     }
+
+    /** The player's replay-10 icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector replayIcon;
+
+    /** Spacer(modifier), for the player controls' composer shim. */
+    public static void spacer(kt1 composer, androidx.compose.ui.Modifier modifier) {
+        LayoutHelpers.spacer(composer.real, modifier);
+    }
 }

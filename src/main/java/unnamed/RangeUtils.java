@@ -16,4 +16,9 @@ public final class RangeUtils {
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The filled pause icon (two bars), built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector createPauseIcon() {
+        return PlayerIcons.pause();
+    }
 }

@@ -56,4 +56,12 @@ object SizeModifiers {
     /** Modifier.widthIn(max = max.dp) (the defaults mask leaves min unset). */
     @JvmStatic
     fun widthIn(modifier: Modifier, max: Float, defaults: Int): Modifier = modifier.widthIn(max = max.dp)
+
+    /** Modifier.fillMaxWidth(fraction), the player controls' name for it. */
+    @JvmStatic
+    fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** Modifier.height(height.dp), the player controls' name for the gap between their rows. */
+    @JvmStatic
+    fun paddingOf(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

@@ -39,4 +39,11 @@ public final class StringBuilderUtil {
     public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(androidx.compose.runtime.Composer composer) {
         return ComposeSupport.newInteractionSource(composer);
     }
+
+    /** Starts a data class toString: prefix, value, separator, value, separator. */
+    public static StringBuilder newBuilder(String prefix, String a, String b, String c, String d) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(a).append(b).append(c).append(d);
+        return builder;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 // Compose's snapshot int state (what mutableIntStateOf makes): reads in composition recompose when the value changes.
-public class UpdateCounter extends SnapshotMutableIntStateImpl implements IntCounterRef {
+public class UpdateCounter extends SnapshotMutableIntStateImpl implements IntCounterRef, CounterRef {
     public UpdateCounter(int value) {
         super(value);
     }
@@ -12,5 +12,10 @@ public class UpdateCounter extends SnapshotMutableIntStateImpl implements IntCou
     @Override
     public void setValue(Integer value) {
         setIntValue(value);
+    }
+
+    /** The counter's value (getIntValue), as the player's speed menu reads it. */
+    public int current() {
+        return getIntValue();
     }
 }

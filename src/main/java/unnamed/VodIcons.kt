@@ -30,12 +30,33 @@ class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidt
 
     fun build(): ImageVector = builder.build()
 
+    /** build() under the player controls' name. */
+    fun b(): ImageVector = builder.build()
+
     companion object {
         /** Adds a filled path of these commands. */
         @JvmStatic
         fun addPath(target: ImageVectorBuilder, nodes: List<*>, fill: BorderBrush) {
             val brush: Brush = fill.brush
             target.builder.addPath(nodes.map { (it as PathNode).node }, fill = brush)
+        }
+
+        /**
+         * Adds a path filled with a solid colour, as the player controls build their icons: the nodes are Compose path
+         * nodes (qx4), the first commit's PathNodeAbs (move) / PathNodeRel (relative line), or the commands above.
+         */
+        @JvmStatic
+        fun addPath(target: ImageVectorBuilder, nodes: List<*>, fill: SolidFill) {
+            val path = nodes.map {
+                when (it) {
+                    is VectorPathNode -> it
+                    is PathNode -> it.node
+                    is PathNodeAbs -> VectorPathNode.MoveTo(it.x, it.y)
+                    is PathNodeRel -> VectorPathNode.RelativeLineTo(it.dx, it.dy)
+                    else -> VectorPathNode.Close
+                }
+            }
+            target.builder.addPath(path, fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(fill.color.toULong())))
         }
     }
 }

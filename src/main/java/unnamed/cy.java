@@ -9,4 +9,9 @@ public final class cy {
     public static int d(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Updater.set of the node's composite key hash, under the player overlay's name. */
+    public static void p(int keyHash, kt1 composer, kotlin.jvm.functions.Function2 setter, kt1 node) {
+        ComposeHelpers.setKeyHash(keyHash, composer.real, setter, node.real);
+    }
 }

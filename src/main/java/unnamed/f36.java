@@ -17,4 +17,9 @@ public final class f36 {
     public static <T> java.util.List<T> I(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** CompositionLocalProvider(value, content) under the player overlay's name. */
+    public static void f(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, kt1 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer.real, changed);
+    }
 }

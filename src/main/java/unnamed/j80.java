@@ -10,4 +10,9 @@ public final class j80 {
     public static boolean t(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Modifier.focusRequester: the player's play button takes focus through this handle. */
+    public static androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, Retriable handle) {
+        return handle == null ? modifier : androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, handle.requester);
+    }
 }

@@ -21,4 +21,14 @@ public final class lq6 {
         }
         return null;
     }
+
+    /** DisposableEffect(key, effect) under the player overlay's name. */
+    public static void a(Object key, kotlin.jvm.functions.Function1 effect, kt1 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer.real, 0);
+    }
+
+    /** Modifier.background(gradient) under the player overlay's name. */
+    public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, jv2 gradient) {
+        return ModifierHelpers.withGradient(modifier, gradient);
+    }
 }

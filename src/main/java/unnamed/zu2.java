@@ -22,4 +22,14 @@ public final class zu2 {
     public static void z(androidx.compose.runtime.Composer composer) {
         NodeUpdater.syncNode(composer);
     }
+
+    /** D for the player overlay's composer shim. */
+    public static void D(kt1 composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        NodeUpdater.set(composer.real, setter, value);
+    }
+
+    /** z for the player overlay's composer shim. */
+    public static void z(kt1 composer) {
+        NodeUpdater.syncNode(composer.real);
+    }
 }

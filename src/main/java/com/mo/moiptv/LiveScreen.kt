@@ -55,12 +55,14 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import unnamed.AppHelpers
 import unnamed.AppLanguage2
+import unnamed.Callback
 import unnamed.CategoryEntity
 import unnamed.ChannelEntity
 import unnamed.ChannelFilters
 import unnamed.ChannelItem
 import unnamed.ParentalState
 import unnamed.PlaybackController
+import unnamed.PlayerScreens
 import unnamed.PlayerState
 import unnamed.RecentChannelItem
 import unnamed.StreamSource
@@ -284,9 +286,8 @@ private fun ChannelRow(index: Int, channel: ChannelEntity, item: ChannelItem?, o
 }
 
 /**
- * The full-screen player: the controller's picture, its error/buffering overlay (AppHelpers.PlaybackError: retry, switch
- * player, back), and the controls (back, title, LIVE badge, clock; play/pause, reload, switch player), shown while paused
- * and toggled by a click on the picture.
+ * The full-screen player: PlayerScreens.PlayerScreen over the controller (its picture, error overlay, and the first commit's
+ * PlayerOverlayContent top bar with the LIVE badge and PlayerControls under it), toggled by a click on the picture.
  */
 @Composable
 private fun LivePlayer(
@@ -296,55 +297,14 @@ private fun LivePlayer(
     modifier: Modifier,
     onBack: () -> Unit,
 ) {
-    var controlsVisible by remember { mutableStateOf(true) }
-    Box(
-        modifier.background(Color.Black)
-            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
-                controlsVisible = !controlsVisible
-            },
-    ) {
+    Box(modifier.background(Color.Black)) {
         if (controller == null) {
             Text(strings.playerOpenError, color = Color.White, fontSize = 16.sp, modifier = Modifier.align(Alignment.Center))
         } else {
-            @Suppress("UNCHECKED_CAST")
-            val state by (controller.uiState as StateFlow<PlayerState>).collectAsState()
-            controller.Render(Modifier.fillMaxSize(), currentComposer, 0)
-            AppHelpers.PlaybackError(state, true, { controller.reload() }, onBack, { controller.switchType() }, null)
-            if (controlsVisible || state.paused) {
-                PlayerBars(controller, now, state, strings, onBack)
-            }
-        }
-    }
-}
-
-@Composable
-private fun PlayerBars(controller: PlaybackController, now: NowPlaying, state: PlayerState, strings: AppStrings, onBack: () -> Unit) {
-    var clock by remember { mutableStateOf(SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())) }
-    LaunchedEffect(Unit) {
-        flow<Any?> { TickerLoop(0)(this) }.collect { clock = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(it as Long)) }
-    }
-    Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.SpaceBetween) {
-        Row(
-            Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 20.dp, vertical = 12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            AppHelpers.IconRow(strings.backBtn, null, null, Modifier, onBack)
-            Text(
-                now.title, color = Color(0xFFF3EFE6), fontSize = 18.sp, fontWeight = FontWeight.Bold,
-                maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f),
+            val back = remember(onBack) { object : Callback { override fun invoke(): Any? = onBack() } }
+            PlayerScreens.PlayerScreen(
+                controller, true, now.title, null, back, null, null, null, null, null, null, false, null, true, null,
             )
-            if (state.paused) Text(strings.pausedBadge, color = Color(0xFFE2B857), fontSize = 13.sp)
-            AppHelpers.LiveLabel(true)
-            Text(clock, color = Color(0xFFF3EFE6), fontSize = 15.sp)
-        }
-        Row(
-            Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 20.dp, vertical = 12.dp),
-            horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterHorizontally),
-        ) {
-            AppHelpers.IconRow(stringResource(R.string.vodplayer_play_pause), null, null, Modifier) { controller.togglePlayPause() }
-            AppHelpers.IconRow(stringResource(R.string.vod_retry), null, null, Modifier) { controller.load(liveStreamSource(now.streamId), true) }
-            AppHelpers.IconRow(stringResource(R.string.playercommon_switch_player), null, null, Modifier) { controller.switchType() }
         }
     }
 }

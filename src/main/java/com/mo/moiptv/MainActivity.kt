@@ -159,7 +159,7 @@ class MainActivity : ComponentActivity() {
     }
 
     /** With a saved account: makes it current, moves legacy data into Room once, shows the cached catalogue, then syncs it. */
-    private suspend fun resumeAccount() {
+    internal suspend fun resumeAccount() {
         val account = GlobalContext.get().get<AccountService>().activeAccount.first() ?: return
         XtreamConfig.applyAccount(account)
         val prefs = getSharedPreferences("moiptv_spatial_prefs", MODE_PRIVATE)
@@ -244,7 +244,12 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
             RemoteConfigEffects()
             if (sourceOpen && !own) {
                 // "I have another service (I'll type the server)": the source screen; signed in, the gate lets the shell through.
-                GlobalSourceScreen(onSignedIn = { sourceOpen = false; nav.go(Dest.HOME) }, onBack = { sourceOpen = false })
+                GlobalSourceScreen(onSignedIn = {
+                    sourceOpen = false
+                    nav.go(Dest.HOME)
+                    // The films and series of the new account, as on a start.
+                    (context as? MainActivity)?.let { it.lifecycleScope.launch { it.resumeAccount() } }
+                }, onBack = { sourceOpen = false })
             } else {
                 GlobalGate(own, { sourceOpen = true }) {
                     // The main area, the root's content lambda: the taste wizard or the shell (mainScreenContent).

@@ -42,7 +42,9 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import unnamed.AppHelpers
 import unnamed.AppLanguage2
+import unnamed.Callback
 import unnamed.PlaybackController
+import unnamed.PlayerScreens
 import unnamed.PlayerState
 import unnamed.StreamSource
 import unnamed.VdCallback2
@@ -140,14 +142,14 @@ fun SeriesDetailScreen(
 }
 
 /**
- * The full-screen player of a movie or episode: the controller's picture, its error overlay, and bars (back, title,
- * play/pause, -10 s / +10 s, position). The position goes to watch_progress every 10 s and when the player closes.
+ * The full-screen player of a movie or episode: PlayerScreens.PlayerScreen (the controller's picture, its error overlay,
+ * the first commit's PlayerOverlayContent and PlayerControls). The position goes to watch_progress every 10 s and when the
+ * player closes.
  */
 @Composable
 private fun VodPlayer(database: AvanDatabase?, now: VodPlaying, scope: CoroutineScope, onStop: () -> Unit) {
     val controller = remember { GlobalContext.getOrNull()?.getOrNull<PlaybackController>() }
     val strings = remember { AppStrings(AppLanguage2.current()) }
-    var controlsVisible by remember { mutableStateOf(true) }
     val save = {
         val state = controller?.uiState?.value as PlayerState?
         if (database != null && state != null && state.position > 0) {
@@ -171,46 +173,14 @@ private fun VodPlayer(database: AvanDatabase?, now: VodPlaying, scope: Coroutine
         }
     }
     BackHandler { stop() }
-    Box(
-        Modifier.fillMaxSize().background(Color.Black)
-            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { controlsVisible = !controlsVisible },
-    ) {
-        if (controller == null) {
+    if (controller == null) {
+        Box(Modifier.fillMaxSize().background(Color.Black)) {
             Text(strings.playerOpenError, color = Color.White, fontSize = 16.sp, modifier = Modifier.align(Alignment.Center))
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            val state by (controller.uiState as StateFlow<PlayerState>).collectAsState()
-            controller.Render(Modifier.fillMaxSize(), currentComposer, 0)
-            AppHelpers.PlaybackError(state, true, { controller.reload() }, { stop() }, { controller.switchType() }, null)
-            if (controlsVisible || state.paused) {
-                Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.SpaceBetween) {
-                    Row(
-                        Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 20.dp, vertical = 12.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                        horizontalArrangement = Arrangement.spacedBy(12.dp),
-                    ) {
-                        AppHelpers.IconRow(strings.backBtn, null, null, Modifier) { stop() }
-                        Text(
-                            now.stream.name ?: "", color = Color(0xFFF3EFE6), fontSize = 18.sp, fontWeight = FontWeight.Bold,
-                            maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f),
-                        )
-                        if (state.paused) Text(strings.pausedBadge, color = Color(0xFFE2B857), fontSize = 13.sp)
-                    }
-                    Row(
-                        Modifier.fillMaxWidth().background(Color(0x99000000)).padding(horizontal = 20.dp, vertical = 12.dp),
-                        horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterHorizontally),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        AppHelpers.IconRow("-10", null, null, Modifier) { controller.seekBy(-10_000L) }
-                        AppHelpers.IconRow(stringResource(R.string.vodplayer_play_pause), null, null, Modifier) { controller.togglePlayPause() }
-                        AppHelpers.IconRow("+10", null, null, Modifier) { controller.seekBy(10_000L) }
-                        Text(
-                            unnamed.vdClock(state.position) + " / " + unnamed.vdClock(state.duration),
-                            color = Color(0xFFF3EFE6), fontSize = 14.sp,
-                        )
-                    }
-                }
-            }
         }
+    } else {
+        val back = remember { object : Callback { override fun invoke(): Any? = stop() } }
+        PlayerScreens.PlayerScreen(
+            controller, false, now.stream.name ?: "", null, back, null, null, null, null, null, null, false, null, true, null,
+        )
     }
 }

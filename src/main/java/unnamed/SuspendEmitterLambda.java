@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Holds every argument for one EmitterHelper.emit call and replays them when invoked. The order of
  * the arguments in that call is positional and must match emit's parameters.
@@ -10,7 +13,7 @@ public final class SuspendEmitterLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerScope composer = (ComposerScope) composerArg;
+        Composer composer = (Composer) composerArg;
         // Cast only to check the argument type. The value itself is not used.
         int ignoredChanged = (Integer) changedArg;
         // The low bit of widthDp is forced on before interleaving, so a widthDp of 4 is passed in

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class FlagBitsInvoker implements ls1 {
     public final byte kind;
     public final int flags;
     public final PlaybackController handler;
-    public final vo3 modifier;
+    public final Modifier modifier;
 
-    public FlagBitsInvoker(PlaybackController playbackController, vo3 modifier, int flags, byte kind) {
+    public FlagBitsInvoker(PlaybackController playbackController, Modifier modifier, int flags, byte kind) {
         super();
         this.kind = kind;
         this.handler = playbackController;
@@ -19,11 +22,11 @@ public final class FlagBitsInvoker implements ls1 {
      */
     @Override
     public final Object invoke(Object object, Object object1) {
-        o56 unit = o56.a;
+        kotlin.Unit unit = o56.a;
         byte b = this.kind;
         int i = this.flags;
-        vo3 modifier = this.modifier;
-        vi0 composer = (vi0) object;
+        Modifier modifier = this.modifier;
+        Composer composer = (Composer) object;
         switch(b) {
             case 0: {
                 // Bit 0 is forced on in the flags before they are converted and handed to Render.

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.avan.tv.R;
 
 import java.util.List;
@@ -28,7 +37,7 @@ public final class PlayerOverlayContent implements ComposableFunction3 {
     public final nc1 controller;
     public final boolean isLive;
     public final List items;
-    public final xr1 onItemSelected;
+    public final Function1 onItemSelected;
     public final jt3 selectedState;
     public final jt3 errorState;
     public final String footerText;
@@ -38,7 +47,7 @@ public final class PlayerOverlayContent implements ComposableFunction3 {
     public PlayerOverlayContent(Callback onBackClick, uh0 extraContent, Callback onPipClick, String title, String subtitle,
             jt3 progressState, ff4 playerSettings, jt3 isPlayingState, jt3 volumeState, jt3 qualityState,
             ks3 pendingState, jt3 visibleState, um1 onSelect, nc1 controller, boolean isLive, List items,
-            xr1 onItemSelected, jt3 selectedState, jt3 errorState, String footerText, jt3 bufferState,
+            Function1 onItemSelected, jt3 selectedState, jt3 errorState, String footerText, jt3 bufferState,
             jt3 extraState) {
         this.onBackClick = onBackClick;
         this.extraContent = extraContent;
@@ -66,8 +75,8 @@ public final class PlayerOverlayContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        pg scope = (pg) obj;
-        Composer2 composer2 = (Composer2) obj2;
+        BoxScope scope = (BoxScope) obj;
+        Composer composer2 = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Throws NullPointerException when scope is null.
         scope.getClass();
@@ -75,10 +84,10 @@ public final class PlayerOverlayContent implements ComposableFunction3 {
         // set and bit 0 is clear. For example, 0x10 gives false and 0x11 gives true.
         boolean shouldRun = (intValue & 0x11) != 16;
         int force = intValue & 1;
-        kt1 impl = (kt1) composer2;
+        kt1 impl = kt1.of(composer2);
         if (impl.S(force, shouldRun)) {
-            so3 base = so3.m;
-            Modifier2 fillSize = hc5.c(base, 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier fillSize = hc5.c(base, 1.0F);
             WeakHashMap insetsCache = nj6.w;
             View view = (View) impl.j(da.f);
             nj6 insets = ct2.l(view);
@@ -90,16 +99,16 @@ public final class PlayerOverlayContent implements ComposableFunction3 {
                 remembered = new x06(insets, view, (byte) 12);
                 impl.l0(remembered);
             }
-            lq6.a(insets, (xr1) remembered, impl);
-            Modifier2 insetModifier = ef2.c0(fillSize, insets.b);
+            lq6.a(insets, (Function1) remembered, impl);
+            Modifier insetModifier = ef2.c0(fillSize, insets.b);
             fx topStart = yc0.q;
-            aa3 boxPolicy = iz.c(topStart, false);
+            MeasurePolicy boxPolicy = iz.c(topStart, false);
             // The hash is read before the node is opened. Every node below repeats the same order:
             // f0, create via nodeFactory when inserting or o0 otherwise, then set policy, locals,
             // hash and modifier.
             int boxHash = Long.hashCode(impl.U);
-            n94 boxLocals = impl.l();
-            Modifier2 boxModifier = z64.F(impl, insetModifier);
+            CompositionLocalMap boxLocals = impl.l();
+            Modifier boxModifier = z64.F(impl, insetModifier);
             ni0.d.getClass();
             impl.f0();
             boolean inserting = impl.T;
@@ -111,27 +120,27 @@ public final class PlayerOverlayContent implements ComposableFunction3 {
             } else {
                 impl.o0();
             }
-            ja0 setPolicy = z72.w;
+            Function2 setPolicy = z72.w;
             zu2.D(impl, setPolicy, boxPolicy);
-            ja0 setLocals = z72.v;
+            Function2 setLocals = z72.v;
             zu2.D(impl, setLocals, boxLocals);
             Integer boxHashValue = boxHash;
-            ja0 setHash = z72.x;
+            Function2 setHash = z72.x;
             zu2.D(impl, setHash, boxHashValue);
             zu2.z(impl);
-            ja0 setModifier = z72.u;
+            Function2 setModifier = z72.u;
             zu2.D(impl, setModifier, boxModifier);
-            Modifier2 fillWidth = hc5.e(base, 1.0F);
+            Modifier fillWidth = hc5.e(base, 1.0F);
             kd0[] colors = new kd0[2];
             long shade = kd0.b(0.75F, -72057594037927936L);
             colors[0] = new kd0(shade);
             colors[1] = new kd0(0L);
             List colorList = f36.I(colors);
-            Modifier2 barModifier = la3.l0(lq6.m(fillWidth, new jv2(colorList, null, 0L, 2139095040L)), 28.0F, 20.0F);
-            aa3 barPolicy = iz.c(topStart, false);
+            Modifier barModifier = la3.l0(lq6.m(fillWidth, new jv2(colorList, null, 0L, 2139095040L)), 28.0F, 20.0F);
+            MeasurePolicy barPolicy = iz.c(topStart, false);
             int barHash = Long.hashCode(impl.U);
-            n94 barLocals = impl.l();
-            Modifier2 barNodeModifier = z64.F(impl, barModifier);
+            CompositionLocalMap barLocals = impl.l();
+            Modifier barNodeModifier = z64.F(impl, barModifier);
             impl.f0();
             if (impl.T) {
                 impl.k(nodeFactory);
@@ -143,10 +152,10 @@ public final class PlayerOverlayContent implements ComposableFunction3 {
             cy.p(barHash, impl, setHash, impl);
             zu2.D(impl, setModifier, barNodeModifier);
             ex centerVertically = yc0.A;
-            iy4 rowPolicy = hy4.a(zw4.a, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = hy4.a(zw4.a, centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.U);
-            n94 rowLocals = impl.l();
-            Modifier2 rowModifier = z64.F(impl, base);
+            CompositionLocalMap rowLocals = impl.l();
+            Modifier rowModifier = z64.F(impl, base);
             impl.f0();
             if (impl.T) {
                 impl.k(nodeFactory);
@@ -161,10 +170,10 @@ public final class PlayerOverlayContent implements ComposableFunction3 {
                     this.onBackClick, impl, 384, 24);
             gw2.a(impl, hc5.m(base, 14.0F));
             uo2 weight = new uo2(1.0F, true);
-            be0 columnPolicy = zd0.a(zw4.c, yc0.C, impl, 0);
+            MeasurePolicy columnPolicy = zd0.a(zw4.c, yc0.C, impl, 0);
             int columnHash = Long.hashCode(impl.U);
-            n94 columnLocals = impl.l();
-            Modifier2 columnModifier = z64.F(impl, weight);
+            CompositionLocalMap columnLocals = impl.l();
+            Modifier columnModifier = z64.F(impl, weight);
             impl.f0();
             if (impl.T) {
                 impl.k(nodeFactory);
@@ -176,13 +185,13 @@ public final class PlayerOverlayContent implements ComposableFunction3 {
             cy.p(columnHash, impl, setHash, impl);
             zu2.D(impl, setModifier, columnModifier);
             long titleSize = hr2.G(22);
-            yo1 titleWeight = yo1.t;
+            FontWeight titleWeight = yo1.t;
             fv5.b(title, null, -3395403575721984L, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, impl, 1597440, 24960, 241578);
-            iy4 infoPolicy = hy4.a(new nl(8.0F, new h((byte) 5)), centerVertically, impl, 54);
+            MeasurePolicy infoPolicy = hy4.a(new nl(8.0F, new h((byte) 5)), centerVertically, impl, 54);
             int infoHash = Long.hashCode(impl.U);
-            n94 infoLocals = impl.l();
-            Modifier2 infoModifier = z64.F(impl, base);
+            CompositionLocalMap infoLocals = impl.l();
+            Modifier infoModifier = z64.F(impl, base);
             impl.f0();
             if (impl.T) {
                 impl.k(nodeFactory);
@@ -206,7 +215,7 @@ public final class PlayerOverlayContent implements ComposableFunction3 {
             impl.p(false);
             jt3 playbackState = this.progressState;
             // A null label means no badge is drawn.
-            String status = PlayerControls.statusLabel(((PlaybackState) playbackState.getValue()).status);
+            String status = PlayerControls.statusLabel(((PlayerState) playbackState.getValue()).status);
             if (status == null) {
                 impl.b0(-1342719966);
             } else {
@@ -241,18 +250,18 @@ public final class PlayerOverlayContent implements ComposableFunction3 {
             }
             impl.p(false);
             String clock = PlayerControls.clockText(impl);
-            long remaining = ((PlaybackState) playbackState.getValue()).duration
-                    - ((PlaybackState) playbackState.getValue()).position;
+            long remaining = ((PlayerState) playbackState.getValue()).duration
+                    - ((PlayerState) playbackState.getValue()).position;
             // The remaining time is clamped at 0, so a position past the duration shows the
             // current time instead of an earlier one.
             long clampedRemaining = remaining < 0L ? 0L : remaining;
             // The end time is shown only when duration is positive; otherwise the text is just the
             // clock. The remaining time is divided by speed before being added to the current
             // time, so 480000 left at speed 2.0 adds 240000.
-            fv5.b(((PlaybackState) playbackState.getValue()).duration > 0L
+            fv5.b(((PlayerState) playbackState.getValue()).duration > 0L
                     ? yj2.o(clock, " \u00b7 ", KeyUtils.localized(R.string.vodplayer_ends), " ",
                     PlayerControls.formatTime(System.currentTimeMillis()
-                            + (long) (clampedRemaining / ((PlaybackState) playbackState.getValue()).speed)))
+                            + (long) (clampedRemaining / ((PlayerState) playbackState.getValue()).speed)))
                     : clock, null, -3395403575721984L, hr2.G(16), yo1.s, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, impl, 1597440, 0, 262058);
             // Closes the row.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two callbacks, chosen by kind, and kind is fixed by the constructor used. Kind
  * 0 comes from the PlaybackController constructor and kind 1 from the Layout2 constructor.

@@ -9,48 +9,42 @@ import com.google.android.gms.cast.CastDevice;
 
 import unnamed.Alignments;
 import unnamed.AndroidCompositionLocals;
-import unnamed.BaseRemoteProxy;
 import unnamed.Callback;
-import unnamed.CastButtonHelper;
-import unnamed.CastSession;
-import unnamed.ClipKt;
 import unnamed.Colors;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeUpdaters;
-import unnamed.ComposedModifierKt;
-import unnamed.Composer;
-import unnamed.ComposerApi;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastSession;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.CompositionLocalMap;
-import unnamed.CursorUtil;
-import unnamed.DisposableEffectResult;
-import unnamed.DisposableEffectScope;
-import unnamed.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ComposeHelpers;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import unnamed.Failure;
-import unnamed.Function1;
-import unnamed.IconButtonKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import unnamed.LayoutNodeFactory;
-import unnamed.ListenerBinder;
-import unnamed.MeasurePolicy;
-import unnamed.MenuPresenterCallback;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.ParcelUtils;
-import unnamed.RemoteSessionManager;
-import unnamed.ScopeUpdateScope;
-import unnamed.SessionManager;
-import unnamed.SessionManagerListener;
-import unnamed.ShapeDefaults;
-import unnamed.SharedCastContext;
-import unnamed.SharedConstants;
-import unnamed.SizeKt;
-import unnamed.StyleCaches;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.mediarouter.app.MediaRouteButton;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.google.android.gms.cast.framework.CastContext;
+import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ThreadChecks;
-import unnamed.UiHelpers;
-import unnamed.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import unnamed.BackgroundModifiers;
 
 public final class CastSupportKt {
-    public static final void CastButton(final Callback currentItem, final Function1 onCasting, ComposerApi $composer, final int $changed) {
+    public static final void CastButton(final Callback currentItem, final Function1 onCasting, Composer $composer, final int $changed) {
         currentItem.getClass();
         onCasting.getClass();
         Composer $composer2 = (Composer) $composer;
@@ -65,13 +59,13 @@ public final class CastSupportKt {
         }
         // Skips only when both arguments report unchanged (2 | 16 = 18) and bit 0 is clear;
         // otherwise the body runs.
-        if ($composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+        if ($composer2.shouldExecute((i & 19) != 18, i & 1)) {
             final Context context = (Context) $composer2.consume(AndroidCompositionLocals.LocalContext);
             // The effect lambda is rebuilt whenever the context or either argument changes, so it
             // never captures a stale callback.
             boolean invalid$iv = $composer2.changed(context) | ((i & 14) == 4) | ((i & 112) == 32);
             Object $this$localVal$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid$iv || $this$localVal$iv == empty) {
                 $this$localVal$iv = new Function1() {
                     public final Object invoke(Object $this$DisposableEffect) {
@@ -82,25 +76,25 @@ public final class CastSupportKt {
             }
             // Keyed on Unit, so the registration runs once while the button stays in the
             // composition, not on every rebuild of the lambda.
-            ComposeHelpers.disposableEffect(Unit.INSTANCE, (Function1) $this$localVal$iv, $composer2);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) $this$localVal$iv, $composer2, 6);
+            Modifier modifierCompanion = Modifier.Companion;
             // 0xFF00000000000000 is the packed value of opaque black
-            Modifier modifier = ComposeHelpers.background(ClipKt.clip(SizeKt.size(modifierCompanion, 44.0f), ShapeDefaults.clipShape), Colors.withAlpha(0.35f, -72057594037927936L), SharedConstants.backgroundShape);
-            MeasurePolicy measurePolicy$iv = StyleCaches.boxMeasurePolicy(Alignments.center, false);
-            int hashCode$iv = Long.hashCode($composer2.compositeKeyHashCode);
+            Modifier modifier = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.size(modifierCompanion, 44.0f), RoundedCornerShapeKt.getCircleShape()), Colors.withAlpha(0.35f, -72057594037927936L), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            int hashCode$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv = ComposedModifierKt.materialize($composer2, modifier);
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer2, modifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
-            CursorUtil.set($composer2, ComposeUpdaters.setMeasurePolicy, measurePolicy$iv);
-            CursorUtil.set($composer2, ComposeUpdaters.setCompositionLocalMap, localMap$iv);
-            CursorUtil.set($composer2, ComposeUpdaters.setCompositeKeyHash, Integer.valueOf(hashCode$iv));
-            CursorUtil.reconcileNode($composer2);
-            CursorUtil.set($composer2, ComposeUpdaters.setModifier, materialized$iv);
+            ComposeHelpers.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy$iv);
+            ComposeHelpers.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
+            ComposeHelpers.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode$iv));
+            ComposeHelpers.syncKeyHash($composer2);
+            ComposeHelpers.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized$iv);
             Object $this$localVal$iv2 = $composer2.rememberedValue();
             if ($this$localVal$iv2 == empty) {
                 // The route button view is remembered without keys, so it is created once per
@@ -109,15 +103,15 @@ public final class CastSupportKt {
                 $composer2.updateRememberedValue($this$localVal$iv2);
             }
             // The 40dp view sits centred inside the 44dp dimmed box.
-            IconButtonKt.androidView((Function1) $this$localVal$iv2, SizeKt.size(modifierCompanion, 40.0f), null, $composer2, 48);
-            $composer2.end(true);
+            AndroidView_androidKt.AndroidView((Function1) $this$localVal$iv2, SizeModifiers.size(modifierCompanion, 40.0f), null, $composer2, 48, 4);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope end$iv = $composer2.endRestartGroup();
         if (end$iv != null) {
             // Recomposes this button with the same arguments
-            end$iv.block = (composer, flags) -> updateCastButton(currentItem, onCasting, $changed, (ComposerApi) composer, (Integer) flags);
+            end$iv.updateScope((composer, flags) -> updateCastButton(currentItem, onCasting, $changed, composer, (Integer) flags));
         }
     }
 
@@ -132,9 +126,9 @@ public final class CastSupportKt {
         // Any throw while getting the shared context leaves sessionManager null, and the effect
         // then registers nothing.
         try {
-            SharedCastContext castContext = SharedCastContext.getSharedInstance(context);
+            CastContext castContext = CastContext.getSharedInstance(context);
             ThreadChecks.checkMainThread();
-            objB = castContext.sessionManager;
+            objB = castContext.getSessionManager();
         } catch (Throwable e) {
             objB = new Failure(e);
         }
@@ -175,8 +169,8 @@ public final class CastSupportKt {
                 CastItem castItem = (CastItem) currentItem.invoke();
                 if (castItem != null && CastSupport.INSTANCE.load(context, castItem)) {
                     ThreadChecks.checkMainThread();
-                    CastDevice castDevice = session.castDevice;
-                    String string = castDevice != null ? castDevice.p : null;
+                    CastDevice castDevice = session.getCastDevice();
+                    String string = castDevice != null ? castDevice.getFriendlyName() : null;
                     // "TV" is used when the session has no device or its p is null.
                     if (string == null) {
                         string = "TV";
@@ -195,7 +189,7 @@ public final class CastSupportKt {
         };
         if (sessionManager != null) {
             castListener = castListener2;
-            sessionManager.addSessionManagerListener(castListener);
+            sessionManager.addSessionManagerListener(castListener, CastSession.class);
             CastSession current = sessionManager.getCurrentCastSession();
             // A session that exists but is not connected is ignored here and waits for
             // onSessionStarted.
@@ -205,8 +199,8 @@ public final class CastSupportKt {
                 CastItem item = (CastItem) currentItem.invoke();
                 if (item != null && CastSupport.INSTANCE.load(context, item)) {
                     ThreadChecks.checkMainThread();
-                    CastDevice castDevice = connected.castDevice;
-                    String string = castDevice != null ? castDevice.p : null;
+                    CastDevice castDevice = connected.getCastDevice();
+                    String string = castDevice != null ? castDevice.getFriendlyName() : null;
                     if (string == null) {
                         string = "TV";
                     }
@@ -229,16 +223,12 @@ public final class CastSupportKt {
                     if (listener != null) {
                         // Unregisters the listener from the remote session manager
                         try {
-                            BaseRemoteProxy proxy = sessionManager.delegate;
-                            ListenerBinder binder = new ListenerBinder(listener);
-                            Parcel parcelObtainAndWriteInterfaceToken = proxy.obtainAndWriteInterfaceToken();
-                            ParcelUtils.writeBinder(parcelObtainAndWriteInterfaceToken, binder);
-                            proxy.transactVoid(parcelObtainAndWriteInterfaceToken, 3);
-                        } catch (RemoteException e) {
-                            String name = RemoteSessionManager.class.getSimpleName();
+                            sessionManager.removeSessionManagerListener(listener, CastSession.class);
+                        } catch (RuntimeException e) {
+                            String name = SessionManager.class.getSimpleName();
                             // A failed unregister is logged and not rethrown, so disposal always
                             // completes.
-                            SessionManager.LOGGER.log(e, "Unable to call %s on %s.", "removeSessionManagerListener", name);
+                            android.util.Log.w("CastSupport", String.format("Unable to call %s on %s.", "removeSessionManagerListener", name), e);
                         }
                     }
                 }
@@ -249,11 +239,11 @@ public final class CastSupportKt {
     /**
      * The AppCompat theme wrapper is applied only to the view; setup gets the application context.
      */
-    private static final MenuPresenterCallback createCastRouteButton(Context context) {
+    private static final MediaRouteButton createCastRouteButton(Context context) {
         ContextThemeWrapper themeContext = new ContextThemeWrapper(context, com.avan.tv.R.style.Theme_AppCompat);
-        MenuPresenterCallback button = new MenuPresenterCallback(themeContext);
+        MediaRouteButton button = new MediaRouteButton(themeContext);
         try {
-            CastButtonHelper.setUpMediaRouteButton(context.getApplicationContext(), button);
+            CastButtonFactory.setUpMediaRouteButton(context.getApplicationContext(), button);
         } catch (Throwable th) {
             // A failed setup still returns the unbound button
         }
@@ -263,8 +253,8 @@ public final class CastSupportKt {
     /**
      * The int i argument is unused; only $changed drives the restart.
      */
-    private static final Unit updateCastButton(Callback currentItem, Function1 onCasting, int $changed, ComposerApi $composer, int i) {
-        CastButton(currentItem, onCasting, $composer, UiHelpers.updateChangedFlags($changed | 1));
+    private static final Unit updateCastButton(Callback currentItem, Function1 onCasting, int $changed, Composer $composer, int i) {
+        CastButton(currentItem, onCasting, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

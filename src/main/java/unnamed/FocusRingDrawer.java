@@ -4,7 +4,7 @@ package unnamed;
  * Draws a full-width track, a filled bar of width times scale, and, when active or compact, a
  * round thumb at the end of the fill.
  */
-public final class FocusRingDrawer implements xr1 {
+public final class FocusRingDrawer implements kotlin.jvm.functions.Function1 {
     public final boolean isCompact;
     public final float scale;
     public final jt3 state;
@@ -18,7 +18,7 @@ public final class FocusRingDrawer implements xr1 {
 
     @Override
     public final Object invoke(Object p1) {
-        a61 scope = (a61) p1;
+        a61 scope = new a61((androidx.compose.ui.graphics.drawscope.DrawScope) p1);
         // The low 32 bits of scope.e() hold a float, halved here for the vertical centre. The high
         // 32 bits are read below as the width.
         float centerY = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL)) / 2.0F;

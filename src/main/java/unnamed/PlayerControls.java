@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+
 import com.avan.tv.R;
 
 import java.util.ArrayList;
@@ -23,14 +30,14 @@ public final class PlayerControls implements ComposableFunction2 {
     public final Layout2 seriesInfo;
     public final boolean showServerSelector;
     public final List servers;
-    public final xr1 onNextClick;
+    public final Function1 onNextClick;
     public final DelegateRef onEpisodesClick;
     public final DelegateRef onAudioClick;
     public final String selectedServerId;
     public final DelegateRef onServerClick;
     public final DelegateRef onSpeedClick;
 
-    public PlayerControls(DelegateRef playbackState, PlaybackController onPlayerAction, DelegateRef seekTarget, DelegateRef mediaItem, DelegateRef visibility, PlayerCallbacks callbacks, DelegateRef speedState, Retriable alignment, Layout2 seriesInfo, boolean showServerSelector, List servers, xr1 onNextClick, DelegateRef onEpisodesClick, DelegateRef onAudioClick, String selectedServerId, DelegateRef onServerClick, DelegateRef onSpeedClick) {
+    public PlayerControls(DelegateRef playbackState, PlaybackController onPlayerAction, DelegateRef seekTarget, DelegateRef mediaItem, DelegateRef visibility, PlayerCallbacks callbacks, DelegateRef speedState, Retriable alignment, Layout2 seriesInfo, boolean showServerSelector, List servers, Function1 onNextClick, DelegateRef onEpisodesClick, DelegateRef onAudioClick, String selectedServerId, DelegateRef onServerClick, DelegateRef onSpeedClick) {
         this.playbackState = playbackState;
         this.onPlayerAction = onPlayerAction;
         this.seekTarget = seekTarget;
@@ -52,29 +59,29 @@ public final class PlayerControls implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // shouldExecute is false only when the low two bits of changedFlags equal 2.
         // shouldRecompose decides whether the body runs at all.
         boolean shouldExecute = (changedFlags & 3) != 2;
         int forced = changedFlags & 1;
-        kt1 composer = (kt1) composer2;
+        kt1 composer = kt1.of(composer2);
         if (composer.shouldRecompose(forced, shouldExecute)) {
             AlignmentKey bottomAlignment = JobKeyCompanion.centerAlignment;
             BrushFactory boxScope = BrushFactory.instance;
-            ColorPalette modifier = ColorPalette.background;
-            Modifier2 fillWidth = SizeModifiers.fillFraction(boxScope.alignIn(modifier, bottomAlignment), 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillFraction(boxScope.alignIn(modifier, bottomAlignment), 1.0F);
             ColorValue[] colors = new ColorValue[2];
             colors[0] = new ColorValue(0L);
             // Gradient stops follow list order: colors[0] first, then the shade at alpha 0.85.
             long shadeColor = ColorValue.withAlpha(0.85F, -72057594037927936L);
             colors[1] = new ColorValue(shadeColor);
             List colorList = LayoutMeasurePolicies.I(colors);
-            Modifier2 backgroundModifier = ComposeHelpers.withSymmetricPadding(ModifierHelpers.withGradient(fillWidth, new GradientSpec(colorList, null, 0L, 2139095040L)), 28.0F, 20.0F);
-            LayoutState columnPolicy = RememberHelpers.rememberLayout(LayoutArrangements.centerArrangement, JobKeyCompanion.boxAlignment, composer, 0);
+            Modifier backgroundModifier = ComposeHelpers.withSymmetricPadding(ModifierHelpers.withGradient(fillWidth, new GradientSpec(colorList, null, 0L, 2139095040L)), 28.0F, 20.0F);
+            MeasurePolicy columnPolicy = RememberHelpers.rememberLayout(LayoutArrangements.centerArrangement, JobKeyCompanion.boxAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.U);
-            n94 columnLocals = composer.l();
-            Modifier2 columnModifier = ModifierMaterializer.F(composer, backgroundModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            Modifier columnModifier = ModifierMaterializer.F(composer, backgroundModifier);
             // Node emission order: start the node, create it when inserting or reuse the existing
             // one otherwise, then run the four setters. The time row and controls row below repeat
             // this order, and each node is closed by a later p(true).
@@ -129,13 +136,13 @@ public final class PlayerControls implements ComposableFunction2 {
                 seekEndHandler = new SeekActionWrapper(this.speedState, this.seekTarget, this.onPlayerAction, this.callbacks, (byte) 8);
                 composer.l0(seekEndHandler);
             }
-            EmitterHelper.renderSlider(position, duration, seeking, preview, (ComposableFunction2) seekHandler, (xr1) speedHandler, (Callback) seekEndHandler, composer, 196608);
+            EmitterHelper.renderSlider(position, duration, seeking, preview, (ComposableFunction2) seekHandler, (Function1) speedHandler, (Callback) seekEndHandler, composer, 196608);
             PairFactory.spacer(composer, SizeModifiers.paddingOf(modifier, 6.0F));
-            Modifier2 timeRowModifier = SizeModifiers.fillFraction(modifier, 1.0F);
-            iy4 timeRowPolicy = RowMeasurePolicies.rowPolicy(LayoutArrangements.startArrangement, JobKeyCompanion.verticalAlignment, composer, 0);
+            Modifier timeRowModifier = SizeModifiers.fillFraction(modifier, 1.0F);
+            MeasurePolicy timeRowPolicy = RowMeasurePolicies.rowPolicy(LayoutArrangements.startArrangement, JobKeyCompanion.verticalAlignment, composer, 0);
             int timeRowKeyHash = Long.hashCode(composer.U);
-            n94 timeRowLocals = composer.l();
-            Modifier2 timeRowMaterialized = ModifierMaterializer.F(composer, timeRowModifier);
+            androidx.compose.runtime.CompositionLocalMap timeRowLocals = composer.l();
+            Modifier timeRowMaterialized = ModifierMaterializer.F(composer, timeRowModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -150,7 +157,7 @@ public final class PlayerControls implements ComposableFunction2 {
             // Uses the same seek-over-playback rule as the slider.
             String positionText = AppHelpers.formatDuration(positionSeek != null ? positionSeek.longValue() : ((PlayerState) this.playbackState.getValue()).positionMs);
             long fontSize = EmitterHelper.toSp(15);
-            yo1 normalWeight = yo1.t;
+            FontWeight normalWeight = yo1.t;
             TextLabels.text(positionText, null, -3395403575721984L, fontSize, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The weight is the constant 1, so this check always passes and the clamp keeps 1. The
             // spacer takes the free width between the two time labels.
@@ -175,10 +182,10 @@ public final class PlayerControls implements ComposableFunction2 {
             composer.p(true);
             PairFactory.spacer(composer, SizeModifiers.paddingOf(modifier, 12.0F));
             VerticalAlignmentKey centerVertically = JobKeyCompanion.verticalCenter;
-            iy4 controlsPolicy = RowMeasurePolicies.rowPolicy(new nl(14.0F, new PaddingSpec((byte) 5)), centerVertically, composer, 54);
+            MeasurePolicy controlsPolicy = RowMeasurePolicies.rowPolicy(new nl(14.0F, new PaddingSpec((byte) 5)), centerVertically, composer, 54);
             int controlsKeyHash = Long.hashCode(composer.U);
-            n94 controlsLocals = composer.l();
-            Modifier2 controlsMaterialized = ModifierMaterializer.F(composer, modifier);
+            androidx.compose.runtime.CompositionLocalMap controlsLocals = composer.l();
+            Modifier controlsMaterialized = ModifierMaterializer.F(composer, modifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -191,7 +198,7 @@ public final class PlayerControls implements ComposableFunction2 {
             CursorUtil.set(composer, measureSetter, controlsMaterialized);
             // Built on first use and kept in a static field, so later passes reuse the same vector
             // instead of rebuilding its paths.
-            VectorIcon replayIcon = PairFactory.replayIcon;
+            ImageVector replayIcon = PairFactory.replayIcon;
             if (replayIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidFill arrowFill = new SolidFill(-72057594037927936L);
@@ -275,21 +282,21 @@ public final class PlayerControls implements ComposableFunction2 {
                 replayAction = new PlaybackAction(this.onPlayerAction, this.visibility, this.callbacks, (byte) 0);
                 composer.l0(replayAction);
             }
-            AppHelpers.IconBadge(replayIcon, "−10 s", 0.0F, false, null, (Callback) replayAction, composer, 48, 28);
+            AppHelpers.IconBadge(replayIcon, "−10 s", 0.0F, false, null, (kotlin.jvm.functions.Function0) replayAction, composer.real, 48, 28);
             // Pause icon while playing, play arrow otherwise. The label is the same string in both
             // cases.
-            VectorIcon playIcon = ((PlayerState) this.playbackState.getValue()).playing ? RangeUtils.createPauseIcon() : VodUiUtils.createPlayArrowIcon();
+            ImageVector playIcon = ((PlayerState) this.playbackState.getValue()).playing ? RangeUtils.createPauseIcon() : VodUiUtils.createPlayArrowIcon();
             String playLabel = Res.getString(R.string.vodplayer_play_pause);
-            Modifier2 playModifier = j80.align(modifier, this.alignment);
+            Modifier playModifier = j80.align(modifier, this.alignment);
             boolean toggleChanged = composer.h(this.onPlayerAction);
             Object toggleAction = composer.P();
             if (toggleChanged || toggleAction == ComposerEmpty.EMPTY) {
                 toggleAction = new PlaybackAction(this.onPlayerAction, this.visibility, this.callbacks, (byte) 1);
                 composer.l0(toggleAction);
             }
-            AppHelpers.IconBadge(playIcon, playLabel, 60.0F, true, playModifier, (Callback) toggleAction, composer, 3456, 0);
+            AppHelpers.IconBadge(playIcon, playLabel, 60.0F, true, playModifier, (kotlin.jvm.functions.Function0) toggleAction, composer.real, 3456, 0);
             // Same lazy static caching as the replay icon.
-            VectorIcon forwardIcon = ThrowableUtilsKt.forwardIcon;
+            ImageVector forwardIcon = ThrowableUtilsKt.forwardIcon;
             if (forwardIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidFill arrowFill = new SolidFill(-72057594037927936L);
@@ -346,7 +353,7 @@ public final class PlayerControls implements ComposableFunction2 {
                 forwardAction = new PlaybackAction(this.onPlayerAction, this.visibility, this.callbacks, (byte) 2);
                 composer.l0(forwardAction);
             }
-            AppHelpers.IconBadge(forwardIcon, "+10 s", 0.0F, false, null, (Callback) forwardAction, composer, 48, 28);
+            AppHelpers.IconBadge(forwardIcon, "+10 s", 0.0F, false, null, (kotlin.jvm.functions.Function0) forwardAction, composer.real, 48, 28);
             if (!(1.0F > 0.0)) {
                 InputChecks.fail("invalid weight; must be greater than zero");
             }
@@ -369,7 +376,7 @@ public final class PlayerControls implements ComposableFunction2 {
                 String episodeLabel = HashCodeUtil.concat("E", currentEpisode.episodeNumber);
                 String nextLabel = Res.getString(R.string.vodplayer_next);
                 // Same lazy static caching as the replay icon.
-                VectorIcon skipNextIcon = SkipIcons.skipNext;
+                ImageVector skipNextIcon = SkipIcons.skipNext;
                 if (skipNextIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidFill skipFill = new SolidFill(-72057594037927936L);
@@ -389,7 +396,7 @@ public final class PlayerControls implements ComposableFunction2 {
                     skipNextIcon = builder.b();
                     SkipIcons.skipNext = skipNextIcon;
                 }
-                xr1 onNextClick = this.onNextClick;
+                Function1 onNextClick = this.onNextClick;
                 // Uses | rather than || so both change checks run on every pass. The action is
                 // rebuilt when either the callback or the episode changes.
                 boolean nextChanged = composer.f(onNextClick) | composer.f(currentEpisode);
@@ -398,7 +405,7 @@ public final class PlayerControls implements ComposableFunction2 {
                     nextAction = new NextAction(onNextClick, currentEpisode, (byte) 0);
                     composer.l0(nextAction);
                 }
-                AppHelpers.IconRow(episodeLabel, nextLabel, skipNextIcon, null, (Callback) nextAction, composer, 0, 8);
+                AppHelpers.IconRow(episodeLabel, nextLabel, skipNextIcon, null, (kotlin.jvm.functions.Function0) nextAction, composer.real, 0, 8);
                 composer.p(false);
             }
             // The episodes button depends only on seriesInfo being non-null, whether or not a
@@ -437,7 +444,7 @@ public final class PlayerControls implements ComposableFunction2 {
                     episodesAction = new SelectionAction(this.onEpisodesClick, this.visibility, this.callbacks, (byte) 1);
                     composer.l0(episodesAction);
                 }
-                AppHelpers.IconRow(strTrim, episodes, null, null, (Callback) episodesAction, composer, 24576, 12);
+                AppHelpers.IconRow(strTrim, episodes, null, null, (kotlin.jvm.functions.Function0) episodesAction, composer.real, 24576, 12);
             } else {
                 composer.b0(-138662175);
             }
@@ -449,7 +456,7 @@ public final class PlayerControls implements ComposableFunction2 {
                 audioAction = new SelectionAction(this.onAudioClick, this.visibility, this.callbacks, (byte) 2);
                 composer.l0(audioAction);
             }
-            AppHelpers.IconRow(audioSubs, audio, null, null, (Callback) audioAction, composer, 24576, 12);
+            AppHelpers.IconRow(audioSubs, audio, null, null, (kotlin.jvm.functions.Function0) audioAction, composer.real, 24576, 12);
             // servers must be non-null whenever showServerSelector is true, because it is iterated
             // without a null check.
             if (this.showServerSelector) {
@@ -473,7 +480,7 @@ public final class PlayerControls implements ComposableFunction2 {
                     serverAction = new SelectionAction(this.onServerClick, this.visibility, this.callbacks, (byte) 3);
                     composer.l0(serverAction);
                 }
-                AppHelpers.IconRow(serverName, serverSelection, null, null, (Callback) serverAction, composer, 24576, 12);
+                AppHelpers.IconRow(serverName, serverSelection, null, null, (kotlin.jvm.functions.Function0) serverAction, composer.real, 24576, 12);
             } else {
                 composer.b0(-138290175);
             }
@@ -488,7 +495,7 @@ public final class PlayerControls implements ComposableFunction2 {
                 speedAction = new SelectionAction(this.onSpeedClick, this.visibility, this.callbacks, (byte) 0);
                 composer.l0(speedAction);
             }
-            AppHelpers.IconRow(speedText, speedLabel, null, null, (Callback) speedAction, composer, 24576, 12);
+            AppHelpers.IconRow(speedText, speedLabel, null, null, (kotlin.jvm.functions.Function0) speedAction, composer.real, 24576, 12);
             // Closes the controls row, then the outer column.
             composer.p(true);
             composer.p(true);
@@ -498,5 +505,33 @@ public final class PlayerControls implements ComposableFunction2 {
             composer.V();
         }
         return o56.a;
+    }
+
+    // Written: the overlay's helpers that PlayerOverlayContent calls on this class.
+
+    /** A round icon button (AppHelpers.IconBadge): icon, description, size in dp, highlighted, modifier, click. */
+    public static void IconAction(ImageVector icon, String description, float size, boolean highlighted, Modifier modifier,
+            Callback onClick, kt1 composer, int changed, int defaults) {
+        AppHelpers.IconBadge(icon, description, size, highlighted, modifier, (kotlin.jvm.functions.Function0) onClick, composer.real, changed, defaults);
+    }
+
+    /** The badge text of a playback status: a loading mark while buffering, none otherwise. */
+    public static String statusLabel(PlaybackStatus status) {
+        return status == PlaybackStatus.BUFFERING ? "\u2026" : null;
+    }
+
+    /** The status badge (a small amber pill). */
+    public static void StatusBadge(String text, kt1 composer, int changed) {
+        PlayerWidgets.StatusBadge(text, composer.real, 0);
+    }
+
+    /** The wall clock (HH:mm), kept current while shown. */
+    public static String clockText(kt1 composer) {
+        return PlayerWidgets.clockText(composer.real, 0);
+    }
+
+    /** A time of day (HH:mm) in the device's locale. */
+    public static String formatTime(long millis) {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(millis));
     }
 }

@@ -1,0 +1,14 @@
+// Written: the focus handle of the player's play button (the controls take focus there when they appear).
+package unnamed
+
+import androidx.compose.ui.focus.FocusRequester
+
+class Retriable(@JvmField val requester: FocusRequester) {
+    /** Moves focus to the button; false while it is not laid out yet. */
+    fun focus(): Boolean = try {
+        requester.requestFocus()
+        true
+    } catch (notAttached: IllegalStateException) {
+        false
+    }
+}

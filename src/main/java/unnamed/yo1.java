@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+// Written: the font weights the player texts use under their shrunk names (t: semi-bold, s: medium).
+public final class yo1 {
+    public static final FontWeight t = FontWeight.Companion.getSemiBold();
+    public static final FontWeight s = FontWeight.Companion.getMedium();
+
+    private yo1() {
+    }
+}
