@@ -477,6 +477,9 @@ fun applyTasteChoices(
         notifMoviesSeries = choices.newVodAlert,
     )
     UserTasteStorage.INSTANCE.save(prefs, updated)
+    // The alert switches are the followed-team alerts' own settings, which their planner reads.
+    TeamAlerts.setKickoff(context, choices.kickoffAlert)
+    TeamAlerts.setMorning(context, choices.morningAlert)
     profileState.value = updated
     watchState.value = choices.watch
     setupOpen.value = false

@@ -164,9 +164,12 @@ class MainActivityTest {
             click("Save & continue")
             click("Save & continue")
             waitFor("Notification setup", 2_000)
+            rule.onNodeWithText("Daily live sports alerts", substring = true).performClick()
             click("Save & continue")
             rule.waitForIdle()
             assertEquals(Dest.MOVIES, nav(scenario).tab)
+            assertFalse(TeamAlerts.morningOn(ApplicationProvider.getApplicationContext()))
+            assertTrue(TeamAlerts.kickoffOn(ApplicationProvider.getApplicationContext()))
             assertTrue(prefs.getBoolean("taste_onboarding_done", false))
             assertEquals(setOf("Football"), prefs.getStringSet("taste_sports", null))
         }
