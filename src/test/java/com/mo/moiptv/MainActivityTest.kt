@@ -91,6 +91,7 @@ class MainActivityTest {
     fun gateLeadsToTheSourceScreenWhereWrongAndEmptyLoginsAreRefusedAndAGoodOneOpensTheShell() {
         RuntimeEnvironment.setQualifiers("w411dp-h891dp")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitFor("I have another service (I'll type the server)")
             rule.onNodeWithText("I have another service (I'll type the server)").performSemanticsAction(SemanticsActions.OnClick)
             signIn(xtream.baseUrl, "alice", "nope")
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Wrong username or password").fetchSemanticsNodes().isNotEmpty() }
