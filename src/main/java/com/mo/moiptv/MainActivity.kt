@@ -258,6 +258,8 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
                     // The phone remote opened by a TV's link; on a TV, a phone asking to pair.
                     if (DeepLinkHandler.remoteActive.value == true) PhoneRemote(true) { DeepLinkHandler.setRemoteActive(false) }
                     if (isTv) CompanionPairingPrompt()
+                    // A tapped Avan message's link opens its place (or, outside, its address).
+                    MessageLinkEffect(nav)
                 }
             }
             // Root overlays: the remote notices and the maintenance notice, then the event effect.
