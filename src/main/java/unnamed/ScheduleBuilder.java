@@ -1054,7 +1054,7 @@ public final class ScheduleBuilder {
         return shortName != null ? shortName : name;
     }
 
-    public static List collectTeamNames(List channels) {
+    public static List<String> collectTeamNames(List channels) {
         ArrayList matching = new ArrayList<>();
         for (Object item : channels) {
             SportChannel c = (SportChannel) item;
@@ -1110,6 +1110,17 @@ public final class ScheduleBuilder {
     /** The provider's guide rows made ready for the schedule (trimLongDescriptions: implausible lengths dropped, long texts cut). */
     public static List<GuideProgramme> mergeSlots(List slots) {
         return (List<GuideProgramme>) trimLongDescriptions(slots);
+    }
+
+    /** The day's guide rows as the prefetch reads them (PrefetchDaysCoroutine): mergeSlots. */
+    public static List<GuideProgramme> parseEvents(List slots) {
+        return mergeSlots(slots);
+    }
+
+    /** The schedule rows of [windowStart, windowEnd) as the prefetch builds them (PrefetchDaysCoroutine): buildSchedule. */
+    public static List<ScheduleItem> buildEntries(List channels, List fixtures, List programmes, Map channelIdsByKey, List timeSlots, Set favoriteTeams,
+            long windowStart, long windowEnd) {
+        return (List<ScheduleItem>) buildSchedule(channels, fixtures, programmes, channelIdsByKey, timeSlots, favoriteTeams, windowStart, windowEnd);
     }
 
     /** The matches of [windowStart, windowEnd) as the team alerts read them: buildSchedule's rows without the replays. */

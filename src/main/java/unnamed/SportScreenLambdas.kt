@@ -11,16 +11,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Shape
 import com.avan.tv.R
+import com.mo.moiptv.TeamAlerts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -40,13 +43,14 @@ class ContentLambda(
     }
 }
 
-/** SectionHeader rerun. */
+/** SectionHeader rerun: the first commit's restart lambda (CallbackInvoker kind 1) does it. */
 class ColorLambda(
     private val title: String?, private val selected: Boolean, private val modifier: Modifier?, private val onClick: Callback?,
     private val changed: Int, private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        SportsScreensKt.SectionHeader(title, selected, modifier, onClick, composer, restart(changed), defaults)
+    override fun invoke(composer: Composer, ignored: Int) {
+        CallbackInvoker(title, selected, modifier, onClick, changed, defaults).invoke(composer, ignored)
+    }
 }
 
 /** TeamBadge rerun. */
@@ -300,32 +304,50 @@ class SourceSyncEffect(private val gamesByDay: MutableState<Map<Any?, Any?>>, pr
     }
 }
 
-/** Another provider (or a new refresh cycle): back to today and all games. */
+/**
+ * Another provider (or a new refresh cycle): back to today and all games. A tapped followed-team alert
+ * (TeamAlerts.pendingMatchKey) then turns to its match's day, where SelectionEffect opens the match.
+ */
 class ProviderEffect(
     private val providerName: String?, private val refreshCycle: Int, private val selectedDay: IntState, private val filter: MutableState<Any?>, unused: Any?,
 ) : SportEffect() {
     override suspend fun run(scope: CoroutineScope) {
         selectedDay.set(0)
         filter.value = AllFilter.INSTANCE
+        snapshotFlow { TeamAlerts.pendingMatchKey }.collect { key ->
+            val day = TeamAlerts.pendingMatchDay
+            if (key != null && day in SportsScreensKt.dayOffsets) selectedDay.set(day)
+        }
     }
 }
 
 /**
  * The gate of the built-in provider: while it is the active provider (activeProviderName set), opening a match shows
- * the paywall instead of the match dialog. A match no longer in the day's games is closed.
+ * the paywall instead of the match dialog. A match no longer in the day's games is closed, one rebuilt is shown anew. A tapped followed-team alert's
+ * match is opened once the day's games hold it.
  */
 class SelectionEffect(
     private val providerName: String?, private val dayGames: Iterable<*>?, private val onShowPaywall: Callback?,
     private val selected: MutableState<Any?>, unused: Any?, private val kind: Byte,
 ) : SportEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        androidx.compose.runtime.snapshotFlow { selected.value }.collect { game ->
+        // The match of a tapped followed-team alert, once the day's games hold it (its key is the row id).
+        scope.launch {
+            snapshotFlow { TeamAlerts.pendingMatchKey }.collect { key ->
+                val game = dayGames?.firstOrNull { key != null && (it as? ScheduleItem)?.id == key } ?: return@collect
+                TeamAlerts.pendingMatchKey = null
+                selected.value = game
+            }
+        }
+        snapshotFlow { selected.value }.collect { game ->
             if (game == null) return@collect
             if (providerName != null) {
                 selected.value = null
                 onShowPaywall?.invoke()
-            } else if (dayGames != null && dayGames.none { it === game || (it as? ScheduleItem)?.id == (game as? ScheduleItem)?.id }) {
-                selected.value = null
+            } else if (dayGames != null) {
+                // The open match follows the day's rebuilt games (e.g. its channels, once the guide rows are read).
+                val fresh = dayGames.firstOrNull { it === game || (it as? ScheduleItem)?.id == (game as? ScheduleItem)?.id }
+                if (fresh !== game) selected.value = fresh
             }
         }
     }

@@ -47,6 +47,8 @@ import androidx.compose.ui.window.Dialog
 import coil.compose.SubcomposeAsyncImage
 import coil.imageLoader
 import com.avan.tv.R
+import com.mo.moiptv.MatchReminderCard
+import com.mo.moiptv.TonightItem
 import kotlinx.coroutines.flow.StateFlow
 
 /** LazyVerticalGrid(columns, modifier, contentPadding, verticalArrangement, horizontalArrangement) { content(this) }. */
@@ -129,8 +131,8 @@ fun ChannelRowBody(formatter: SportFormatter, accent: Int, source: ChannelSource
 }
 
 /**
- * The match dialog: the game's card, its channels (a tap plays one, or opens the archive of a finished game), the
- * follow buttons of its teams and a close button.
+ * The match dialog: the game's card, its channels (a tap plays one, or opens the archive of a finished game), for a game
+ * still to come its reminder card (a tap sets or clears the reminder), the follow buttons of its teams and a close button.
  */
 @Composable
 fun MatchDialogBody(
@@ -155,6 +157,16 @@ fun MatchDialogBody(
         rows.forEachIndexed { index, row ->
             val modifier = if (index == 0) Modifier.focusRequester(focus) else Modifier
             SportsScreensKt.ChannelGroup(row, index, formatter, flag, modifier, SportChipAction({ onOpen.invoke(it) }, row), currentComposer, 0)
+            Spacer(Modifier.height(8.dp))
+        }
+        // A game still to come: its reminder card on the channel that will show it (a user's channel first).
+        val remindOn = rows.firstOrNull { it.enabled && it.stream != null } ?: rows.firstOrNull { it.stream != null }
+        if (isUpcoming && remindOn != null) {
+            val title = listOf(game.homeTeam, game.awayTeam).filter { !it.isNullOrBlank() }
+                .joinToString(" v ") { TeamDirectory.displayName(it, formatter.useAltNames) }
+            val item = TonightItem(remindOn.stream!!, title, remindOn.channel.name, remindOn.channel.logo, game.startTime, game.endTime,
+                false, game.isFeatured)
+            MatchReminderCard(item, game.sportKey == "football", Modifier.widthIn(max = 300.dp))
             Spacer(Modifier.height(8.dp))
         }
         if (isFinished && rows.none { (it.channel?.archiveDays ?: 0) > 0 }) {

@@ -1,5 +1,5 @@
-// SportsCache's day-level entry points (ensureLoaded, refreshDay: soccer fixtures by date, then feeds and the
-// other sports) and the helper names FixtureRefresher uses; SportsFetchLogic reads ESPN's soccer scoreboard.
+// SportsCache's day-level entry points (ensureLoaded, refreshDay: soccer fixtures by date, the IRIB schedules, then
+// feeds and the other sports) and the helper names FixtureRefresher uses; SportsFetchLogic reads ESPN's soccer scoreboard.
 package unnamed
 
 import android.content.Context
@@ -20,7 +20,7 @@ fun SportsCache.dateKeys(now: Long, offsets: List<Int>): List<String> = dayKeys(
 fun SportsCache.serializeEvents(events: List<SportEvent>): JSONArray = eventsToJson(events)
 
 /**
- * Refreshes the soccer fixtures around [day] (today, yesterday, tomorrow and that day), then the EPG feeds, the
+ * Refreshes the soccer fixtures around [day] (today, yesterday, tomorrow and that day), the IRIB schedules, then the EPG feeds, the
  * Iranian and the selected other sports for [channels], and publishes. Does nothing before init. A failing
  * fixture fetch is logged; the feeds are still refreshed.
  */
@@ -31,6 +31,12 @@ suspend fun SportsCache.refreshDay(channels: List<SportChannel>, day: Int, force
         withContext(Dispatchers.IO) { coroutineScope { FixtureRefresher(now, day, force).run(this) } }
     } catch (e: Throwable) {
         Log.w("AvanSports", "fixtures: ${e.message}")
+    }
+    // The IRIB broadcasters' own schedules (irib.json), published with the feeds below.
+    try {
+        withContext(Dispatchers.IO) { refreshIribSchedules(force) }
+    } catch (e: Throwable) {
+        Log.w("AvanSports", "irib: ${e.message}")
     }
     refresh(channels.map { it to ChannelMatcher.ref(it) }, 1, force, now, sports)
 }

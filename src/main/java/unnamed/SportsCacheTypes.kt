@@ -60,7 +60,7 @@ data class ChannelRef(val id: String, val name: String) {
 object ChannelMatcher {
     private val qualityWords = Regex("(?i)\\b(uhd|fhd|hd|sd|4k|8k|hevc|h265|backup|raw|vip|\\+1)\\b")
     private val prefixTag = Regex("^\\s*[|\\[(]?\\s*([A-Za-z]{2,4})\\s*[|:\\])\\-]+\\s*")
-    private val aliases = mapOf("gb" to "uk", "ger" to "de", "usa" to "us", "ita" to "it", "esp" to "es", "fra" to "fr", "tur" to "tr", "ar" to "mena")
+    internal val aliases = mapOf("gb" to "uk", "ger" to "de", "usa" to "us", "ita" to "it", "esp" to "es", "fra" to "fr", "tur" to "tr", "ar" to "mena")
 
     /** The key of [name]: its country tag (or [region]) then its letters and digits, quality words dropped; beIN channels keep no prefix. */
     fun parse(name: String, region: String): ChannelRef {
@@ -78,6 +78,12 @@ object ChannelMatcher {
         val prefix = tag ?: region
         return ChannelRef(if (prefix == "mena") core else prefix + core, name)
     }
+
+    /** A channel name's leading country tag (group 1), e.g. "UK: ", "[DE]" (LinkSync's name for it). */
+    val prefixPattern: Regex get() = prefixTag
+
+    /** A channel name without its tag, as the matching key's core: quality words dropped, letters and digits lowercased. */
+    fun normalize(name: String): String = qualityWords.replace(name, " ").lowercase(Locale.ROOT).filter { it.isLetterOrDigit() }
 
     /** The reference of a provider channel (its name carries its country tag; no tag reads as Iranian for Persian channels). */
     fun ref(channel: SportChannel): ChannelRef = parse(channel.name, if (channel.persian) "ir" else "")

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -457,5 +458,24 @@ public abstract class TitleNormalizer {
         String sb2 = sb.toString();
         cache.put(title, sb2);
         return sb2;
+    }
+
+    /**
+     * The order of a match's airings after liveness and start (PrefetchDaysCoroutine): for a Persian user, Persian
+     * channels first; then favourites; then the channel's score, highest first.
+     */
+    public static Comparator createFilter(boolean persian) {
+        return (a, b) -> {
+            SportChannel first = ((Segment) a).channel;
+            SportChannel second = ((Segment) b).channel;
+            if (first == null || second == null) {
+                return 0;
+            }
+            int result = Boolean.compare(persian && !first.persian, persian && !second.persian);
+            if (result == 0) {
+                result = Boolean.compare(!first.favourite, !second.favourite);
+            }
+            return result != 0 ? result : Integer.compare(second.score, first.score);
+        };
     }
 }

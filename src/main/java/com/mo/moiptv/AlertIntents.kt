@@ -10,7 +10,7 @@ fun startMatchAlerts(context: Context) = TeamAlerts.schedule(context)
 
 /**
  * A tapped alert: avan_open_match (TeamAlerts.handleIntent keeps the match key and day in pendingMatchKey/Day and leaves
- * "sport" in PendingSection) opens the Sport tab; avan_play_live (a match reminder, or a kick-off alert with a channel)
+ * "sport" in PendingSection) opens the Sport tab, whose screen opens that match; avan_play_live (a match reminder, or a kick-off alert with a channel)
  * leaves the stream in PendingPlay and opens Live TV, which plays it. Each extra is removed, so the intent acts once.
  */
 fun handleAlertIntent(intent: Intent?, nav: ShellNav) {

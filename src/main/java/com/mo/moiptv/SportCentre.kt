@@ -32,7 +32,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * SportScreen for the active account: its favourite channels as sport channels, the followed teams (taste_teams,
+ * SportScreen for the active account (its days prefetched once its channels are read): its favourite channels as sport channels, the followed teams (taste_teams,
  * toggled from the match dialog), the day's provider guide rows for those channels. [play] plays a channel (also for a
  * finished match: the shell has no archive player); [onPickTeams] opens the team picker (the taste wizard);
  * [onShowPaywall] is called when a match is opened while a built-in provider is active (none is passed here yet).
@@ -44,7 +44,8 @@ fun SportCentre(play: (Int) -> Unit, onPickTeams: () -> Unit, modifier: Modifier
     val repository = remember(database) { database?.let { EpgRepository(it) } }
     val prefs = remember(context) { context.getSharedPreferences("moiptv_spatial_prefs", Context.MODE_PRIVATE) }
     val account = XtreamConfig.ACCOUNT_ID
-    var channels by remember { mutableStateOf<List<SportChannel>>(emptyList()) }
+    val channelState = remember { mutableStateOf<List<SportChannel>>(emptyList()) }
+    var channels by channelState
     var teams by remember { mutableStateOf(prefs.getStringSet("taste_teams", emptySet())?.toSet() ?: emptySet()) }
     LaunchedEffect(database, account) {
         val db = database ?: return@LaunchedEffect
@@ -56,6 +57,8 @@ fun SportCentre(play: (Int) -> Unit, onPickTeams: () -> Unit, modifier: Modifier
                 loadSportChannels(db, names, TeamAlerts.PERSIAN_WORDS, favourites)
             }.getOrDefault(emptyList())
         }
+        // The cache refreshed for these channels, and their days built, cached and kept on disk (prefetchSportsData).
+        repository?.let { prefetchSportsData(prefs, channelState, it) }
     }
     val guideRows = remember(repository, account, channels) { SportGuideRows(repository, account, channels) }
     val watch = remember(play) { SportPlay(play) }

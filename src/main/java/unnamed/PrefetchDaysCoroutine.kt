@@ -6,11 +6,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PrefetchDaysCoroutine(
-    private val inputDays: List<Int>,
+    private val inputDays: List<SportChannel>,
     private val forceRefresh: Boolean,
     private val tagFilter: Set<String>,
     private val loadAction: suspend (List<String>, Long, Long) -> List<Any>,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** As the suspend lambda it was compiled to: the last argument is its (unused) continuation. */
+    constructor(
+        channels: List<SportChannel>, persian: Boolean, teams: Set<String>, loadAction: suspend (List<String>, Long, Long) -> List<Any>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(channels, persian, teams, loadAction)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // An empty list returns before any fetch, cache write or persist.

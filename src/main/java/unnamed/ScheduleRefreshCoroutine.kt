@@ -1,12 +1,17 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 
 private class ScheduleRefreshCoroutine(
     private val force: Boolean,
     private val thresholdMillis: Long,
 ) {
-    suspend fun run(scope: yo0): Boolean {
+    suspend fun run(scope: CoroutineScope): Boolean {
         if (!force) {
             val now = System.currentTimeMillis()
             val prefs = ScheduleRepository.prefs
@@ -19,25 +24,25 @@ private class ScheduleRefreshCoroutine(
         }
 
         // Every line is fetched for the directions -1, 0 and 1.
-        val linePairs = buildList<g64<ScheduleLine, Int>> {
+        val linePairs = buildList<Pair<ScheduleLine, Int>> {
             // Three pairs per line, so 4 lines give 12 fetch tasks.
             ScheduleRepository.lines.forEach { line ->
                 repeat(3) { index ->
-                    add(g64(line, index - 1))
+                    add(Pair(line, index - 1))
                 }
             }
         }
 
         val schedules = linePairs
             .map { pair ->
-                vl6.i(
-                    scope,
-                    mw0.o,
-                    ScheduleFetchTask(pair.m, thresholdMillis, pair.n, null),
+                scope.async(
+                    start = CoroutineStart.DEFAULT,
+                    context = Dispatchers.IO,
+                    block = ScheduleFetchTask(pair.first, thresholdMillis, pair.second, null),
                 )
             }
-            .let { deferred -> ut0.n(deferred) }
-            .let { results -> dd0.V(results) }
+            .let { deferred -> deferred.awaitAll() }
+            .let { results -> results.flatten() }
 
         // An empty result keeps the old cache and timestamps.
         if (schedules.isEmpty()) {
@@ -56,3 +61,7 @@ private class ScheduleRefreshCoroutine(
         return true
     }
 }
+
+/** The IRIB broadcasters' schedules refreshed (at most every 15 minutes unless forced, each site read within 20 s); whether they changed. */
+suspend fun refreshIribSchedules(force: Boolean): Boolean =
+    kotlinx.coroutines.coroutineScope { ScheduleRefreshCoroutine(force, 20_000L).run(this) }

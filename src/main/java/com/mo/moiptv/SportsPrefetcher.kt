@@ -7,10 +7,11 @@ import unnamed.AppHelpers
 import unnamed.AppLanguage2
 import unnamed.DelegateRef
 import unnamed.EpgRepository
-import unnamed.Language
+import androidx.compose.runtime.State
 import unnamed.PrefetchDaysCoroutine
 import unnamed.SportChannel
 import unnamed.SportsCache
+import unnamed.refreshDay
 import unnamed.TimeSlot
 
 /**
@@ -19,13 +20,13 @@ import unnamed.TimeSlot
  */
 suspend fun prefetchSportsData(
     prefs: SharedPreferences,
-    sportChannels: DelegateRef<List<SportChannel>>,
+    sportChannels: State<List<SportChannel>>,
     epgRepo: EpgRepository
 ) {
     runCatching {
-        SportsCache.refresh(
+        SportsCache.refreshDay(
                 sportChannels.value, 0, false,
-                set = AppHelpers.mapSportsKeywords(
+                sports = AppHelpers.mapSportsKeywords(
                         prefs.getStringSet("taste_sports", emptySet()) ?: emptySet()
                 )
         )
@@ -39,7 +40,7 @@ suspend fun prefetchSportsData(
                 Dispatchers.IO,
                 PrefetchDaysCoroutine(
                         sportChannels.value,
-                        AppLanguage2.current.value == Language.FA,
+                        AppLanguage2.current() == AppLanguage.FA,
                         prefs.getStringSet("taste_teams", emptySet()) ?: emptySet(),
                         { channelPairs, fromMs, toMs ->
                             epgRepo.getProgramsBetween(acc, channelPairs, fromMs, toMs)

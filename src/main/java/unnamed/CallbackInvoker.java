@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * callbackId picks the composable to re-invoke. The constructor taking text sets 1
- * (SectionHeader); the one taking ns1 content sets 0 (ShowActionButton).
+ * (SectionHeader); the one taking ComposableLambda content sets 0 (ShowActionButton).
  */
 public final class CallbackInvoker implements ls1 {
     public final byte callbackId;
     public final short functionId;
     public final Object inputData;
     public final boolean isActive;
-    public final Modifier2 modifier2;
+    public final Modifier modifier2;
     public final byte targetState;
     public final Callback weakSet;
 
-    public CallbackInvoker(String text, boolean isActive, Modifier2 modifier2, Callback callback, int functionId, int targetState) {
+    public CallbackInvoker(String text, boolean isActive, Modifier modifier2, Callback callback, int functionId, int targetState) {
         this.callbackId = (byte) 1;
         this.inputData = text;
         this.isActive = isActive;
@@ -28,25 +32,25 @@ public final class CallbackInvoker implements ls1 {
     public final Object invoke(Object composer, Object changed) {
         byte id = this.callbackId;
         Object input = this.inputData;
-        o56 unit = o56.a;
+        kotlin.Unit unit = o56.a;
         switch (id) {
             case 0:
                 ((Integer) changed).getClass();
                 // changed is used only to check it is a non-null Integer; getClass throws
                 // otherwise. Bit 0 of functionId is forced on before interleaveBits.
-                RemoteScreenComposables.ShowActionButton(this.modifier2, this.isActive, this.weakSet, (ns1) input, (vi0) composer, UiHelpers.interleaveBits(this.functionId | 1), this.targetState);
+                RemoteScreenComposables.ShowActionButton(this.modifier2, this.isActive, this.weakSet, (ComposableLambda) input, (Composer) composer, UiHelpers.interleaveBits(this.functionId | 1), this.targetState);
                 break;
             default:
                 ((Integer) changed).getClass();
                 String text = (String) input;
                 int flags = UiHelpers.interleaveBits(this.functionId | 1);
-                SportsScreensKt.SectionHeader(text, this.isActive, this.modifier2, this.weakSet, (vi0) composer, flags, this.targetState);
+                SportsScreensKt.SectionHeader(text, this.isActive, this.modifier2, this.weakSet, (Composer) composer, flags, this.targetState);
                 break;
         }
         return unit;
     }
 
-    public CallbackInvoker(Modifier2 modifier2, boolean isActive, Callback callback, ns1 content, int functionId, int targetState) {
+    public CallbackInvoker(Modifier modifier2, boolean isActive, Callback callback, ComposableLambda content, int functionId, int targetState) {
         this.callbackId = (byte) 0;
         this.modifier2 = modifier2;
         this.isActive = isActive;
