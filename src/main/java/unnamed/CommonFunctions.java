@@ -27,4 +27,9 @@ public final class CommonFunctions {
             Function0 parameters) {
         return GetViewModelKt.resolveViewModel(type, store, key, extras, null, scope.scope, parameters);
     }
+
+    /** A MutableStateFlow holding initial (SubtitleApi.requestState). */
+    public static kotlinx.coroutines.flow.MutableStateFlow stateOf(Object initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
 }

@@ -15,7 +15,7 @@ public final class HashCodeUtil {
 
     // (hash + value.hashCode()) * multiplier
     public static int mixString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
     // (hash + Integer.hashCode(value)) * multiplier
@@ -46,5 +46,10 @@ public final class HashCodeUtil {
     /** prefix followed by the number ("E" + 3 is "E3"). */
     public static String concat(String prefix, int number) {
         return prefix + number;
+    }
+
+    /** prefix followed by value (String.concat). */
+    public static String concat(String prefix, String value) {
+        return prefix.concat(value);
     }
 }

@@ -36,4 +36,19 @@ public final class ListUtils {
         }
         return list.get(0);
     }
+
+    /** Kotlin's joinToString(separator, prefix, postfix, transform) with the defaults mask (prefix/postfix "" when null). */
+    public static String joinToString(Iterable items, String separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...",
+                transform);
+    }
+
+    /** Kotlin's last(): the list's last element; throws NoSuchElementException when it is empty. */
+    public static Object last(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
 }

@@ -13,4 +13,9 @@ public final class MapFactory {
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** Kotlin's putAll(vararg pairs): each pair put in order. */
+    public static void putAll(Map map, Pair[] pairs) {
+        MapsKt.putAll(map, pairs);
+    }
 }

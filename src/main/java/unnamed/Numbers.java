@@ -54,4 +54,9 @@ public final class Numbers {
     public static Integer parseIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
+
+    /** toLongOrNull(radix) under the decompiled name SubtitleParser calls. */
+    public static Long w0(int radix, String text) {
+        return toLongOrNull(radix, text);
+    }
 }

@@ -47,6 +47,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import com.mo.moiptv.CastSupport
+import com.mo.moiptv.SeekPreviewPref
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -221,7 +222,8 @@ object PlayerScreens {
             )
         }
         val previewItem = remember(state.source, title) { state.source?.let { qb(it.urls.firstOrNull()?.toString() ?: "", title) } }
-        LaunchedEffect(previewItem) { preview.value = previewItem }
+        // The seek preview shows only while the "Seek preview" setting is on.
+        LaunchedEffect(previewItem) { preview.value = previewItem?.takeIf { SeekPreviewPref.INSTANCE.enabled(context, null) } }
         LaunchedEffect(callbacks.lastInteraction.value, shown, state.playing, autoHide) {
             if (autoHide && shown && state.playing) {
                 delay(5_000L)
@@ -254,6 +256,8 @@ object PlayerScreens {
                     }
                 }
             }
+            // The downloaded subtitle's cue, and the online subtitle panel (opened from the audio/subs panel).
+            OnlineSubtitles.PlayerLayer(state.position, state.source, title)
         }
     }
 
@@ -320,6 +324,11 @@ object PlayerScreens {
                     p.audioOpen.value = false
                     controller.switchType()
                 }
+                AppHelpers.IconRow(Res.getString(R.string.settings_online_subtitles), null, null, Modifier.fillMaxWidth()) {
+                    p.audioOpen.value = false
+                    OnlineSubtitles.panelOpen.value = true
+                }
+                AppHelpers.SubtitleSettings(false, (p.playbackState.value as PlayerState).playerType == PlayerType.VLC)
             }
         }
     }

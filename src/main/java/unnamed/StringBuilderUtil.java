@@ -46,4 +46,9 @@ public final class StringBuilderUtil {
         builder.append(a).append(b).append(c).append(d);
         return builder;
     }
+
+    /** Starts a data class toString: prefix, value, separator, value, separator. */
+    public static StringBuilder builderOf(String prefix, String a, String b, String c, String d) {
+        return newBuilder(prefix, a, b, c, d);
+    }
 }

@@ -99,4 +99,19 @@ public final class TextUtils2 {
     public static CharSequence trimmed(String text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** take(n) under the decompiled name SubtitleParser calls. */
+    public static String f1(int n, String text) {
+        return truncate(n, text);
+    }
+
+    /** trim() under the decompiled name SubtitleParser calls. */
+    public static CharSequence h1(String text) {
+        return trimmed(text);
+    }
+
+    /** split(delimiters, limit) under the decompiled name SubtitleParser calls. */
+    public static List<String> V0(CharSequence text, char[] delimiters, int limit, int defaults) {
+        return split(text, delimiters, limit, defaults);
+    }
 }

@@ -78,6 +78,7 @@ import unnamed.ComposableRenderer
 import unnamed.CompanionPairingPrompt
 import unnamed.DeepLinkHandler
 import unnamed.PhoneRemote
+import unnamed.OnlineSubtitles
 import unnamed.Callback
 import unnamed.CatalogRepository
 import unnamed.LegacyMigrator
@@ -114,6 +115,8 @@ class MainActivity : ComponentActivity() {
         DeepLinkHandler.handleDeepLink(this, intent)
         installUserServers(getSharedPreferences(SPATIAL_PREFS, 0))
         initParentalLock(this)
+        // Online subtitles: the services' keys and account, the subtitle language and the saved subtitle style.
+        OnlineSubtitles.start(this, lifecycleScope)
         lifecycleScope.launch { resumeAccount() }
         // The remote configuration (notices, theme, maintenance) and the app settings, fetched once a start.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -324,8 +327,10 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
             DiagnosticsScreen(onBack = { panel = null })
         } else {
             SettingsScreen({ panel = "diagnostics" }, { taste.setupOpen.value = true }, { panel = "servers" }, modifier,
-                onOpenParentalLock = { panel = "parental" })
+                onOpenParentalLock = { panel = "parental" }, onOpenOnlineSubtitles = { panel = "subtitles" },
+                subtitleLanguage = OnlineSubtitles.language.value, onSubtitleLanguageChange = OnlineSubtitles::setLanguage)
         }
+        if (panel == "subtitles") SubtitleAccountDialog(LocalContext.current.isTvDevice(), onDismiss = { panel = null })
         if (panel == "servers") ServerManagerHost(onClose = { panel = null })
         if (panel == "parental") ParentalLockDialog(onClose = { panel = null })
         return

@@ -55,11 +55,17 @@ class Start {
         javaClass.getResourceAsStream("/xtream/catalog.json")!!.use { input -> catalog.outputStream().use { input.copyTo(it) } }
         val xtream = XtreamServer(catalog).start(0)
         xtreamUrl = xtream.baseUrl
+        val subtitleData = File.createTempFile("subtitles", ".json").apply { deleteOnExit() }
+        javaClass.getResourceAsStream("/subtitles/subtitles.json")!!.use { input -> subtitleData.outputStream().use { input.copyTo(it) } }
+        val subtitles = stubs.subtitles.SubtitleServer(subtitleData.toPath()).start(0)
+        System.setProperty("avan.subtitles.url", subtitles.baseUrl())
+        System.setProperty("avan.subtitles.key", subtitles.key())
         try {
             perform()
         } finally {
             xtream.stop()
             cloud.stop()
+            subtitles.stop()
         }
     }
 

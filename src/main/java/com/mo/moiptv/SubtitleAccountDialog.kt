@@ -80,7 +80,7 @@ internal fun SubtitleAccountDialog(isTv: Boolean, onDismiss: () -> Unit) {
                         // The stored token and user are removed first. Then setting the state to
                         // null switches this dialog to the login form. When prefs is null, only
                         // the in-memory state is cleared.
-                        SubtitleApi.prefs?.edit()?.remove("os_token")?.remove("os_user")?.apply()
+                        SubtitleApi.preferences?.edit()?.remove("os_token")?.remove("os_user")?.apply()
                         SubtitleApi.requestState.value = null
                     }
                     // The weighted spacer pushes Close to the far end of the row.

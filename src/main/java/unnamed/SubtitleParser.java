@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 public abstract class SubtitleParser {
-    public static final uq4 SRT_TIME_PATTERN = new uq4(
+    public static final kotlin.text.Regex SRT_TIME_PATTERN = new kotlin.text.Regex(
         "(\\d{1,2}):(\\d{2}):(\\d{2})[,.](\\d{1,3})\\s*-->\\s*(\\d{1,2}):(\\d{2}):(\\d{2})[,.](\\d{1,3})"
     );
-    public static final uq4 VTT_TIME_PATTERN = new uq4(
+    public static final kotlin.text.Regex VTT_TIME_PATTERN = new kotlin.text.Regex(
         "(?:(\\d{1,2}):)?(\\d{2}):(\\d{2})\\.(\\d{3})\\s*-->\\s*(?:(\\d{1,2}):)?(\\d{2}):(\\d{2})\\.(\\d{3})"
     );
-    public static final uq4 TAG_PATTERN = new uq4("<[^>]+>|\\{[^}]*\\}");
+    public static final kotlin.text.Regex TAG_PATTERN = new kotlin.text.Regex("<[^>]+>|\\{[^}]*\\}");
     public static final List SUBTITLE_EXTENSIONS = f36.I(new String[] { ".srt", ".vtt", ".ass", ".ssa" });
 
     /**
@@ -91,5 +91,41 @@ public abstract class SubtitleParser {
             String milliseconds = (String) parts.get(3);
             return SubtitleParser.parseTimeParts(hours, minutes, seconds, milliseconds);
         }
+    }
+
+    /**
+     * The cues of an SRT or WebVTT file (WebVTT when it starts with "WEBVTT"), sorted by start: each block's time line
+     * gives start and end, the lines after it the text, with tags (TAG_PATTERN) removed. Blocks without a time line
+     * (numbers, headers, NOTE) or without text are skipped; an unreadable file gives an empty list.
+     */
+    public static List parse(String text) {
+        String normalized = text.replace("\uFEFF", "").replace("\r\n", "\n").replace('\r', '\n');
+        boolean vtt = normalized.trim().startsWith("WEBVTT");
+        java.util.regex.Pattern timing = (vtt ? VTT_TIME_PATTERN : SRT_TIME_PATTERN).toPattern();
+        List cues = new java.util.ArrayList();
+        for (String block : normalized.split("\n\\s*\n")) {
+            String[] lines = block.split("\n");
+            for (int i = 0; i < lines.length; i++) {
+                java.util.regex.Matcher matcher = timing.matcher(lines[i]);
+                if (!matcher.find()) {
+                    continue;
+                }
+                StringBuilder body = new StringBuilder();
+                for (int j = i + 1; j < lines.length; j++) {
+                    String line = TAG_PATTERN.replace(lines[j], "").trim();
+                    if (!line.isEmpty()) {
+                        body.append(body.length() == 0 ? "" : "\n").append(line);
+                    }
+                }
+                if (body.length() > 0) {
+                    long start = parseTimeParts(matcher.group(1), matcher.group(2), matcher.group(3), matcher.group(4));
+                    long end = parseTimeParts(matcher.group(5), matcher.group(6), matcher.group(7), matcher.group(8));
+                    cues.add(new SubtitleCue(start, end, body.toString()));
+                }
+                break;
+            }
+        }
+        cues.sort((a, b) -> Long.compare(((SubtitleCue) a).start, ((SubtitleCue) b).start));
+        return cues;
     }
 }

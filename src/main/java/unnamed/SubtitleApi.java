@@ -32,10 +32,10 @@ public final class SubtitleApi {
     public static String userAgent = "Avan";
     public static SharedPreferences preferences = null;
 
-    public static final CacheState requestState = CommonFunctions.stateOf(null);
+    public static final kotlinx.coroutines.flow.MutableStateFlow requestState = CommonFunctions.stateOf(null);
 
-    public static Object fetchSubtitles(SubtitleResult result, EpisodeInfo info, SubtitleDownloadTask task) {
-        return MathUtil.withContext(DispatcherIO.dispatcher, new SubtitleTaskLambda(result, info, null, (byte) 3), task);
+    public static Object fetchSubtitles(SubtitleResult result, EpisodeInfo info, kotlin.coroutines.Continuation task) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SubtitleTaskLambda(result, info, null, (byte) 3), task);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class SubtitleApi {
      * before the caller's headers, so a "User-Agent" entry in headers replaces it.
      */
     public static HttpURLConnection openConnection2(String urlString, Map headers) throws IOException {
-        URLConnection urlConnection = new URL(urlString).openConnection();
+        URLConnection urlConnection = new URL(SubtitleHosts.url(urlString)).openConnection();
         HttpURLConnection connection = (HttpURLConnection) urlConnection;
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(20000);
@@ -116,7 +116,7 @@ public final class SubtitleApi {
      * Unlike fetchBytes, this does not throw on a non-2xx status. The error body is read and
      * returned with the code. A missing stream yields "", so the text is never null.
      */
-    public static Pair2 postJson(String urlString, String body, HeaderMap headers) throws IOException {
+    public static kotlin.Pair postJson(String urlString, String body, HeaderMap headers) throws IOException {
         HttpURLConnection connection = SubtitleApi.openConnection2(urlString, headers);
 
         try {
@@ -162,7 +162,7 @@ public final class SubtitleApi {
                 responseText = "";
             }
 
-            return new Pair2(code, responseText);
+            return new kotlin.Pair(code, responseText);
         } finally {
             connection.disconnect();
         }
@@ -173,9 +173,9 @@ public final class SubtitleApi {
      */
     public static List searchOpenSubtitles(EpisodeInfo info, String language) throws IOException, JSONException {
         if (StringContains.isBlank(SubtitleApi.apiKey)) {
-            return EmptyItemList.INSTANCE;
+            return EmptyItemList.instance;
         } else {
-            Pair2 pair2Empty[] = new Pair2[0];
+            kotlin.Pair pair2Empty[] = new kotlin.Pair[0];
             Map params = new TreeMap();
             MapFactory.putAll(params, pair2Empty);
 
@@ -391,7 +391,7 @@ public final class SubtitleApi {
                 }
             }
         }
-        return EmptyItemList.INSTANCE;
+        return EmptyItemList.instance;
     }
 
     /**
@@ -412,5 +412,81 @@ public final class SubtitleApi {
 
         root = root.optBoolean("status") ? root : null;
         return root != null ? root.optJSONArray("results") : null;
+    }
+
+    /**
+     * Downloads the chosen subtitle and reads its cues (SubtitleParser.parse); the blocking body of fetchSubtitles, run
+     * on the caller's thread. OpenSubtitles: POST /download with the file id (the account's token when signed in) gives a
+     * link, HTTP 406 is the daily download limit (RateLimitException). SubDL: the path on dl.subdl.com, a zip whose
+     * first subtitle file (SubtitleParser.SUBTITLE_EXTENSIONS) is read; a body that is not a zip is read as it is.
+     */
+    public static List fetchSubtitles(SubtitleResult result, EpisodeInfo info) throws IOException, JSONException {
+        byte[] bytes;
+        if (result.source == SubtitleSource.OPENSUBTITLES) {
+            kotlin.Pair answer = SubtitleApi.postJson("https://api.opensubtitles.com/api/v1/download",
+                    new JSONObject().put("file_id", Long.parseLong(result.id)).toString(), SubtitleApi.buildHeaders(true));
+            int code = (Integer) answer.getFirst();
+            if (code == 406) {
+                throw new RateLimitException((String) answer.getSecond());
+            }
+            if (200 > code || code >= 300) {
+                throw new IllegalStateException("HTTP " + code);
+            }
+            bytes = SubtitleApi.fetchBytes(new JSONObject((String) answer.getSecond()).getString("link"), EmptyItemMap.INSTANCE);
+        } else {
+            bytes = SubtitleApi.unzipSubtitle(SubtitleApi.fetchBytes("https://dl.subdl.com" + result.id, EmptyItemMap.INSTANCE));
+        }
+        return SubtitleParser.parse(new String(bytes, TextCharsets.UTF_8));
+    }
+
+    /** The first subtitle file in a zip archive; the bytes themselves when they are not a zip. */
+    static byte[] unzipSubtitle(byte[] bytes) throws IOException {
+        java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(bytes));
+        try {
+            java.util.zip.ZipEntry entry;
+            while ((entry = zip.getNextEntry()) != null) {
+                String name = entry.getName().toLowerCase(Locale.ROOT);
+                for (Object extension : SubtitleParser.SUBTITLE_EXTENSIONS) {
+                    if (!entry.isDirectory() && name.endsWith((String) extension)) {
+                        return StreamUtils.readAll(zip);
+                    }
+                }
+            }
+        } finally {
+            zip.close();
+        }
+        return bytes;
+    }
+
+    /**
+     * Signs in to OpenSubtitles (POST /login with the username and password). On success the token and the user are kept
+     * in preferences ("os_token", "os_user") and requestState shows the user; returns null. Otherwise returns the
+     * reason: the service's message, or "HTTP code".
+     */
+    public static String loginOpenSubtitles(String username, String password) {
+        try {
+            String body = new JSONObject().put("username", username).put("password", password).toString();
+            kotlin.Pair answer = SubtitleApi.postJson("https://api.opensubtitles.com/api/v1/login", body, SubtitleApi.buildHeaders(false));
+            int code = (Integer) answer.getFirst();
+            String text = (String) answer.getSecond();
+            JSONObject json = null;
+            try {
+                json = new JSONObject(text);
+            } catch (JSONException e) {
+                json = null;
+            }
+            String token = json != null ? json.optString("token") : "";
+            if (200 <= code && code < 300 && !StringContains.isBlank(token)) {
+                if (SubtitleApi.preferences != null) {
+                    SubtitleApi.preferences.edit().putString("os_token", token).putString("os_user", username).apply();
+                }
+                SubtitleApi.requestState.setValue(username);
+                return null;
+            }
+            String message = json != null ? json.optString("message") : "";
+            return StringContains.isBlank(message) ? "HTTP " + code : message;
+        } catch (IOException | JSONException e) {
+            return e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+        }
     }
 }

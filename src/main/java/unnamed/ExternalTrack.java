@@ -25,7 +25,7 @@ public final class ExternalTrack {
             return false;
         }
         ExternalTrack other = (ExternalTrack) obj;
-        return this.label.equals(other.label) && CommonUtils.equalsNullable(this.language, other.language) && this.cues.equals(other.cues);
+        return this.label.equals(other.label) && CommonFunctions.areEqual(this.language, other.language) && this.cues.equals(other.cues);
     }
 
     public final int hashCode() {

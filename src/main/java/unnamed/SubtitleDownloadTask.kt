@@ -1,6 +1,7 @@
 package unnamed
 
 import com.avan.tv.R
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class SubtitleDownloadTask(
     private val subtitle: SubtitleResult,
