@@ -44,4 +44,10 @@ public final class HashUtil {
     public static String finish(StringBuilder builder, String value, String suffix) {
         return appendAndBuild(builder, value, suffix);
     }
+
+    /** Undoes a transform drawn under canvas.save(): the canvas is restored and the context's size set back. */
+    public static void restoreCanvas(TaskConfig context, long size) {
+        context.getCanvas().restore();
+        context.setCanvasSize(size);
+    }
 }

@@ -23,4 +23,9 @@ public final class PairFactory {
     public static void spacer(kt1 composer, androidx.compose.ui.Modifier modifier) {
         LayoutHelpers.spacer(composer.real, modifier);
     }
+
+    /** A bar across the drawing area in the packed colour, thickness px tall, inset px from the top (ShapeDrawer kind 4). */
+    public static void drawIndicator(MediaBuffer buffer, long color, float thickness, float inset) {
+        MediaBuffer.drawBar(buffer, color, thickness, inset);
+    }
 }

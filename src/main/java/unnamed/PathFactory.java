@@ -10,4 +10,9 @@ public final class PathFactory {
     public static PathBuilder startAt(float x, float y) {
         return new PathBuilder().moveTo(x, y);
     }
+
+    /** An empty path of straight segments (ShapeDrawer's icons). */
+    public static unnamed.PathBuilder create() {
+        return new unnamed.PathBuilder();
+    }
 }

@@ -20,7 +20,7 @@ public final class ShapeDrawer implements CallbackFunction {
         byte id = this.callbackId;
         long data = this.data;
         // Returned by every branch that only draws or mutates its argument.
-        o56 unit = o56.a;
+        kotlin.Unit unit = o56.a;
         switch (id) {
             case 0:
                 DrawCacheScope scope = (DrawCacheScope) obj;
@@ -131,7 +131,7 @@ public final class ShapeDrawer implements CallbackFunction {
                                 // The start is minutes since data, in milliseconds. "20" and "30"
                                 // give 1230 min = 73,800,000 ms, added to data.
                                 long startTime = (Integer.parseInt((String) ((GroupValues) timeMatch.getGroupValues()).get(2)) + hoursInMinutes) * 60000L + data;
-                                entry = new ScheduleEntry(startTime, title, channel);
+                                entry = new IribEntry(startTime, title, channel);
                             }
                         }
                     }

@@ -1,0 +1,152 @@
+// Written: the names ShapeDrawer.java draws and parses with, over Compose: a drawing cache scope and the paint and
+// colour of a round backdrop drawn behind content, a pending callback resumed with a value, a packed offset, the
+// semantics of a text cursor's handle, a draw context's canvas and transform, a regex match's groups, the IRIB
+// schedule line patterns, and a path of plain android.graphics.Path segments.
+package unnamed
+
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import java.util.Locale
+import kotlin.coroutines.Continuation
+
+/** A drawing cache scope (CacheDrawScope): its size packed, and what it draws behind the content. */
+class DrawCacheScope(@JvmField val scope: CacheDrawScope) {
+    @JvmField
+    val cacheParams = CacheParams(scope)
+
+    fun onDrawBehind(drawer: BehindDrawer): DrawResult = scope.onDrawBehind { drawer.invoke(this) }
+
+    class CacheParams(private val scope: CacheDrawScope) {
+        /** Width in the high 32 bits, height in the low (float bits). */
+        val packedSize: Long get() = Session.packSize(scope.size)
+    }
+}
+
+/** A round backdrop's paint: its radius, centred in the scope. */
+class ShapePaint(@JvmField val radius: Float)
+
+object r70 {
+    @JvmStatic
+    fun createPaint(scope: DrawCacheScope, radius: Float): ShapePaint = ShapePaint(radius)
+}
+
+/** A packed colour (ShapeDrawer's data) as a Compose Color. */
+class ColorProvider(@JvmField val color: Long, private val kind: Int) {
+    fun color(): Color = Color(color.toULong())
+}
+
+/** Draws the backdrop: a circle of the paint's radius at the centre, in the provider's colour. */
+class BehindDrawer(private val width: Float, private val paint: ShapePaint, private val colors: ColorProvider, private val kind: Byte) {
+    fun invoke(scope: DrawScope) = scope.drawCircle(colors.color(), paint.radius, scope.center)
+}
+
+/** A continuation resumed with a plain or failed (xu4) result. */
+interface w50 : Continuation<Any?>
+
+/** A callback waiting for its value, and the continuation to resume with what it returns. */
+class PendingCallback(@JvmField var callback: CallbackFunction?, @JvmField var continuation: w50?)
+
+/** What a transform is handed (unused by the offset it gives). */
+class TransformInput
+
+/** An offset packed as x (high 32 bits) and y (low) float bits. */
+class PackedOffset(@JvmField val packed: Long) {
+    val offset: Offset get() = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+}
+
+/** Which handle of a text selection (the cursor's, or an end of a selection). */
+enum class HandleType { Cursor, SelectionStart, SelectionEnd }
+
+/** Where a handle sits against its position. */
+enum class HandleAnchor { Left, Middle, Right }
+
+/** A selection handle's semantics: its kind, its packed position, its anchor and whether it is visible. */
+data class SelectionHandleInfo(val handle: HandleType, val position: Long, val anchor: HandleAnchor, val visible: Boolean)
+
+object SemanticsKeys {
+    @JvmField
+    val selectionHandle = SemanticsPropertyKey<SelectionHandleInfo>("SelectionHandleInfo")
+}
+
+/** A node's semantics being set. */
+class SemanticsConfig(private val receiver: SemanticsPropertyReceiver) {
+    fun <T> set(key: SemanticsPropertyKey<T>, value: T) = receiver.set(key, value)
+}
+
+/** A draw scope's context: its canvas, its size (packed) and its transform. */
+class TaskConfig(private val context: DrawContext) {
+    @JvmField
+    val transform = cw3(context)
+
+    fun getCanvas(): Canvas = context.canvas
+
+    fun getCanvasSize(): Long = Session.packSize(context.size)
+
+    fun setCanvasSize(size: Long) = Session(context).restoreSize(size)
+}
+
+/** A draw context's transform (DrawTransform.scale about a packed pivot). */
+class cw3(private val context: DrawContext) {
+    fun scale(x: Float, y: Float, pivot: Long) =
+        context.transform.scale(x, y, Offset(Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
+}
+
+/** A match's groups (index 0 the whole match; an unmatched group is empty). */
+class GroupValues(private val values: List<String>) {
+    fun get(index: Int): Any? = values.getOrNull(index)
+}
+
+object RegexFinder {
+    /** The first match of [regex] in [text], or null. */
+    @JvmStatic
+    fun find(regex: Regex, text: CharSequence): MatcherResult? {
+        val matcher = regex.toPattern().matcher(text)
+        return if (matcher.find()) MatcherResult(matcher, text) else null
+    }
+}
+
+/** An IRIB broadcaster's schedule line: its clock time, its programme title and the channel it names (as IribRowParser reads them). */
+object ScheduleParser {
+    @JvmField
+    val timePattern = Regex("class='text-center'>\\s*(\\d{1,2}):(\\d{2})")
+
+    @JvmField
+    val titlePattern = Regex("title='([^']*)'")
+
+    @JvmField
+    val channelPattern = Regex("<span class='extracls[^']*'>(.*?)</span>", RegexOption.DOT_MATCHES_ALL)
+
+    @JvmField
+    val spacePattern = Regex("\\s+")
+
+    /** Text with its tags dropped and its entities decoded, trimmed; null when nothing is left. */
+    @JvmStatic
+    fun cleanText(text: String): String? =
+        SportsEventParser.decodeHtmlText(SportsEventParser.HTML_TAG.replace(text, " "))?.trim()?.takeIf { it.isNotEmpty() }
+}
+
+object StringMatcher {
+    @JvmStatic
+    fun contains(text: String, other: String, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+}
+
+object SizeUtils {
+    /** The smaller side of a packed size. */
+    @JvmStatic
+    fun minDimension(size: Long): Float = minOf(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+}
+
+/** A path of straight segments (android.graphics.Path). */
+class PathBuilder {
+    @JvmField
+    val path = android.graphics.Path()
+
+    fun lineTo(x: Float, y: Float) = path.lineTo(x, y)
+}
