@@ -32,8 +32,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * SportScreen for the active account (its days prefetched once its channels are read): its favourite channels as sport channels, the followed teams (taste_teams,
- * toggled from the match dialog), the day's provider guide rows for those channels. [play] plays a channel (also for a
+ * SportScreen for the active account: its favourite channels as sport channels (whose days are prefetched once they are
+ * read), the followed teams (taste_teams, toggled from the match dialog), the day's provider guide rows for those channels. [play] plays a channel (also for a
  * finished match: the shell has no archive player); [onPickTeams] opens the team picker (the taste wizard);
  * [onShowPaywall] is called when a match is opened while a built-in provider is active (none is passed here yet).
  */
