@@ -90,7 +90,8 @@ fun collectSnapshot(flow: StateFlow<*>): State<Any?> {
 fun LogoImage(request: ImageRequest, contentDescription: String?, modifier: Modifier, error: ComposableLambda) {
     val loader = request.loader?.loader ?: LocalContext.current.imageLoader
     SubcomposeAsyncImage(
-        model = request.url,
+        // Outside logo hosts go to the configured stand-in when "avan.sports.url" is set (SportsHosts).
+        model = SportsHosts.url(request.url),
         contentDescription = contentDescription,
         imageLoader = loader,
         modifier = modifier,

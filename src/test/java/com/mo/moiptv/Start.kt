@@ -3,31 +3,43 @@ package com.mo.moiptv
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.avancloud.AvanCloudServer
+import stubs.sports.SportsServer
 import stubs.xtream.XtreamServer
 
 /**
@@ -51,16 +63,24 @@ class Start {
         // The stand-ins run on 127.0.0.1, and the program is pointed at them (README, "Stand-ins").
         val cloud = AvanCloudServer().start(0)
         System.setProperty("avan.cloud.url", cloud.baseUrl())
-        val catalog = File.createTempFile("xtream", ".json").apply { deleteOnExit() }
-        javaClass.getResourceAsStream("/xtream/catalog.json")!!.use { input -> catalog.outputStream().use { input.copyTo(it) } }
-        val xtream = XtreamServer(catalog).start(0)
+        val xtream = XtreamServer(resource("/xtream/catalog.json")).start(0)
         xtreamUrl = xtream.baseUrl
+        val sports = SportsServer(resource("/sports/feeds.json")).start(0)
+        System.setProperty("avan.sports.url", sports.baseUrl)
         try {
             perform()
         } finally {
+            sports.stop()
+            System.clearProperty("avan.sports.url")
             xtream.stop()
             cloud.stop()
         }
+    }
+
+    /** A data file of src/test/resources copied to a temporary file, for a stand-in to read. */
+    private fun resource(name: String): File = File.createTempFile("start", ".json").apply {
+        deleteOnExit()
+        Start::class.java.getResourceAsStream(name)!!.use { input -> outputStream().use { input.copyTo(it) } }
     }
 
     /** The Xtream stand-in's address, typed where a step says `$XTREAM`. */
@@ -77,7 +97,10 @@ class Start {
             val arg = lines[i].substringAfter(' ', "")
             when (lines[i].substringBefore(' ')) {
                 "screen" -> RuntimeEnvironment.setQualifiers(arg)
-                "extra" -> intent.putExtra(arg.substringBefore('='), arg.substringAfter('='))
+                "extra" -> arg.substringAfter('=').let { v ->
+                    if (v.startsWith("int:")) intent.putExtra(arg.substringBefore('='), v.removePrefix("int:").toInt())
+                    else intent.putExtra(arg.substringBefore('='), v)
+                }
                 "data" -> intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(arg))
             }
             i++
@@ -87,10 +110,10 @@ class Start {
             for (line in lines.drop(i)) {
                 val arg = line.substringAfter(' ', "").replace("\$XTREAM", xtreamUrl)
                 when (line.substringBefore(' ')) {
-                    "key" -> scenario.onActivity { a -> press(a.window.decorView, arg) }
-                    "click" -> rule.onAllNodes(hasText(arg, substring = true))[0].performClick()
-                    "type" -> rule.onNode(isFocused()).performTextInput(arg)
-                    "wait" -> Thread.sleep(arg.toLong())
+                    "key" -> scenario.onActivity { press(windows().last(), arg) }
+                    "click" -> top(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).performClick()
+                    "type" -> top(isFocused() and hasSetTextAction()).performTextInput(arg)
+                    "wait" -> pass(arg.toLong())
                     else -> error("unknown step: $line")
                 }
                 rule.waitForIdle()
@@ -98,6 +121,33 @@ class Start {
             }
         }
     }
+
+    /** The first node that [matcher] finds in the topmost window (the last root) holding one. */
+    private fun top(matcher: SemanticsMatcher): androidx.compose.ui.test.SemanticsNodeInteraction {
+        val nodes = rule.onAllNodes(matcher).fetchSemanticsNodes()
+        require(nodes.isNotEmpty()) { "nothing on screen matches $matcher" }
+        val roots = nodes.map { n -> generateSequence(n) { it.parent }.last().id }
+        return rule.onAllNodes(matcher)[roots.indexOf(roots.last())]
+    }
+
+    /**
+     * Lets [ms] of the program's time pass as on a device, in 16 ms frames: Compose's clock (effects, animations),
+     * the main looper's clock with what it has due (SystemClock, Handler and Dispatchers.Main delays), and as much
+     * real time for the background threads (network, database).
+     */
+    private fun pass(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val step = minOf(16L, left)
+            rule.mainClock.advanceTimeBy(step)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            Thread.sleep(step)
+            left -= step
+        }
+    }
+
+    /** The root views of the app's windows, bottom to top (the activity, then dialogs and popups). */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
 
     private fun press(root: View, name: String) {
         val code = KeyEvent.keyCodeFromString("KEYCODE_$name")
@@ -122,10 +172,23 @@ class Start {
         scenario.onActivity { a ->
             val view = a.window.decorView
             val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val canvas = Canvas(bitmap)
             val texts = mutableListOf("# $step")
-            collect(view, texts)
+            // Every window, bottom to top, at its place on the screen; a dialog dims what is under it.
+            for (window in windows()) {
+                val params = window.layoutParams as? WindowManager.LayoutParams
+                if (window !== view && params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                    canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+                }
+                val at = Rect()
+                Gravity.apply(params?.gravity ?: 0, window.width, window.height, Rect(0, 0, view.width, view.height), params?.x ?: 0, params?.y ?: 0, at)
+                canvas.save()
+                canvas.translate(at.left.toFloat(), at.top.toFloat())
+                window.draw(canvas)
+                canvas.restore()
+                collect(window, texts)
+            }
+            File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { semantics(it, texts) }
             File(out, "$name.txt").writeText(texts.joinToString("\n") + "\n")
         }
