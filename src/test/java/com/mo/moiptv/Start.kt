@@ -18,12 +18,13 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -123,7 +124,7 @@ class Start {
     }
 
     /** The first node that [matcher] finds in the topmost window (the last root) holding one. */
-    private fun top(matcher: SemanticsMatcher): androidx.compose.ui.test.SemanticsNodeInteraction {
+    private fun top(matcher: SemanticsMatcher): SemanticsNodeInteraction {
         val nodes = rule.onAllNodes(matcher).fetchSemanticsNodes()
         require(nodes.isNotEmpty()) { "nothing on screen matches $matcher" }
         val roots = nodes.map { n -> generateSequence(n) { it.parent }.last().id }
