@@ -100,7 +100,7 @@ class MovieActions(
         c.vdCompose {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 PlaybackButtonsContent(
-                    true, text, resumeMs, VdPlayHandler(onPlay), details as VodDetails, focus as FocusRequester, !large, viewModel,
+                    resumeMs > 0L, text, resumeMs, VdPlayHandler(onPlay), details as VodDetails, focus as FocusRequester, !large, viewModel,
                     VdStateRef(androidx.compose.runtime.mutableStateOf(inMyList.value == true)),
                 ).invoke(currentComposer, 0)
             }

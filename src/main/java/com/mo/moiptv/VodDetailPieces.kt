@@ -4,6 +4,7 @@ package com.mo.moiptv
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
+import unnamed.PlaybackKeys
 import unnamed.Series
 
 /** The chosen season's state set to [season]. */
@@ -40,7 +41,7 @@ internal suspend fun AppleGoogleTvApp.episodeFrame(
     val playingKey = state?.source?.id
     val all = seasons.entries.sortedWith(compareBy { it.key.toIntOrNull() ?: Int.MAX_VALUE })
         .flatMap { e -> e.value.sortedWith(EpisodeNumComparator()) }
-    val playing = all.firstOrNull { playingKey == "episode:$seriesId-${it.season}-${it.episodeNum}" }
+    val playing = all.firstOrNull { playingKey == PlaybackKeys.episodeKey(seriesId, it.season, it.episodeNum) }
     val episode = playing ?: all.firstOrNull() ?: return@withContext ""
     val atMs = if (playing != null) state?.position ?: 60_000L else 60_000L
     val dir = java.io.File(ctx.cacheDir, "episode_frames").apply { mkdirs() }

@@ -36,9 +36,11 @@ import androidx.compose.ui.unit.sp
 import com.avan.tv.R
 import com.mo.avan.core.database.AvanDatabase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import unnamed.AppHelpers
 import unnamed.AppLanguage2
@@ -122,7 +124,7 @@ fun SeriesDetailScreen(
     }
     val onPlayEpisode: VdCallback2 = { episode, series ->
         val e = episode as SeriesEpisode
-        val key = "episode:$series-${e.season}-${e.episodeNum}"
+        val key = unnamed.PlaybackKeys.episodeKey(series, e.season, e.episodeNum)
         scope.launch {
             val position = runCatching {
                 database?.getWatchProgressDao()?.getProgress(XtreamConfig.ACCOUNT_ID, key)?.positionMs
@@ -150,18 +152,22 @@ fun SeriesDetailScreen(
 private fun VodPlayer(database: AvanDatabase?, now: VodPlaying, scope: CoroutineScope, onStop: () -> Unit) {
     val controller = remember { GlobalContext.getOrNull()?.getOrNull<PlaybackController>() }
     val strings = remember { AppStrings(AppLanguage2.current()) }
-    val save = {
-        val state = controller?.uiState?.value as PlayerState?
+    val save: suspend (PlayerState?) -> Unit = { state ->
         if (database != null && state != null && state.position > 0) {
-            scope.launch { recordWatchProgress(database, now.progressKey, now.stream, state.position, state.duration) }
+            recordWatchProgress(database, now.progressKey, now.stream, state.position, state.duration)
         }
     }
+    // The page comes back once the position is stored, so it offers Resume from there.
     val stop = {
-        save()
+        val last = controller?.uiState?.value as PlayerState?
         controller?.reset()
         PlaybackState.INSTANCE.fullScreen = false
         PlaybackState.INSTANCE.hasActiveVideo = false
-        onStop()
+        scope.launch {
+            save(last)
+            withContext(Dispatchers.Main) { onStop() }
+        }
+        Unit
     }
     LaunchedEffect(now) {
         PlaybackState.INSTANCE.fullScreen = true
@@ -169,7 +175,7 @@ private fun VodPlayer(database: AvanDatabase?, now: VodPlaying, scope: Coroutine
         controller?.load(now.source, true)
         while (true) {
             delay(10_000)
-            save()
+            save(controller?.uiState?.value as PlayerState?)
         }
     }
     BackHandler { stop() }

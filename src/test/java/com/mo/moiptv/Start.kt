@@ -49,6 +49,7 @@ class Start {
     @Test
     fun run() {
         // The stand-ins run on 127.0.0.1, and the program is pointed at them (README, "Stand-ins").
+        PlaybackHost.install()
         val cloud = AvanCloudServer().start(0)
         System.setProperty("avan.cloud.url", cloud.baseUrl())
         val catalog = File.createTempFile("xtream", ".json").apply { deleteOnExit() }
@@ -90,7 +91,7 @@ class Start {
                     "key" -> scenario.onActivity { a -> press(a.window.decorView, arg) }
                     "click" -> rule.onAllNodes(hasText(arg, substring = true))[0].performClick()
                     "type" -> rule.onNode(isFocused()).performTextInput(arg)
-                    "wait" -> Thread.sleep(arg.toLong())
+                    "wait" -> Thread.sleep(arg.toLong()).also { PlaybackHost.advance(arg.toLong()) }
                     else -> error("unknown step: $line")
                 }
                 rule.waitForIdle()

@@ -478,10 +478,10 @@ public class XtreamServer {
         }
         byte[] body;
         if (ext.equalsIgnoreCase("m3u8")) {
-            body = MediaBytes.hlsPlaylist(id + ".ts");
+            body = MediaBytes.hlsPlaylist(id + ".ts", 10);
         } else {
             body = fileBytes(item, ext);
-            if (body == null) body = ext.equalsIgnoreCase("ts") ? MediaBytes.transportStream(20) : MediaBytes.mp4();
+            if (body == null) body = ext.equalsIgnoreCase("ts") ? MediaBytes.transportStream(10) : MediaBytes.mp4(20);
         }
         sendRange(ex, MediaBytes.contentType(ext), body);
     }

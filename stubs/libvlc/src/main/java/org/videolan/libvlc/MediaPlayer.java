@@ -1,10 +1,20 @@
-// Stand-in for the native libVLC (org.videolan:libvlc-all) that lets the project's code run here:
-// it plays nothing; a Media handed to MediaPlayer.play() is reported the way libVLC reports an
-// unplayable source (Opening, then EncounteredError). Only the members the app calls exist.
+// Stand-in for the native libVLC (org.videolan:libvlc-all) that lets the project's code run here. It decodes nothing:
+// play() reads the start of the source, and a source that holds media (an MP4, Matroska or MPEG-TS file, an HLS
+// playlist) is reported as playing (Opening, Playing, the length where the container gives one, a time that moves on
+// with the host's clock, EndReached at the length); anything else is refused (Opening, EncounteredError), as libVLC
+// refuses what it can't open. Only the members the app calls exist.
 package org.videolan.libvlc;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 import org.videolan.libvlc.interfaces.IMedia;
@@ -24,6 +34,29 @@ public class MediaPlayer {
     private int audioTrack = -1;
     private int spuTrack = -1;
     private VLCVideoLayout videoLayout;
+    /** The media length in ms, 0 when unknown; the host-clock time at which [time] was last taken. */
+    private long length;
+    private long since;
+    private boolean opened;
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (MediaPlayer.this) {
+                if (!active || released) {
+                    return;
+                }
+                long now = getTime();
+                if (length > 0 && now >= length) {
+                    time = length;
+                    active = false;
+                    dispatch(Event.EndReached, 0L, 0f);
+                    return;
+                }
+                dispatch(Event.TimeChanged, now, 0f);
+                handler.postDelayed(this, 250L);
+            }
+        }
+    };
 
     public MediaPlayer(LibVLC libVLC) {
         this.libVLC = libVLC;
@@ -41,27 +74,57 @@ public class MediaPlayer {
         }
         this.media = media != null && media.retain() ? media : null;
         this.time = 0L;
+        this.length = 0L;
+        this.opened = false;
+        this.active = false;
+        handler.removeCallbacks(tick);
     }
 
     public synchronized Media getMedia() {
         return media;
     }
 
-    // Nothing can be decoded here: the source opens and then fails, as an unreachable or
-    // unsupported stream does in libVLC.
-    public synchronized void play() {
-        if (released || media == null || active) {
-            return;
+    // Opens the source on the first play (reading its start), then plays it on the host's clock.
+    public void play() {
+        Media m;
+        synchronized (this) {
+            if (released || media == null || active) {
+                return;
+            }
+            m = media;
+            if (!opened) {
+                dispatch(Event.Opening, 0L, 0f);
+            }
         }
-        active = true;
-        dispatch(Event.Opening, 0L, 0f);
-        dispatch(Event.EncounteredError, 0L, 0f);
-        active = false;
+        long found = opened ? length : probe(m);
+        synchronized (this) {
+            if (media != m || released) {
+                return;
+            }
+            if (found < 0) {
+                dispatch(Event.EncounteredError, 0L, 0f);
+                return;
+            }
+            if (!opened) {
+                opened = true;
+                length = found;
+                dispatch(Event.Buffering, 0L, 100f);
+                if (length > 0) {
+                    dispatch(Event.LengthChanged, length, 0f);
+                }
+            }
+            active = true;
+            since = SystemClock.uptimeMillis();
+            dispatch(Event.Playing, 0L, 0f);
+            handler.post(tick);
+        }
     }
 
     public synchronized void pause() {
         if (!released && active) {
+            time = getTime();
             active = false;
+            handler.removeCallbacks(tick);
             dispatch(Event.Paused, 0L, 0f);
         }
     }
@@ -71,13 +134,102 @@ public class MediaPlayer {
             return;
         }
         if (active) {
+            time = getTime();
             active = false;
         }
+        handler.removeCallbacks(tick);
         dispatch(Event.Stopped, 0L, 0f);
+    }
+
+    /**
+     * Reads the start of the media's source: -1 when it holds no media (or can't be read), else the length in ms the
+     * container gives (an MP4's movie header, an ended HLS playlist's segments), 0 when it gives none.
+     */
+    private static long probe(Media m) {
+        byte[] head = new byte[64 * 1024];
+        int n = 0;
+        try {
+            String scheme = m.getUri().getScheme();
+            InputStream in;
+            if ("http".equals(scheme) || "https".equals(scheme)) {
+                HttpURLConnection c = (HttpURLConnection) new URL(m.getUri().toString()).openConnection();
+                c.setConnectTimeout(7000);
+                c.setReadTimeout(15000);
+                if (c.getResponseCode() / 100 != 2) {
+                    c.disconnect();
+                    return -1;
+                }
+                in = c.getInputStream();
+            } else {
+                in = new FileInputStream(new File(m.getUri().getPath()));
+            }
+            try {
+                int r;
+                while (n < head.length && (r = in.read(head, n, head.length - n)) > 0) {
+                    n += r;
+                }
+            } finally {
+                in.close();
+            }
+        } catch (Exception e) {
+            return -1;
+        }
+        if (n >= 8 && head[4] == 'f' && head[5] == 't' && head[6] == 'y' && head[7] == 'p') {
+            return mp4Length(head, n);
+        }
+        if (n >= 4 && (head[0] & 0xFF) == 0x1A && (head[1] & 0xFF) == 0x45 && (head[2] & 0xFF) == 0xDF && (head[3] & 0xFF) == 0xA3) {
+            return 0;
+        }
+        if (n >= 189 && head[0] == 0x47 && head[188] == 0x47) {
+            return 0;
+        }
+        String text = new String(head, 0, Math.min(n, 4096), StandardCharsets.UTF_8);
+        if (text.startsWith("#EXTM3U")) {
+            double seconds = 0;
+            for (String line : text.split("\n")) {
+                if (line.startsWith("#EXTINF:")) {
+                    seconds += Double.parseDouble(line.substring(8).split(",")[0].trim());
+                }
+            }
+            return text.contains("#EXT-X-ENDLIST") ? (long) (seconds * 1000) : 0;
+        }
+        return -1;
+    }
+
+    /** The duration in the movie header (moov/mvhd) of an MP4, in ms; 0 when it isn't in the bytes read. */
+    private static long mp4Length(byte[] b, int n) {
+        int at = 0;
+        int end = n;
+        while (at + 8 <= end) {
+            long size = u32(b, at);
+            String type = new String(b, at + 4, 4, StandardCharsets.ISO_8859_1);
+            if (type.equals("moov")) {
+                end = (int) Math.min(n, at + size);
+                at += 8;
+                continue;
+            }
+            if (type.equals("mvhd") && at + 32 <= n) {
+                boolean v1 = b[at + 8] == 1;
+                long scale = u32(b, at + (v1 ? 28 : 20));
+                long duration = v1 ? (u32(b, at + 32) << 32) | u32(b, at + 36) : u32(b, at + 24);
+                return scale > 0 ? duration * 1000 / scale : 0;
+            }
+            if (size < 8) {
+                return 0;
+            }
+            at += size;
+        }
+        return 0;
+    }
+
+    private static long u32(byte[] b, int at) {
+        return ((b[at] & 0xFFL) << 24) | ((b[at + 1] & 0xFFL) << 16) | ((b[at + 2] & 0xFFL) << 8) | (b[at + 3] & 0xFFL);
     }
 
     public synchronized void release() {
         released = true;
+        active = false;
+        handler.removeCallbacks(tick);
         listener = null;
         if (media != null) {
             media.release();
@@ -94,18 +246,22 @@ public class MediaPlayer {
     }
 
     public synchronized void setTime(long time) {
-        this.time = Math.max(0L, time);
+        this.time = Math.max(0L, length > 0 ? Math.min(time, length) : time);
+        this.since = SystemClock.uptimeMillis();
     }
 
+    // While playing, the time moves on with the host's clock at the rate.
     public synchronized long getTime() {
-        return time;
+        return active ? time + (long) ((SystemClock.uptimeMillis() - since) * rate) : time;
     }
 
     public synchronized long getLength() {
-        return 0L;
+        return length;
     }
 
     public synchronized void setRate(float rate) {
+        time = getTime();
+        since = SystemClock.uptimeMillis();
         this.rate = rate;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the native libVLC (org.videolan:libvlc-all) that lets the project's code run here:
-// it plays nothing; a Media handed to MediaPlayer.play() is reported the way libVLC reports an
-// unplayable source (Opening, then EncounteredError). Only the members the app calls exist.
+// it decodes nothing; MediaPlayer plays a source that holds media on the host's clock and refuses any
+// other (Opening, then EncounteredError). Only the members the app calls exist.
 package org.videolan.libvlc.interfaces;
 
 public interface IMedia {
