@@ -62,6 +62,7 @@ class Start {
     @Test
     fun run() {
         // The stand-ins run on 127.0.0.1, and the program is pointed at them (README, "Stand-ins").
+        PlaybackHost.install()
         val cloud = AvanCloudServer().start(0)
         System.setProperty("avan.cloud.url", cloud.baseUrl())
         val xtream = XtreamServer(resource("/xtream/catalog.json")).start(0)
