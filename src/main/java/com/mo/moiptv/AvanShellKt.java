@@ -680,6 +680,25 @@ public final class AvanShellKt {
         return AvanShell$lambda$1$0$0$0$0(shellNav, navItem);
     }
 
+    /**
+     * The TV rail's entries that the phone bar lacks (Search, My Avan), then the rail's Settings entry: a phone's home
+     * header shows them.
+     */
+    public static List<NavItem> phoneHeaderItems() {
+        List<NavItem> items = new ArrayList<>();
+        for (NavItem item : TV_ITEMS) {
+            boolean inBar = false;
+            for (NavItem barItem : PHONE_ITEMS) {
+                inBar |= barItem.getDest() == item.getDest();
+            }
+            if (!inBar) {
+                items.add(item);
+            }
+        }
+        items.add(new NavItem(Dest.SETTINGS, settingsIcon(), R.string.nav_settings));
+        return items;
+    }
+
     /** Entry point NavActionThunk calls for kind 1 (a phone bar entry): the same body as goToItem. */
     public static Unit openTab(ShellNav shellNav, NavItem navItem) {
         return AvanShell$lambda$2$0$0$0$0(shellNav, navItem);

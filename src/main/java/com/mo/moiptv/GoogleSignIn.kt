@@ -1,15 +1,6 @@
-// Stand-in for Google sign-in (Google Identity / Credential Manager): Google can't be reached here,
-// so this sign-in never succeeds on its own. googleIdToken always fails with GoogleSignInUnavailable;
-// the Avan Cloud stand-in refuses /auth/google as well. TV activation (startTv/pollTv) is the way in.
+// The app's text for a failed Google sign-in. The Google account provider it reports on (googleIdToken,
+// GoogleSignInUnavailable) is a stand-in in stubs/google.
 package com.mo.moiptv
-
-import android.content.Context
-
-/** Google sign-in is not available in this build. */
-class GoogleSignInUnavailable : Exception("Google sign-in is not available on this device")
-
-/** Asks for a Google ID token; there is no Google account provider here, so it always fails. */
-suspend fun googleIdToken(context: Context): String = throw GoogleSignInUnavailable()
 
 /** The text shown for a failed Google sign-in. */
 fun friendlyGoogleError(t: Throwable): String = when (t) {

@@ -394,6 +394,8 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
     }
     val home = screen == Screen.Tab(Dest.HOME)
     Column(modifier.verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 20.dp)) {
+        // On a phone the header's icons lead to Search, My Avan and Settings, which the bottom bar leaves out.
+        if (home && !LocalContext.current.isTvDevice()) PhoneHomeHeader(nav)
         if (home && nav.tab == Dest.HOME) body(lambdas.`getLambda$_752777699$app`())()
     }
 }
