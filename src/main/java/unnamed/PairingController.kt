@@ -200,7 +200,7 @@ class PairingController(
 
     // Runs a search through the client; null when the request fails or is rejected.
     suspend fun searchDevices(query: String): List<PairingDevice>? {
-        val qj = invokeClient("search") { put("query", query) }
+        val qj = invokeClient("search") { put("q", query) }
         if (qj == null || qj.optBoolean("ok") != true) return null
         // Missing or non-array results yield an empty list, not null.
         val items = qj["results"] as? JsonArray ?: emptyList()

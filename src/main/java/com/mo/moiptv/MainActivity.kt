@@ -123,6 +123,8 @@ class MainActivity : ComponentActivity() {
         val isTv = isTvDevice()
         // The TV side of the phone remote: the companion server, advertised on the home network.
         if (isTv) lifecycleScope.launch(Dispatchers.IO) { startAdvertiserQuietly(GlobalContext.get().get()) }
+        // A paired phone's keys press on this window.
+        if (isTv) unnamed.SessionState.deviceListener = RemoteKeys(this)
         val crash = CrashReports.pending(this)
         setContent { AppRoot(nav, isTv, crash) }
     }
@@ -258,6 +260,7 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
                     // The phone remote opened by a TV's link; on a TV, a phone asking to pair.
                     if (DeepLinkHandler.remoteActive.value == true) PhoneRemote(true) { DeepLinkHandler.setRemoteActive(false) }
                     if (isTv) CompanionPairingPrompt()
+                    if (isTv) RemoteSessionEffect(nav)
                 }
             }
             // Root overlays: the remote notices and the maintenance notice, then the event effect.
@@ -354,7 +357,7 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
         Box(modifier) {
             MediaUtil.SearchScreen(LocalConfiguration.current.screenWidthDp >= 600, context.isTvDevice(), { id: Any? -> play(id as Int) },
                 { id: Any? -> nav.push(Screen.MovieDetail(id as Int)) }, { id: Any? -> nav.push(Screen.SeriesDetail(id as Int)) },
-                { nav.back() }, loadProgrammes, null, {}, currentComposer, 0)
+                { nav.back() }, loadProgrammes, RemoteSearch.pending, { RemoteSearch.pending = null }, currentComposer, 0)
         }
         return
     }
