@@ -126,6 +126,8 @@ class MainActivity : ComponentActivity() {
         val isTv = isTvDevice()
         // The TV side of the phone remote: the companion server, advertised on the home network.
         if (isTv) lifecycleScope.launch(Dispatchers.IO) { startAdvertiserQuietly(GlobalContext.get().get()) }
+        // A paired phone's keys press on this window.
+        if (isTv) unnamed.SessionState.deviceListener = RemoteKeys(this)
         val crash = CrashReports.pending(this)
         setContent { AppRoot(nav, isTv, crash) }
     }
@@ -263,6 +265,7 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
                     if (isTv) CompanionPairingPrompt()
                     // A tapped Avan message's link opens its place (or, outside, its address).
                     MessageLinkEffect(nav)
+                    if (isTv) RemoteSessionEffect(nav)
                 }
             }
             // Root overlays: the remote notices and the maintenance notice, then the event effect.
@@ -361,7 +364,7 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
         Box(modifier) {
             MediaUtil.SearchScreen(LocalConfiguration.current.screenWidthDp >= 600, context.isTvDevice(), { id: Any? -> play(id as Int) },
                 { id: Any? -> nav.push(Screen.MovieDetail(id as Int)) }, { id: Any? -> nav.push(Screen.SeriesDetail(id as Int)) },
-                { nav.back() }, loadProgrammes, null, {}, currentComposer, 0)
+                { nav.back() }, loadProgrammes, RemoteSearch.pending, { RemoteSearch.pending = null }, currentComposer, 0)
         }
         return
     }
