@@ -7,6 +7,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,6 +34,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -129,7 +132,7 @@ object OnlineSubtitles {
     /**
      * The player's subtitle layer: the current external track's cue at [position] over the picture, and, while
      * [panelOpen], the online subtitle panel for [title]. A track downloaded while no player showed ([ExternalTracks.pending])
-     * is taken over; the track goes when the player leaves [source].
+     * is taken over; the track goes when the player leaves [source] (the stream source's id).
      */
     @JvmStatic
     @Composable
@@ -139,9 +142,14 @@ object OnlineSubtitles {
                 ExternalTracks.current.value = it
                 ExternalTracks.pending.value = null
             }
-            onDispose { ExternalTracks.current.value = null }
+            onDispose {
+                ExternalTracks.current.value = null
+                panelOpen.value = false
+            }
         }
         CueText(position, Modifier.fillMaxSize())
+        // Back closes the panel before it leaves the player.
+        BackHandler(panelOpen.value) { panelOpen.value = false }
         if (panelOpen.value) {
             Box(Modifier.fillMaxSize().background(Color(0x99000000)), contentAlignment = Alignment.Center) {
                 Panel(remember(title) { mediaOf(title) }) { panelOpen.value = false }
@@ -177,6 +185,8 @@ object OnlineSubtitles {
         val status = remember { States.mutable(null) }
         val downloading = remember { States.mutable(null) }
         val token = remember { States.mutable(SubtitleApi.preferences?.getString("os_token", null)) }
+        val focus = remember { FocusRequester() }
+        LaunchedEffect(Unit) { AppHelpers.requestFocusWithRetry(focus) }
         LaunchedEffect(lang.value) {
             results.value = null
             status.value = null
@@ -194,8 +204,11 @@ object OnlineSubtitles {
                 color = Color(0xFFF3EFE6), fontSize = 17.sp, fontWeight = FontWeight.Bold, maxLines = 2,
             )
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                for (code in listOf(searchLanguage(), "en", "fa").distinct()) {
-                    AppHelpers.ItemRow(code.uppercase(), lang.value == code, null) { lang.value = code }
+                listOf(searchLanguage(), "en", "fa").distinct().forEachIndexed { index, code ->
+                    // On a TV the panel takes the focus at its first language.
+                    Box(if (index == 0) Modifier.focusRequester(focus) else Modifier) {
+                        AppHelpers.ItemRow(code.uppercase(), lang.value == code, null) { lang.value = code }
+                    }
                 }
             }
             (status.value as String?)?.let { Text(it, color = Color(0xFFFFB4A9), fontSize = 13.sp) }

@@ -257,7 +257,7 @@ object PlayerScreens {
                 }
             }
             // The downloaded subtitle's cue, and the online subtitle panel (opened from the audio/subs panel).
-            OnlineSubtitles.PlayerLayer(state.position, state.source, title)
+            OnlineSubtitles.PlayerLayer(state.position, state.source?.id, title)
         }
     }
 
