@@ -94,6 +94,10 @@ import java.util.regex.Pattern
 
 object AppHelpers {
 
+    /** Throws the failure a resumed lambda was handed (CoreUtils.checkResult under the home feed's name). */
+    @JvmStatic
+    fun throwIfError(result: Any?) = CoreUtils.checkResult(result)
+
     @JvmField
     var cachedMovieIcon: ImageVector? = null
 

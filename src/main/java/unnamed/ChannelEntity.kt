@@ -20,4 +20,9 @@ data class ChannelEntity(
     @JvmField val score: Int,
     @JvmField val sortOrder: Int,
     @JvmField val generation: Long,
-)
+) {
+    // The names the home feed's and the channel groups' builders (ListBuilderLambda) read.
+    @JvmField val id: Int = streamId
+    @JvmField val category: String? = categoryId
+    @JvmField val sports: Boolean = isSports
+}

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.first
 
 object ChannelFilters {
 
+    @JvmField
     val PREFIX_PATTERN = Regex("^\\s*([A-Za-z]{2,3})\\s*[|:\\-\u2013]\\s*(.+?)\\s*$")
     val QUALITY_TAGS = setOf("HD", "FHD", "UHD", "SD", "4K", "8K", "HEVC", "H265", "HQ", "LQ", "RAW")
 

@@ -119,4 +119,34 @@ public final class CollectionOpsKt {
     public static Object first(Iterable items) {
         return CollectionsKt.first(items);
     }
+
+    /** The items sorted by the comparator (Kotlin's Iterable.sortedWith). */
+    public static List sortBy(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** The first item, or null when there is none (Kotlin's List.firstOrNull). */
+    public static Object firstItem(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** All but the first n items (Kotlin's Iterable.drop). */
+    public static List drop(Iterable items, int n) {
+        return CollectionsKt.drop(items, n);
+    }
+
+    /** The items in their natural order (Kotlin's Iterable.sorted). */
+    public static List ordered(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
+    /** The items without repeats, first occurrence kept (Kotlin's Iterable.distinct). */
+    public static List distinctValues(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** The items in a HashSet (Kotlin's Iterable.toHashSet). */
+    public static java.util.HashSet toHashSet(Iterable items) {
+        return CollectionsKt.toHashSet(items);
+    }
 }

@@ -47,4 +47,9 @@ public final class HashCodeUtil {
     public static String concat(String prefix, int number) {
         return prefix + number;
     }
+
+    /** prefix followed by the value ("LIST:" + a list id). */
+    public static String prefixed(String prefix, String value) {
+        return prefix + value;
+    }
 }

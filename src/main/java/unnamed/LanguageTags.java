@@ -334,4 +334,18 @@ public abstract class LanguageTags {
         }
         return false;
     }
+
+    /**
+     * The upper-case name stem a category name carries for the language code (the first LANGUAGE_ALIASES entry of it,
+     * e.g. "fa" gives "IRAN"), or the code itself upper-cased when none is listed.
+     */
+    public static String nameFor(String language) {
+        for (Object entry : LANGUAGE_ALIASES) {
+            Pair pair = (Pair) entry;
+            if (language.equals(pair.getSecond())) {
+                return (String) pair.getFirst();
+            }
+        }
+        return language.toUpperCase(java.util.Locale.ROOT);
+    }
 }

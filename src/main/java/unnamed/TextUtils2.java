@@ -99,4 +99,14 @@ public final class TextUtils2 {
     public static CharSequence trimmed(String text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** The text before the first separator (all of it when there is none): "Show • S1 E2" gives "Show". */
+    public static String stripSeparator(String text, String separator) {
+        return kotlin.text.StringsKt.substringBefore(text, separator, text);
+    }
+
+    /** Whether the text is empty or only whitespace (Kotlin's isBlank). */
+    public static boolean isBlankText(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

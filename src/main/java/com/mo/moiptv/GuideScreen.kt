@@ -52,9 +52,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOf
 import org.koin.core.context.GlobalContext
 import unnamed.AppHelpers
+import unnamed.CategoryVisibility
 import unnamed.ChannelEntity
 import unnamed.EpgRepository
+import unnamed.FieldSelector
 import unnamed.GuideProgramme
+import unnamed.ParentalState
 
 /** The guide's channel filters, in the order of their chips. */
 enum class GuideFilter(val label: Int) {
@@ -157,12 +160,19 @@ fun GuideScreen(onPlay: (Int) -> Unit, modifier: Modifier = Modifier) {
         database?.syncStatusDao()?.observe(account, "EPG") ?: flowOf(null)
     }.collectAsState(null)
 
-    val shown = remember(channels, favouriteIds, filter) {
+    // Channels of the categories the parental lock hides are left out, as ChannelFilters.loadFiltered leaves them out.
+    val hiding by ParentalState.hiding.collectAsState()
+    val categories by remember(database, account) {
+        database?.getCategoryDao()?.observeLiveCategories(account) ?: flowOf(emptyList())
+    }.collectAsState(emptyList())
+    val shown = remember(channels, favouriteIds, filter, categories, hiding) {
+        val hidden = CategoryVisibility.hiddenIds(categories, FieldSelector(26.toByte()), FieldSelector(27.toByte()))
+        val visible = if (hidden.isEmpty()) channels else channels.filter { it.categoryId !in hidden }
         when (filter) {
-            GuideFilter.ALL -> channels
-            GuideFilter.SPORT -> channels.filter { it.isSports }
+            GuideFilter.ALL -> visible
+            GuideFilter.SPORT -> visible.filter { it.isSports }
             GuideFilter.FAVOURITES -> {
-                val byId = channels.associateBy { it.streamId }
+                val byId = visible.associateBy { it.streamId }
                 favouriteIds.mapNotNull { byId[it] }
             }
         }

@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -48,6 +49,7 @@ import com.mo.avan.core.database.AvanDatabase
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -57,22 +59,31 @@ import unnamed.AppHelpers
 import unnamed.AppLanguage2
 import unnamed.Callback
 import unnamed.CategoryEntity
+import unnamed.CategoryVisibility
 import unnamed.ChannelEntity
 import unnamed.ChannelFilters
+import unnamed.ChannelGroup
 import unnamed.ChannelItem
+import unnamed.FieldSelector
+import unnamed.IdRegistry
+import unnamed.ListBuilderLambda
+import unnamed.LiveDbSession
+import unnamed.LiveStatusUpdater
 import unnamed.ParentalState
 import unnamed.PlaybackController
 import unnamed.PlayerScreens
 import unnamed.PlayerState
 import unnamed.RecentChannelItem
+import unnamed.Settings
 import unnamed.StreamSource
+import unnamed.SubtitleRequest
 import unnamed.TickerLoop
 
 /** The channel being played: its stream id and the name shown over the picture. */
 private data class NowPlaying(val streamId: Int, val title: String)
 
-/** The fixed groups before the provider's categories: all channels, favourites, recents, sports. */
-private val FIXED_GROUPS = listOf("ALL", "FAV", "REC", "SPORTS")
+/** The fixed groups before the provider's categories: all channels, favourites, recents, sports, the taste picks. */
+private val FIXED_GROUPS = listOf("ALL", "FAV", "REC", "SPORTS", "FOR_YOU")
 
 /**
  * The stream of a live channel: the `.ts` URL first, the `.m3u8` one as the controller's fallback
@@ -95,6 +106,9 @@ fun LiveScreen(modifier: Modifier = Modifier) {
     val database = remember { GlobalContext.getOrNull()?.getOrNull<AvanDatabase>() }
     val controller = remember { GlobalContext.getOrNull()?.getOrNull<PlaybackController>() }
     val strings = remember { AppStrings(AppLanguage2.current()) }
+    val context = LocalContext.current
+    // The taste wizard's choices, read when the tab opens (UserTasteStorage).
+    val profile = remember { UserTasteStorage.INSTANCE.load(context.getSharedPreferences("moiptv_spatial_prefs", 0)) }
     val account = XtreamConfig.ACCOUNT_ID
     val scope = rememberCoroutineScope()
     val hiding by ParentalState.hiding.collectAsState()
@@ -114,6 +128,18 @@ fun LiveScreen(modifier: Modifier = Modifier) {
     val tick by remember { flow<Any?> { TickerLoop(0)(this) } }.collectAsState(0L)
 
     val visibleCategories = categories.filter { !(hiding && ParentalState.isHidden(it.name)) }
+    // The counts leave out channels of hidden categories, as ChannelFilters.loadFiltered leaves them out of the list.
+    val hiddenIds = CategoryVisibility.hiddenIds(categories, FieldSelector(26.toByte()), FieldSelector(27.toByte()))
+    val visibleChannels = allChannels.filter { it.categoryId !in hiddenIds }
+    // The groups and their counts: the first commit's channel group builder (ListBuilderLambda kind 1) over the channels
+    // and categories left visible; "For you" (the channels the taste profile picks) follows the favourites when it has any.
+    val forYouCount = remember(visibleChannels, categories, profile) { forYouChannels(profile, visibleChannels, categories).size }
+    val groups = remember(visibleChannels, visibleCategories, favIds, recentIds, forYouCount) {
+        @Suppress("UNCHECKED_CAST")
+        val built = ListBuilderLambda(null, 1.toByte()).invoke(SubtitleRequest(visibleChannels, visibleCategories), favIds, recentIds,
+            emptyList<Any>(), Settings(AppLanguage2.current().code), null) as List<ChannelGroup>
+        if (forYouCount == 0) built else built.take(1) + ChannelGroup(forYouCount, "FOR_YOU", "For you", null) + built.drop(1)
+    }
     var selected by rememberSaveable { mutableStateOf("ALL") }
     if (selected !in FIXED_GROUPS && visibleCategories.none { it.categoryId == selected }) selected = "ALL"
 
@@ -121,9 +147,18 @@ fun LiveScreen(modifier: Modifier = Modifier) {
     var flags by remember { mutableStateOf<Map<Int, ChannelItem>>(emptyMap()) }
     LaunchedEffect(database, account, selected, hiding, allChannels, favIds, recentIds, categories, tick) {
         val db = database ?: return@LaunchedEffect
-        channels = ChannelFilters.loadFiltered(db, account, selected)
+        channels = if (selected == "FOR_YOU") forYouChannels(profile, ChannelFilters.loadFiltered(db, account, "ALL"), categories)
+        else ChannelFilters.loadFiltered(db, account, selected)
         val names = categories.associate { it.categoryId to it.name }
         flags = loadChannelItems(db, names, ParentalState.hiding, favIds.toHashSet()).associateBy { it.streamId }
+    }
+
+    // The star of a channel row adds the channel to the account's favourites or takes it out (LiveStatusUpdater kind 0).
+    val toggleFavourite = { streamId: Int ->
+        if (database != null) {
+            val session = LiveDbSession(database, MutableStateFlow(account), IdRegistry(MutableStateFlow(favIds)))
+            scope.launch { runCatching { LiveStatusUpdater(session, streamId, 0).update() } }
+        }
     }
 
     var playing by remember { mutableStateOf<NowPlaying?>(null) }
@@ -193,22 +228,22 @@ fun LiveScreen(modifier: Modifier = Modifier) {
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
             item { LiveHeading(stringResource(R.string.mainactivity_live_tv)) }
-            items(FIXED_GROUPS) { key ->
-                val label = when (key) {
-                    "FAV" -> strings.catFavorites(favIds.size)
-                    "REC" -> strings.catRecents(recentIds.size)
-                    "SPORTS" -> strings.catSports(allChannels.count { it.isSports })
-                    else -> strings.catAll(allChannels.size)
+            items(groups, key = { it.id }) { group ->
+                val label = when (group.id) {
+                    "FAV" -> strings.catFavorites(group.count)
+                    "REC" -> strings.catRecents(group.count)
+                    "SPORTS" -> strings.catSports(group.count)
+                    "FOR_YOU" -> strings.catForYou(group.count)
+                    "ALL" -> strings.catAll(group.count)
+                    else -> group.code?.let { "$it \u00b7 ${group.title}" } ?: group.title
                 }
-                GroupRow(label, selected == key) { selected = key }
-            }
-            items(visibleCategories, key = { it.categoryId }) { category: CategoryEntity ->
-                GroupRow(category.name, selected == category.categoryId) { selected = category.categoryId }
+                GroupRow(label, selected == group.id) { selected = group.id }
             }
         }
         Column(Modifier.weight(1f).fillMaxHeight()) {
             val title = when (selected) {
                 "FAV" -> strings.catFavorites(channels.size)
+                "FOR_YOU" -> strings.catForYou(channels.size)
                 "REC" -> stringResource(R.string.livecomponents_recent)
                 "SPORTS" -> stringResource(R.string.livecomponents_top_sports)
                 "ALL" -> strings.catAll(channels.size)
@@ -224,7 +259,9 @@ fun LiveScreen(modifier: Modifier = Modifier) {
                 )
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp), contentPadding = PaddingValues(bottom = 24.dp)) {
                     itemsIndexed(channels, key = { _, ch -> ch.streamId }) { index, ch ->
-                        ChannelRow(index, ch, flags[ch.streamId], ChannelPlayAction({ id -> play(id, ch.name) }, ch))
+                        ChannelRow(index, ch, flags[ch.streamId], ChannelPlayAction({ id -> play(id, ch.name) }, ch)) {
+                            toggleFavourite(ch.streamId)
+                        }
                     }
                 }
             }
@@ -262,7 +299,7 @@ private fun GroupRow(label: String, chosen: Boolean, onClick: () -> Unit) {
 
 /** A numbered channel row: number, name, then the favourite, Iranian and catch-up marks. */
 @Composable
-private fun ChannelRow(index: Int, channel: ChannelEntity, item: ChannelItem?, onClick: () -> Unit) {
+private fun ChannelRow(index: Int, channel: ChannelEntity, item: ChannelItem?, onClick: () -> Unit, onFavourite: () -> Unit) {
     val interaction = remember { MutableInteractionSource() }
     val focused by interaction.collectIsFocusedAsState()
     Row(
@@ -279,10 +316,26 @@ private fun ChannelRow(index: Int, channel: ChannelEntity, item: ChannelItem?, o
             channel.name, color = Color(0xFFF3EFE6), fontSize = 15.sp, fontWeight = FontWeight.SemiBold,
             maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f),
         )
-        if (item?.isFav == true) Text("\u2605", color = Color(0xFFE2B857), fontSize = 15.sp)
+        FavouriteStar(item?.isFav == true, onFavourite)
         if (item?.isIran == true) Text("IR", color = Color(0xFF9A9EAE), fontSize = 12.sp)
         if ((item?.tvArchive ?: 0) > 0) Text("\u21BA ${item?.tvArchive}", color = Color(0xFF9A9EAE), fontSize = 12.sp)
     }
+}
+
+/** The favourite mark of a channel row: a filled star for a favourite, an outline otherwise; a click toggles it. */
+@Composable
+private fun FavouriteStar(favourite: Boolean, onClick: () -> Unit) {
+    val interaction = remember { MutableInteractionSource() }
+    val focused by interaction.collectIsFocusedAsState()
+    Text(
+        if (favourite) "\u2605" else "\u2606",
+        color = if (favourite || focused) Color(0xFFE2B857) else Color(0xFF9A9EAE),
+        fontSize = 17.sp,
+        modifier = Modifier.clip(RoundedCornerShape(8.dp))
+            .border(2.dp, if (focused) Color(0xFFE2B857) else Color.Transparent, RoundedCornerShape(8.dp))
+            .clickable(interactionSource = interaction, indication = null, onClick = onClick)
+            .padding(horizontal = 6.dp),
+    )
 }
 
 /**

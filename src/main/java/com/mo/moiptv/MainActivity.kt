@@ -350,7 +350,8 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
         // Search: live channels, TV programmes, films and series; a programme plays its channel.
         val context = LocalContext.current
         val database = remember { GlobalContext.get().get<AvanDatabase>() }
-        val loadProgrammes = remember(database) { tvProgrammeLoader(unnamed.States.mutable(emptyList<unnamed.SportChannel>()), database) }
+        val sportChannels = rememberSearchSportChannels(database)
+        val loadProgrammes = remember(database) { tvProgrammeLoader(sportChannels, database) }
         Box(modifier) {
             MediaUtil.SearchScreen(LocalConfiguration.current.screenWidthDp >= 600, context.isTvDevice(), { id: Any? -> play(id as Int) },
                 { id: Any? -> nav.push(Screen.MovieDetail(id as Int)) }, { id: Any? -> nav.push(Screen.SeriesDetail(id as Int)) },
@@ -393,6 +394,9 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
     val home = screen == Screen.Tab(Dest.HOME)
     Column(modifier.verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 20.dp)) {
         if (home && nav.tab == Dest.HOME) body(lambdas.`getLambda$_752777699$app`())()
+        // The home feed's rows: a channel plays on Live TV, films and series open their pages, lists open My Avan.
+        if (home && nav.tab == Dest.HOME) HomeRows(taste.profile.value, play, { nav.push(Screen.MovieDetail(it)) },
+            { nav.push(Screen.SeriesDetail(it)) }, { openProgressKey(it, nav, play) }, { nav.go(Dest.MY_AVAN) })
     }
 }
 

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class covers three builders, selected by kind. Kind 0 builds the home screen, kind 1 builds
@@ -24,6 +26,11 @@ public final class ListBuilderLambda extends ContinuationImpl2 implements SixArg
     public ListBuilderLambda(Continuation continuation, byte kind) {
         super(6, continuation);
         this.kind = kind;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public Continuation create(Object value, Continuation completion) {
+        return new ListBuilderLambda(completion, this.kind);
     }
 
     @Override // unnamed.SixArgFunction
@@ -406,7 +413,7 @@ public final class ListBuilderLambda extends ContinuationImpl2 implements SixArg
                     }
                     String name = categoryEntity.name;
                     name.getClass();
-                    MatcherResult match = Regex.find2(ChannelFilters.PREFIX_PATTERN, name);
+                    MatcherResult match = MatcherResult.find2(ChannelFilters.PREFIX_PATTERN, name);
                     String code;
                     String label;
                     // Without a prefix match, the whole trimmed name becomes the label and there
