@@ -370,15 +370,8 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
     }
     if (screen == Screen.Tab(Dest.MY_AVAN)) {
         // Movies and series open their detail screens.
-        MyAvanScreen(play, { nav.push(Screen.MovieDetail(it)) }, { nav.push(Screen.SeriesDetail(it)) }, { key ->
-            val id = key.substringAfter(':').substringBefore('-').toIntOrNull()
-            when {
-                id == null -> Unit
-                key.startsWith("movie:") -> nav.push(Screen.MovieDetail(id))
-                key.startsWith("episode:") -> nav.push(Screen.SeriesDetail(id))
-                else -> play(id)
-            }
-        }, modifier)
+        MyAvanScreen(play, { nav.push(Screen.MovieDetail(it)) }, { nav.push(Screen.SeriesDetail(it)) }, { openProgressKey(it, nav, play) },
+            modifier)
         return
     }
     if (screen == Screen.Tab(Dest.MOVIES) || screen == Screen.Tab(Dest.SERIES)) {

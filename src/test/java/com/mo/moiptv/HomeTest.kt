@@ -127,7 +127,6 @@ class HomeTest {
             rule.onAllNodesWithText("\u2605")[0].performSemanticsAction(SemanticsActions.OnClick)
             rule.waitUntil(5_000) { favourites().isEmpty() }
             tab("My Avan")
-            waitFor("My Avan")
             rule.waitUntil(5_000) { !shown("Favorites (1)") && !shown("BBC News") }
         }
     }
