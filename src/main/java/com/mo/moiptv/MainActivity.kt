@@ -360,7 +360,8 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
         // Search: live channels, TV programmes, films and series; a programme plays its channel.
         val context = LocalContext.current
         val database = remember { GlobalContext.get().get<AvanDatabase>() }
-        val loadProgrammes = remember(database) { tvProgrammeLoader(unnamed.States.mutable(emptyList<unnamed.SportChannel>()), database) }
+        val sportChannels = rememberSearchSportChannels(database)
+        val loadProgrammes = remember(database) { tvProgrammeLoader(sportChannels, database) }
         Box(modifier) {
             MediaUtil.SearchScreen(LocalConfiguration.current.screenWidthDp >= 600, context.isTvDevice(), { id: Any? -> play(id as Int) },
                 { id: Any? -> nav.push(Screen.MovieDetail(id as Int)) }, { id: Any? -> nav.push(Screen.SeriesDetail(id as Int)) },
@@ -379,15 +380,8 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
     }
     if (screen == Screen.Tab(Dest.MY_AVAN)) {
         // Movies and series open their detail screens.
-        MyAvanScreen(play, { nav.push(Screen.MovieDetail(it)) }, { nav.push(Screen.SeriesDetail(it)) }, { key ->
-            val id = key.substringAfter(':').substringBefore('-').toIntOrNull()
-            when {
-                id == null -> Unit
-                key.startsWith("movie:") -> nav.push(Screen.MovieDetail(id))
-                key.startsWith("episode:") -> nav.push(Screen.SeriesDetail(id))
-                else -> play(id)
-            }
-        }, modifier)
+        MyAvanScreen(play, { nav.push(Screen.MovieDetail(it)) }, { nav.push(Screen.SeriesDetail(it)) }, { openProgressKey(it, nav, play) },
+            modifier)
         return
     }
     if (screen == Screen.Tab(Dest.MOVIES) || screen == Screen.Tab(Dest.SERIES)) {
@@ -405,6 +399,9 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
         // On a phone the header's icons lead to Search, My Avan and Settings, which the bottom bar leaves out.
         if (home && !LocalContext.current.isTvDevice()) PhoneHomeHeader(nav)
         if (home && nav.tab == Dest.HOME) body(lambdas.`getLambda$_752777699$app`())()
+        // The home feed's rows: a channel plays on Live TV, films and series open their pages, lists open My Avan.
+        if (home && nav.tab == Dest.HOME) HomeRows(taste.profile.value, play, { nav.push(Screen.MovieDetail(it)) },
+            { nav.push(Screen.SeriesDetail(it)) }, { openProgressKey(it, nav, play) }, { nav.go(Dest.MY_AVAN) })
     }
 }
 
