@@ -178,6 +178,12 @@ abstract class RemoteScreenComposables : HelperContract {
         @JvmField
         var preferences: SharedPreferences? = null
 
+        /** Throws an IllegalArgumentException with the message unless the requirement holds. */
+        @JvmStatic
+        fun requireTrueStringWithMessage(message: String, requirement: Boolean) {
+            require(requirement) { message }
+        }
+
         @JvmStatic
         fun checkArgument(expression: Boolean) {
             if (expression) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: the marker interface that NamedComponent implements.
+public interface Named {
+}
