@@ -4,6 +4,12 @@ import android.util.Log
 
 // Where the Xtream code reports a problem it recovers from (e.g. "No servers configured"): logged under "Avan".
 object ErrorReporter {
+    /** Logs a warning under "Avan" (the caller throws after it). */
+    @JvmStatic
+    fun warning(message: String) {
+        Log.w("Avan", message)
+    }
+
     @JvmStatic
     fun report(message: String) {
         Log.w("Avan", message)

@@ -26,4 +26,9 @@ public final class HttpFormatKt {
     public static String concat3(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** prefix + value + suffix. */
+    public static String format(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
