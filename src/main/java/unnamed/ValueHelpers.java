@@ -9,4 +9,9 @@ public final class ValueHelpers {
     public static int combineHash(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** Appends the value and the suffix, and returns the text. */
+    public static String appendAndToString(StringBuilder builder, byte value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: the marker interface that ContentMarker extends.
+public interface BaseMarker {
+}

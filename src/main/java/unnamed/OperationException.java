@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: the checked exception a ThrowingRunnable may throw.
+public class OperationException extends Exception {
+}
