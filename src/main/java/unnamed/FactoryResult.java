@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: what an InstanceFactory creates.
+public interface FactoryResult {
+}
