@@ -1,0 +1,6 @@
+package unnamed;
+
+// Written: the target a DelegatingRunnable runs (its b()), under its shrunk name.
+public interface dh3 {
+    void b();
+}
