@@ -51,6 +51,8 @@ public final class HashCodeUtil {
     /** prefix followed by value (String.concat). */
     public static String concat(String prefix, String value) {
         return prefix.concat(value);
+    }
+
     /** prefix followed by the value ("LIST:" + a list id). */
     public static String prefixed(String prefix, String value) {
         return prefix + value;

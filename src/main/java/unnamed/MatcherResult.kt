@@ -7,6 +7,7 @@ import java.util.regex.Matcher
 class MatcherResult(@JvmField val matcher: Matcher, @JvmField val input: CharSequence) {
     /** The match's groups (ShapeDrawer's name for groupValues). */
     fun getGroupValues(): GroupValues = GroupValues((0..matcher.groupCount()).map { matcher.group(it) ?: "" })
+
     /** The match's groups, by number (0 is the whole match). */
     fun getGroups(): MatchGroups = MatchGroups(matcher)
 

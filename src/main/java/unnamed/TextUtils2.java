@@ -113,6 +113,8 @@ public final class TextUtils2 {
     /** split(delimiters, limit) under the decompiled name SubtitleParser calls. */
     public static List<String> V0(CharSequence text, char[] delimiters, int limit, int defaults) {
         return split(text, delimiters, limit, defaults);
+    }
+
     /** The text before the first separator (all of it when there is none): "Show • S1 E2" gives "Show". */
     public static String stripSeparator(String text, String separator) {
         return kotlin.text.StringsKt.substringBefore(text, separator, text);
