@@ -127,21 +127,21 @@ class SubtitlesTest {
                 listOf(SubtitleCue(1_000, 4_000, "The road starts here."), SubtitleCue(5_500, 8_000, "Keep walking.")),
                 ExternalTracks.current.value!!.cues,
             )
-            // The cue follows the player's position (PlaybackController's state, which its position job moves while playing).
+            // The cue follows the player's position: PlaybackController's state, which its seek and its position job set from
+            // the engine. Without a playing engine here the state is set as they set it.
             val controller = GlobalContext.get().get<PlaybackController>()
             @Suppress("UNCHECKED_CAST")
             val state = controller.state as kotlinx.coroutines.flow.MutableStateFlow<Any?>
-            fun at(ms: Long) {
-                rule.runOnIdle {
-                    state.value = PlayerState.copy(state.value as PlayerState, null, null, false, false, ms, 0L, null, null, 0f,
-                        null, null, 0, 0xFFFF and 32.inv())
+            fun showsAt(ms: Long, text: String) = rule.waitUntil(5_000) {
+                controller.seekTo(ms)
+                val now = state.value as PlayerState
+                if (now.position != ms) {
+                    state.value = PlayerState.copy(now, null, null, false, false, ms, 0L, null, null, 0f, null, null, 0, 0x1FFF and 32.inv())
                 }
-                rule.waitForIdle()
+                rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
             }
-            at(2_000)
-            waitFor("The road starts here.", 3_000)
-            at(6_000)
-            waitFor("Keep walking.", 3_000)
+            showsAt(2_000, "The road starts here.")
+            showsAt(6_000, "Keep walking.")
             assertTrue(rule.onAllNodesWithText("The road starts here.").fetchSemanticsNodes().isEmpty())
         }
         // The style is kept (subtitle_style) and read back at the next start.
@@ -154,7 +154,7 @@ class SubtitlesTest {
     }
 
     @Test
-    fun settingsSignInToTheSubtitleAccountRefusesAWrongPasswordAndKeepsTheAccount() {
+    fun settingsSignInToTheSubtitleAccountRefusesAWrongPasswordAndKeepsTheAccountAndTheSubtitleLanguageIsKept() {
         context.getSharedPreferences(SubtitleHosts.PREFS, 0).edit().clear().commit()
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitUntil(5_000) { rule.onAllNodes(hasContentDescription("Settings")).fetchSemanticsNodes().isNotEmpty() }
@@ -175,6 +175,13 @@ class SubtitlesTest {
             assertTrue(saved.getString("os_token", null)!!.isNotBlank())
             click("Online subtitles")
             waitFor("Signed in as subfan")
+            click("Close")
+            // The subtitle language row: the pick is kept for the searches.
+            click("Subtitle language")
+            waitFor("Deutsch")
+            click("Deutsch")
+            waitFor("Deutsch")
+            assertEquals("de", prefs.getString("subtitle_language", null))
         }
         assertEquals("subfan", SubtitleApi.requestState.value)
     }
