@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
@@ -55,6 +56,7 @@ class Start {
         javaClass.getResourceAsStream("/xtream/catalog.json")!!.use { input -> catalog.outputStream().use { input.copyTo(it) } }
         val xtream = XtreamServer(catalog).start(0)
         xtreamUrl = xtream.baseUrl
+        approveCode = { check(cloud.approve(cloud.codes().last())) { "no TV code to approve" } }
         try {
             perform()
         } finally {
@@ -62,6 +64,9 @@ class Start {
             cloud.stop()
         }
     }
+
+    /** The `approve` step: approves the TV code the Avan Cloud stand-in handed out, as its activation page does. */
+    private var approveCode: () -> Unit = {}
 
     /** The Xtream stand-in's address, typed where a step says `$XTREAM`. */
     private var xtreamUrl = ""
@@ -88,9 +93,11 @@ class Start {
                 val arg = line.substringAfter(' ', "").replace("\$XTREAM", xtreamUrl)
                 when (line.substringBefore(' ')) {
                     "key" -> scenario.onActivity { a -> press(a.window.decorView, arg) }
-                    "click" -> rule.onAllNodes(hasText(arg, substring = true))[0].performClick()
+                    "click" -> rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))[0].performClick()
                     "type" -> rule.onNode(isFocused()).performTextInput(arg)
-                    "wait" -> Thread.sleep(arg.toLong())
+                    // Real time for the network, and the same time on the clock of the app's effects (e.g. a poll's delay).
+                    "wait" -> { Thread.sleep(arg.toLong()); rule.mainClock.advanceTimeBy(arg.toLong()) }
+                    "approve" -> approveCode()
                     else -> error("unknown step: $line")
                 }
                 rule.waitForIdle()
