@@ -6,9 +6,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -103,8 +107,9 @@ class CloudActivationTest {
             rule.onNodeWithText("Save & continue").performSemanticsAction(SemanticsActions.OnClick)
             rule.waitUntil(10_000) { nav(scenario).tab == Dest.HOME && !texts("Save & continue") }
             scenario.onActivity { AvanShellKt.openSettings(it.nav) }
-            rule.waitUntil(5_000) { texts("Avan account") }
-            assertTrue(texts("tv-user@avan.local"))
+            rule.waitUntil(5_000) { texts("App language") }
+            rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("App language")))
+                .performScrollToNode(hasText("tv-user@avan.local", substring = true))
         }
     }
 
