@@ -74,6 +74,7 @@ class Start {
         System.setProperty("avan.subtitles.key", subtitles.key())
         val sports = SportsServer(resource("/sports/feeds.json")).start(0)
         System.setProperty("avan.sports.url", sports.baseUrl)
+        approveCode = { check(cloud.approve(cloud.codes().last())) { "no TV code to approve" } }
         try {
             perform()
         } finally {
@@ -90,6 +91,8 @@ class Start {
         deleteOnExit()
         Start::class.java.getResourceAsStream(name)!!.use { input -> outputStream().use { input.copyTo(it) } }
     }
+    /** The `approve` step: approves the TV code the Avan Cloud stand-in handed out, as its activation page does. */
+    private var approveCode: () -> Unit = {}
 
     /** The Xtream stand-in's address, typed where a step says `$XTREAM`. */
     private var xtreamUrl = ""
@@ -122,6 +125,7 @@ class Start {
                     "click" -> top(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).performClick()
                     "type" -> top(isFocused() and hasSetTextAction()).performTextInput(arg)
                     "wait" -> pass(arg.toLong())
+                    "approve" -> approveCode()
                     else -> error("unknown step: $line")
                 }
                 rule.waitForIdle()
