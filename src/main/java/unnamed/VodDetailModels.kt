@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.mo.avan.core.database.AvanDatabase
 import com.mo.moiptv.SeriesEpisode
 import com.mo.moiptv.XtreamConfig
+import com.mo.moiptv.fetchMoviePlot
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -143,6 +144,11 @@ class VodDetailViewModel(private val kind: Int, private val id: Int) : ViewModel
             val db = database
             detail.value = runCatching { if (db == null) null else load(db) }.getOrNull()
                 ?.let { DetailLoaded(it) } ?: DetailUnavailable.instance
+            // A film's plot is not in the movie table: it comes from the server's VOD info.
+            val loaded = detail.value
+            if (kind == 2 && loaded is DetailLoaded) {
+                fetchMoviePlot(id)?.let { detail.value = DetailLoaded(loaded.details.copy(plot = it)) }
+            }
         }
         viewModelScope.launch {
             (database?.getWatchProgressDao()?.getFavoriteIds(account, favouriteKind) ?: flowOf(emptyList()))

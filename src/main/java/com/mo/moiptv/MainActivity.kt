@@ -100,6 +100,8 @@ class MainActivity : ComponentActivity() {
     val vodMovies = mutableStateOf<List<Channel>>(emptyList())
     val seriesCategories = mutableStateOf<Map<String, LiveCategory>?>(null)
     val vodSeries = mutableStateOf<List<Channel>>(emptyList())
+    /** Why the start's catalogue sync failed with nothing cached (the spatial error screen shows it), else null. */
+    val startError = mutableStateOf<String?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,6 +170,8 @@ class MainActivity : ComponentActivity() {
         AppleGoogleTvApp.showCachedVod(catalog, vodCategories, vodMovies, seriesCategories, vodSeries)
         runCatching {
             syncVodOnStart(prefs, catalog, object : Callback { override fun invoke() = account }, vodCategories, vodMovies, seriesCategories, vodSeries)
+        }.onFailure {
+            if (vodMovies.value.isEmpty() && vodSeries.value.isEmpty()) startError.value = it.message ?: it.javaClass.simpleName
         }
     }
 }
@@ -258,6 +262,14 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
                     // The phone remote opened by a TV's link; on a TV, a phone asking to pair.
                     if (DeepLinkHandler.remoteActive.value == true) PhoneRemote(true) { DeepLinkHandler.setRemoteActive(false) }
                     if (isTv) CompanionPairingPrompt()
+                    // No server answered the start's sync and nothing is cached: the error screen, whose retry syncs again.
+                    val activity = context as? MainActivity
+                    activity?.startError?.value?.let { message ->
+                        showSpatialErrorScreen(message, AppStrings(AppLanguage2.current()), {
+                            activity.startError.value = null
+                            activity.lifecycleScope.launch { activity.resumeAccount() }
+                        }, 0)
+                    }
                 }
             }
             // Root overlays: the remote notices and the maintenance notice, then the event effect.
@@ -509,6 +521,28 @@ private const val TASTE_NOTIFICATION_REQUEST = 7016
 @Composable
 fun notifSwitchCard(checked: Boolean, onChanged: (Boolean) -> Unit, title: String, subtitle: String): Any {
     NotifSwitchCard(checked, onChanged, title, subtitle)
+    return Unit
+}
+
+/**
+ * The spatial error screen (DispatchLambda2 kind 9 calls it with these values): over the whole window, "Connection
+ * failed", [message] (why) and the "Retry servers" button ([spatialErrorContent]), which calls [onRetry]. [flags] is the
+ * caller's int, which the screen does not read.
+ */
+@Composable
+fun showSpatialErrorScreen(message: String, strings: AppStrings, onRetry: Function0<*>, flags: Int): Any {
+    Column(
+        Modifier.fillMaxSize().background(Color(0xFF0B0D14)).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(strings.connectionFailed, color = Color(0xFFF3EFE6), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+        Text(message, color = Color(0xFFC3C6D2), fontSize = 15.sp, textAlign = TextAlign.Center)
+        Button(
+            onClick = { onRetry.invoke() },
+            colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFD9B36C)),
+        ) { spatialErrorContent(strings, this) }
+    }
     return Unit
 }
 
