@@ -20,6 +20,10 @@ public final class KeyUtils {
     /** The platform's text-field key mapping (falls back to the common mapping). */
     public static final TextKeyMapping keyMapping = new TextKeyMapping(Globals.defaultKeyMapping);
 
+    /** The bottom item of a lazy list: room below the last item. */
+    public static final Object bottomItem =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1491410336, false, new ListBottomSpacer());
+
     private KeyUtils() {
     }
 

@@ -2679,7 +2679,7 @@ fun seriesDetailScreen(
                 kt.changedInstance(oc) or kt.changed(posterUrl) or ((i2 and 0x70000) == 131072) or (i3 == 4)
         var o9 = kt.rememberedValue()
         if (z4 || o9 === empty) {
-            val content = SeriesEpisodeContent(
+            val content = EpisodeListScreen(
                 list, seasons, seasonKey, noWatched, fg, selectedSeason, episodesState, ks, oc, posterUrl, ls2, i
             )
             kt.updateRememberedValue(content)

@@ -165,36 +165,6 @@ class SeriesActions(
     }
 }
 
-/** The phone layout's lazy items below the info: the seasons block, then room at the bottom. */
-class SeriesEpisodeContent(
-    private val episodes: List<*>,
-    private val seasons: List<*>,
-    private val seasonKey: String?,
-    private val watched: Set<*>,
-    private val text: VodText,
-    private val selectedSeason: MutableState<Any?>,
-    private val episodesState: MutableState<Any?>,
-    private val reload: VdIntHolder,
-    private val thumbnails: ThumbnailCache,
-    private val posterUrl: String?,
-    private val onPlayEpisode: VdCallback2,
-    private val seriesId: Int,
-) : VdCallback1 {
-    override fun invoke(scope: Any?): Any? {
-        val list = scope as LazyListScope
-        list.item("seasons") {
-            seasonSection(
-                episodesState.value as EpisodesState, seasons, seasonKey, episodes, watched, thumbnails, posterUrl, text,
-                false, false, { key -> selectedSeason.value = key }, { reload.increment() },
-                { episode -> onPlayEpisode(episode, seriesId) }, Modifier.fillMaxWidth().padding(vertical = 16.dp),
-                currentComposer, 0, 0,
-            )
-        }
-        list.item("bottom") { Spacer(Modifier.height(32.dp)) }
-        return Unit
-    }
-}
-
 /** The season tabs row: one tab per season, the chosen one marked; a tab calls [onSelect] with its key. */
 class VdSeasonTabsContent(
     private val seasons: List<*>,

@@ -87,4 +87,19 @@ class VodPagesTest {
             open("Movies", "The Long Road")
         }
     }
+
+    @Test
+    fun aSeriesPageOnAPhoneListsTheSeasonsAndTheEpisodesOfTheChosenSeason() {
+        // Tall enough for the page's lazy list to reach the episodes below the backdrop and the info.
+        RuntimeEnvironment.setQualifiers("w411dp-h1600dp")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Series").fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodesWithText("Series")[0].performClick()
+            waitFor("Harbour Street")
+            rule.onAllNodesWithText("Harbour Street", substring = true)[0].performClick()
+            waitFor("Season 1")
+            waitFor("Arrival")
+            waitFor("Low Tide")
+        }
+    }
 }
