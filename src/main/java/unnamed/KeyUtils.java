@@ -24,6 +24,10 @@ public final class KeyUtils {
     public static final Object bottomItem =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1491410336, false, new ListBottomSpacer());
 
+    /** A lazy list item that shows nothing. */
+    public static final Object noOp =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1491410337, false, new EmptyItemContent());
+
     private KeyUtils() {
     }
 

@@ -407,6 +407,11 @@ class LazyScope(@JvmField val grid: LazyGridScope) {
                 content.invoke(this, currentComposer, 0)
             }
         }
+
+        /** One item under [key] of a lazy list (ScreenContent's items), as ListScope.addItem. */
+        @JvmStatic
+        fun item(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, content: Any?, mask: Int) =
+            ListScope.addItem(scope, key, content, mask)
     }
 }
 

@@ -2346,7 +2346,7 @@ fun wideDetailLayout(
                 (if ((i1 and 0x1c00000) == 8388608) true else z)
         var o = kt.rememberedValue()
         if (z1 || o === Composers.empty) {
-            o = WideLayoutContent(screenHeightDp, uh, um, um2, vr, xr, ee, fg, s)
+            o = ScreenContent(screenHeightDp, uh, um, um2, vr, xr, ee, fg, s)
             kt.updateRememberedValue(o)
         }
         UiKit.lazyColumn(vo, null, null, null, null, null, false, null, null, o as Callback1, kt, 6, 1022)

@@ -224,41 +224,6 @@ class EpisodeListContent(
 }
 
 /**
- * The phone detail page as lazy items: the backdrop with the back header (header focus), the info and actions
- * (content focus), then [extra]'s items (the seasons block) or a bottom spacer.
- */
-class WideLayoutContent(
-    private val screenHeightDp: Int,
-    private val actions: ComposableLambda,
-    private val headerFocus: FocusRequester,
-    private val contentFocus: FocusRequester,
-    private val onBack: VdAction,
-    private val extra: VdCallback1?,
-    private val details: VodDetails,
-    private val text: VodText,
-    private val label: String,
-) : VdCallback1 {
-    override fun invoke(scope: Any?): Any? {
-        val list = scope as LazyListScope
-        list.item("backdrop") {
-            Box(Modifier.fillMaxWidth().height((screenHeightDp * 0.42f).dp)) {
-                detailBackdrop(details, Modifier.fillMaxSize(), currentComposer, 0)
-                VodComponents.backHeader(label, onBack, false, VdComposeHelpers.focusRequester(Modifier.padding(12.dp), headerFocus), currentComposer, 0)
-            }
-        }
-        list.item("title") {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                detailInfo(details, text, false, currentComposer, 0)
-                Spacer(Modifier.height(18.dp))
-                actions.invoke(details, contentFocus, currentComposer, 0x30)
-            }
-        }
-        if (extra != null) extra.invoke(list) else list.item("bottom") { Spacer(Modifier.height(32.dp)) }
-        return Unit
-    }
-}
-
-/**
  * Loads the series' seasons through [loader] (a suspend (seriesId) -> Map<season, episodes>) into [state]: seasons in
  * numeric order, episodes by number; a failure leaves EpisodesFailed.
  */
