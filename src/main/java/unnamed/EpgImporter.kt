@@ -14,7 +14,7 @@ import org.xmlpull.v1.XmlPullParser
  * Imports a provider's XMLTV guide (xmltv.php) into the `programme` table (see importEpg in
  * ContentSyncCoroutine.kt): the programmes of channels the account has, stamped with the sync time.
  */
-class EpgImporter(
+open class EpgImporter(
     val database: AvanDatabase,
     val client: OkHttpClient,
     val clock: () -> Long = DefaultClock,

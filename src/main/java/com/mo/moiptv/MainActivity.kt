@@ -40,6 +40,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -100,6 +101,8 @@ class MainActivity : ComponentActivity() {
     val vodMovies = mutableStateOf<List<Channel>>(emptyList())
     val seriesCategories = mutableStateOf<Map<String, LiveCategory>?>(null)
     val vodSeries = mutableStateOf<List<Channel>>(emptyList())
+    /** Counts the guide imports that stored programmes (the EPG sync bumps it). */
+    val epgVersion = mutableIntStateOf(0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,17 +161,25 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    /** With a saved account: makes it current, moves legacy data into Room once, shows the cached catalogue, then syncs it. */
-    internal suspend fun resumeAccount() {
+    /**
+     * With a saved account: makes it current, moves legacy data into Room once, shows the cached catalogue, then syncs it
+     * and the guide; just [signedIn], everything is synced from the account's server.
+     */
+    internal suspend fun resumeAccount(signedIn: Boolean = false) {
         val account = GlobalContext.get().get<AccountService>().activeAccount.first() ?: return
         XtreamConfig.applyAccount(account)
         val prefs = getSharedPreferences("moiptv_spatial_prefs", MODE_PRIVATE)
         val catalog = GlobalContext.get().get<CatalogRepository>()
         runCatching { LegacyMigrator(catalog.database).migrateLegacy(prefs, account.id) }
         AppleGoogleTvApp.showCachedVod(catalog, vodCategories, vodMovies, seriesCategories, vodSeries)
+        if (signedIn) {
+            syncSignedIn(prefs, catalog, account)
+            return
+        }
         runCatching {
             syncVodOnStart(prefs, catalog, object : Callback { override fun invoke() = account }, vodCategories, vodMovies, seriesCategories, vodSeries)
         }
+        syncGuideOnStart(account)
     }
 }
 
@@ -247,8 +258,8 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
                 GlobalSourceScreen(onSignedIn = {
                     sourceOpen = false
                     nav.go(Dest.HOME)
-                    // The films and series of the new account, as on a start.
-                    (context as? MainActivity)?.let { it.lifecycleScope.launch { it.resumeAccount() } }
+                    // The films, series and guide of the new account, from its server.
+                    (context as? MainActivity)?.let { it.lifecycleScope.launch { it.resumeAccount(signedIn = true) } }
                 }, onBack = { sourceOpen = false })
             } else {
                 GlobalGate(own, { sourceOpen = true }) {
@@ -320,13 +331,16 @@ private class TasteState(
 private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modifier: Modifier) {
     if (screen == Screen.Tab(Dest.SETTINGS)) {
         var panel by remember { mutableStateOf<String?>(null) }
+        // A server picked in diagnostics or the server manager becomes current, and the catalogue and guide follow it.
+        val activity = LocalContext.current as? MainActivity
+        val switchServer = { url: String -> activity?.switchServer(url) ?: run { XtreamConfig.currentServerUrl = url } }
         if (panel == "diagnostics") {
-            DiagnosticsScreen(onBack = { panel = null })
+            DiagnosticsScreen(onBack = { panel = null }, onUseServer = switchServer)
         } else {
             SettingsScreen({ panel = "diagnostics" }, { taste.setupOpen.value = true }, { panel = "servers" }, modifier,
                 onOpenParentalLock = { panel = "parental" })
         }
-        if (panel == "servers") ServerManagerHost(onClose = { panel = null })
+        if (panel == "servers") ServerManagerHost(onClose = { panel = null }, onPick = switchServer)
         if (panel == "parental") ParentalLockDialog(onClose = { panel = null })
         return
     }

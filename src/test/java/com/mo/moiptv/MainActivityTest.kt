@@ -107,7 +107,7 @@ class MainActivityTest {
             val account = runBlocking { GlobalContext.get().get<AccountService>().activeAccount.first()!! }
             assertEquals(xtream.baseUrl, account.server)
             val categories = GlobalContext.get().get<CatalogRepository>().database.tokenDao
-            rule.waitUntil(10_000) { runBlocking { categories.getCategories(account.id, "LIVE") }.isNotEmpty() }
+            rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { categories.getCategories(account.id, "LIVE") }.isNotEmpty() }
         }
     }
 
@@ -214,7 +214,13 @@ class MainActivityTest {
             false, 0, "HD", false, false, false, false, 5, 0, 1L)))
         val now = System.currentTimeMillis()
         db.syncStateDao.upsertPrograms(listOf(ProgramEntity(acc, "bbc.uk", "Headlines", null, now - 60_000L, now + 600_000L, 1L)))
+        freshLiveList(db, acc)
         acc
+    }
+
+    /** Marks [acc]'s channel list as just synced, so the start's guide import keeps the channels a test stored. */
+    private suspend fun freshLiveList(db: AvanDatabase, acc: String) {
+        db.syncStatusDao().insert(unnamed.SyncRecord(acc, "LIVE", 1L, 1, System.currentTimeMillis()))
     }
 
     @Test
@@ -304,6 +310,7 @@ class MainActivityTest {
             val db = GlobalContext.get().get<AvanDatabase>()
             db.favoriteDao.upsertAll(listOf(ChannelEntity(acc, 201, 1, "Sky Sports Main Event FHD", "Sky Sports Main Event", "7",
                 null, "sky.main", false, 0, "FHD", false, false, false, false, 5, 0, 1L)))
+            freshLiveList(db, acc)
             db.syncStateDao.upsertPrograms(listOf(ProgramEntity(acc, "sky.main", "Live: Arsenal v Chelsea", "Premier League",
                 now - 1_800_000L, now + 3_600_000L, 1L)))
         }
@@ -312,6 +319,7 @@ class MainActivityTest {
             rule.onNodeWithContentDescription("Sport").performClick()
             waitFor("Match centre")
             // Today's answer of the fixture feed, as FixtureRefresher keeps it, published by SportsCache.
+            unnamed.SportsCache.ensureLoaded(ApplicationProvider.getApplicationContext())
             unnamed.SportsCache.lastFetched[unnamed.SportsCache.dateKey(now)] = now
             unnamed.SportsCache.fixtures[unnamed.SportsCache.dateKey(now)] = listOf(unnamed.Fixture("f1", "Premier League", "Arsenal", "Chelsea", null,
                 now - 1_800_000L, "LIVE", "45'", "2", "1", null, null, null, null, "football", false, false))
@@ -371,6 +379,7 @@ class MainActivityTest {
             val db = GlobalContext.get().get<AvanDatabase>()
             db.favoriteDao.upsertAll(listOf(ChannelEntity(acc, 201, 1, "Sky Sports Main Event FHD", "Sky Sports Main Event", "7",
                 null, "sky.main", false, 0, "FHD", false, false, false, false, 5, 0, 1L)))
+            freshLiveList(db, acc)
             db.syncStateDao.upsertPrograms(listOf(ProgramEntity(acc, "sky.main", "Arsenal v Chelsea", "Premier League",
                 kickoff - 300_000L, kickoff + 7_200_000L, 1L)))
         }
@@ -416,12 +425,14 @@ class MainActivityTest {
     fun theGuideShowsWhatIsOnAirAndPlaysItsChannel() {
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
         savedAccount()
-        accountWithAChannel()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("TV Guide") }
             rule.onNodeWithContentDescription("TV Guide").performClick()
-            waitFor("Headlines")
-            rule.onAllNodesWithText("Headlines", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+            // The start imports the stand-in's guide: World News HD (stream 101) has Morning Bulletin on air.
+            rule.waitUntil(20_000) {
+                rule.onAllNodes(hasText("World News HD", substring = true) and hasText("Current: Morning Bulletin")).fetchSemanticsNodes().isNotEmpty()
+            }
+            rule.onAllNodesWithText("Morning Bulletin")[0].performSemanticsAction(SemanticsActions.OnClick)
             assertEquals(101, PendingPlay.INSTANCE.streamId)
             assertEquals(Dest.LIVE, nav(scenario).tab)
         }
