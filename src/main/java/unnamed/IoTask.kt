@@ -27,7 +27,7 @@ internal class IoTask(
         val errors = ArrayList<String>()
         for (source in loader.interceptors) {
             val body = try {
-                loader.fetchBody(source)
+                loader.fetchBody(RemoteConfigHosts.url(source))
             } catch (e: Exception) {
                 errors.add(RemoteLoader.extractHost(source) + ": " + e.javaClass.simpleName)
                 continue

@@ -16,7 +16,8 @@ public final class SharedFactories {
 
     /**
      * An OkHttp client on the given cookie jar, connecting within connectSeconds; reads and writes
-     * wait up to readSeconds.
+     * wait up to readSeconds. It resolves through the system resolver (SmartDnsResolver.system: local addresses only
+     * under -Davan.dns.local=true).
      */
     public static HttpClient createClient(CookieJar cookieJar, long connectSeconds, long readSeconds) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
@@ -24,7 +25,8 @@ public final class SharedFactories {
                 .connectTimeout(connectSeconds, TimeUnit.SECONDS)
                 .readTimeout(readSeconds, TimeUnit.SECONDS)
                 .writeTimeout(readSeconds, TimeUnit.SECONDS)
-                .retryOnConnectionFailure(true);
+                .retryOnConnectionFailure(true)
+                .dns(SmartDnsResolver.system());
         return new HttpClient(builder);
     }
 }

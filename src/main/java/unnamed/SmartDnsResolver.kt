@@ -21,10 +21,17 @@ class SmartDnsResolver : Dns {
 
     override fun lookup(hostname: String): List<InetAddress> = delegate.lookup(hostname)
 
-    private companion object {
+    companion object {
+        /**
+         * The system resolver, for the clients that don't go through the fallback (the shared HttpClient); with
+         * -Davan.dns.local=true it resolves local addresses only, as this resolver does.
+         */
+        @JvmStatic
+        fun system(): Dns = if (System.getProperty("avan.dns.local") == "true") LOCAL_ONLY else Dns.SYSTEM
+
         private val IP_LITERAL = Regex("^(\\d{1,3}(\\.\\d{1,3}){3}|\\[?[0-9a-fA-F:]+]?)$")
 
-        val LOCAL_ONLY = Dns { hostname ->
+        private val LOCAL_ONLY = Dns { hostname ->
             when {
                 hostname.equals("localhost", ignoreCase = true) -> listOf(InetAddress.getLoopbackAddress())
                 IP_LITERAL.matches(hostname) -> listOf(InetAddress.getByName(hostname.removePrefix("[").removeSuffix("]")))

@@ -31,6 +31,7 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.Dns as DnsResolver
 import unnamed.ExtensionUtils
+import unnamed.RemoteConfigHosts
 import unnamed.SmartDnsResolver
 import unnamed.createHttpClient
 import unnamed.getString
@@ -94,7 +95,7 @@ object ApiClient {
     suspend fun fetchRemoteConfig(prefs: SharedPreferences): Unit? = withContext(Dispatchers.IO) {
         try {
             val request = Request.Builder()
-                .url("https://raw.githubusercontent.com/example-dev/app-settings/main/settings.json")
+                .url(RemoteConfigHosts.url("https://raw.githubusercontent.com/example-dev/app-settings/main/settings.json"))
                 .header("User-Agent", "IPTVSmartersPro")
                 .build()
             fastHttpClient.newCall(request).execute().use { response ->

@@ -51,6 +51,7 @@ class Start {
         // The stand-ins run on 127.0.0.1, and the program is pointed at them (README, "Stand-ins").
         val cloud = AvanCloudServer().start(0)
         System.setProperty("avan.cloud.url", cloud.baseUrl())
+        System.setProperty("avan.config.url", cloud.baseUrl() + "/config")
         val catalog = File.createTempFile("xtream", ".json").apply { deleteOnExit() }
         javaClass.getResourceAsStream("/xtream/catalog.json")!!.use { input -> catalog.outputStream().use { input.copyTo(it) } }
         val xtream = XtreamServer(catalog).start(0)

@@ -131,6 +131,7 @@ public final class AvanCloudServer {
     }
 
     private void route(HttpExchange ex, String method, String path, Map<String, String> query, String body) throws IOException {
+        if (method.equals("GET") && path.startsWith("/config/")) { remoteConfig(ex, path); return; }
         switch (method + " " + path) {
             case "POST /auth/tv/start", "POST /v1/auth/tv/start" -> { tvStart(ex); return; }
             case "GET /auth/tv/poll" -> { tvPoll(ex, query.get("t")); return; }
@@ -164,6 +165,18 @@ public final class AvanCloudServer {
             case "POST /pay/submit", "POST /v1/pay/card" -> cardPayment(ex, account, body);
             default -> send(ex, 404, "{\"error\":\"not_found\"}");
         }
+    }
+
+    /**
+     * The remote configuration (system property avan.config.url = baseUrl() + "/config"): /config/<host>/<path> for
+     * each of the app's config sources. The legacy app settings name no servers; the config itself comes in the
+     * signed wrapper's shape, unsigned, since the stand-in has no signing key: the app refuses it and keeps its own.
+     */
+    private void remoteConfig(HttpExchange ex, String path) throws IOException {
+        if (path.endsWith("/settings.json")) { send(ex, 200, "{\"servers\":[]}"); return; }
+        String config = "{\"schema\":1,\"serial\":1,\"theme\":{\"accent\":\"#E11D48\",\"background\":\"#101820\"}}";
+        String payload = java.util.Base64.getEncoder().encodeToString(config.getBytes(StandardCharsets.UTF_8));
+        send(ex, 200, "{\"kid\":\"avan-rc-1\",\"payload\":" + q(payload) + ",\"sig\":\"\"}");
     }
 
     private void tvStart(HttpExchange ex) throws IOException {
