@@ -66,6 +66,7 @@ class Start {
         val cloud = AvanCloudServer().start(0)
         System.setProperty("avan.cloud.url", cloud.baseUrl())
         val xtream = XtreamServer(resource("/xtream/catalog.json")).start(0)
+        System.setProperty("avan.config.url", cloud.baseUrl() + "/config")
         xtreamUrl = xtream.baseUrl
         val subtitleData = File.createTempFile("subtitles", ".json").apply { deleteOnExit() }
         javaClass.getResourceAsStream("/subtitles/subtitles.json")!!.use { input -> subtitleData.outputStream().use { input.copyTo(it) } }
