@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -105,11 +106,28 @@ class CloudActivationTest {
             rule.onNodeWithText("Username").performTextInput("alice")
             rule.onNodeWithText("Password").performTextInput("secret1")
             rule.onNodeWithText("Save & continue").performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitUntil(10_000) { nav(scenario).tab == Dest.HOME && !texts("Save & continue") }
-            scenario.onActivity { AvanShellKt.openSettings(it.nav) }
-            rule.waitUntil(5_000) { texts("App language") }
-            rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("App language")))
-                .performScrollToNode(hasText("tv-user@avan.local", substring = true))
+            // The shell shows once the source screen has signed in (the rail's Settings entry is there).
+            rule.waitUntil(20_000) {
+                !texts("Save & continue") && rule.onAllNodes(hasContentDescription("Settings")).fetchSemanticsNodes().isNotEmpty()
+            }
+            // The gate asks once, after an Avan sign-in, whether to keep Avan's news as notifications: the user answers.
+            fun answerQuestion() {
+                if (texts("Get Avan's news and offers as notifications?")) rule.onNodeWithText("Yes, keep them").performSemanticsAction(SemanticsActions.OnClick)
+            }
+            // Settings from the rail (again, should the sign-in's own step to Home land after it).
+            rule.waitUntil(20_000) {
+                answerQuestion()
+                if (nav(scenario).tab != Dest.SETTINGS) scenario.onActivity { AvanShellKt.openSettings(it.nav) }
+                texts("App language")
+            }
+            // The sign-in's catalogue and guide sync may lay the screen out again while it scrolls: scroll until it holds.
+            rule.waitUntil(10_000) {
+                answerQuestion()
+                runCatching {
+                    rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("App language")))
+                        .performScrollToNode(hasText("tv-user@avan.local", substring = true))
+                }.isSuccess
+            }
         }
     }
 

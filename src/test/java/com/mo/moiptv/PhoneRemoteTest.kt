@@ -92,6 +92,8 @@ class PhoneRemoteTest {
             val acc = accounts.activeAccount.first()!!.accountId
             GlobalContext.get().get<AvanDatabase>().favoriteDao.upsertAll(listOf(ChannelEntity(acc, 101, 1, "BBC News HD", "BBC News",
                 "7", null, "bbc.uk", false, 0, "HD", false, false, false, false, 5, 0, 1L)))
+            // Just synced, so the start's guide import keeps the stored channel list.
+            GlobalContext.get().get<AvanDatabase>().syncStatusDao().insert(unnamed.SyncRecord(acc, "LIVE", 1L, 1, System.currentTimeMillis()))
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val companion = GlobalContext.get().get<NetworkServiceAdvertiser>()
