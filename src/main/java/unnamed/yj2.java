@@ -3,6 +3,7 @@ package unnamed;
 // A data-class hashCode step under its shrunk name: e(value, hash, multiplier) is
 // (hash + Long.hashCode(value)) * multiplier.
 // o joins five texts in order (a shrunk string concatenation).
+// l writes prefix, the number, then suffix (a shrunk toString step).
 public final class yj2 {
     private yj2() {
     }
@@ -19,5 +20,9 @@ public final class yj2 {
         builder.append(d);
         builder.append(e);
         return builder.toString();
+    }
+
+    public static String l(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }
