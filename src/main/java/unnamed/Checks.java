@@ -1,0 +1,13 @@
+package unnamed;
+
+// Written: Checks holds the state checks of the Media3 copies (Media3's Assertions.checkState).
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void requireValid(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}
