@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class CountedToggle {
     public final ToggleCounter counter;
     public final ToggleListener listener;

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Written: CommonUtils holds the library copies' small shared helpers (shrunk string building).
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** A builder holding the three texts in order, for the caller to append more. */
+    public static StringBuilder buildMessage(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
+    }
+}
