@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: StageOptions is passed to a StageBase's apply; nothing more of it is called (marker).
+public interface StageOptions {
+}
