@@ -10,4 +10,12 @@ public final class Bits {
     public static ReadOnlyState scopeOf(MutableFlow state) {
         return new ReadOnlyState(FlowKt.asStateFlow(state.flow));
     }
+
+    private static java.util.concurrent.Executor executor;
+
+    // Written: one shared background thread for work that must not run on the caller's thread.
+    public static synchronized java.util.concurrent.Executor executor() {
+        if (executor == null) executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        return executor;
+    }
 }

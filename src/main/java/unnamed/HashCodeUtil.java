@@ -57,4 +57,9 @@ public final class HashCodeUtil {
     public static String prefixed(String prefix, String value) {
         return prefix + value;
     }
+
+    // Written: one step of a hash: hash * multiplier + the value's hashCode.
+    public static int combine(int hash, int multiplier, String value) {
+        return hash * multiplier + value.hashCode();
+    }
 }

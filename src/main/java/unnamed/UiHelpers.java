@@ -10,4 +10,9 @@ public final class UiHelpers {
     public static int interleaveBits(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // Written: Okio's InputStream.source(): an Okio source reading the stream.
+    public static okio.Source wrapInputStream(java.io.InputStream in) {
+        return okio.Okio.source(in);
+    }
 }

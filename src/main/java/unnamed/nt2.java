@@ -11,4 +11,19 @@ public final class nt2 {
     public static <T> T r(T value) {
         return Preconditions.checkNotNull(value);
     }
+
+    /** checkNotEmpty: returns value, or throws IllegalArgumentException when it is null or empty. */
+    public static String p(String value) {
+        return Preconditions.checkNotEmpty(value);
+    }
+
+    /** checkNotEmpty with the message to throw. */
+    public static String q(String value, Object message) {
+        return Preconditions.checkNotEmpty(value, message);
+    }
+
+    /** checkNotNull with the message to throw (message first). */
+    public static <T> T s(Object message, T value) {
+        return Preconditions.checkNotNull(value, message);
+    }
 }

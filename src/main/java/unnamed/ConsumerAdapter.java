@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 public final class ConsumerAdapter implements ValueCallback {
     public final byte kind;
     public final MediaItem target;

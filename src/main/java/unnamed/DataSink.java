@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: DataSink stands for Okio's BufferedSink.
+public interface DataSink extends okio.BufferedSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: marker for the policy a ResourceKey carries; what it stands for is unknown.
+public interface UpdatePolicy {
+}
