@@ -19,6 +19,10 @@ object ErrorReporter {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 
+    /** An index out of range: throws with the message and the size it was checked against. */
+    @JvmStatic
+    fun fail(message: String, size: Int): Nothing = throw IndexOutOfBoundsException(message + size)
+
     /** A branch the code cannot reach (an exhaustive when fell through): throws. */
     /** A when over an enum fell through (the sports parser's status switch): reported, the caller gives up. */
     @JvmStatic

@@ -37,4 +37,9 @@ public final class StringConcat {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The value between two labels ("Invalid index " + index + ", size is "). */
+    public static String format(int value, String before, String after) {
+        return before + value + after;
+    }
 }
