@@ -110,6 +110,8 @@ class CloudActivationTest {
             rule.waitUntil(20_000) {
                 !texts("Save & continue") && rule.onAllNodes(hasContentDescription("Settings")).fetchSemanticsNodes().isNotEmpty()
             }
+            // The sign-in syncs the new account's films, series and guide; the guide's import ends it.
+            rule.waitUntil(60_000) { var imported = 0; scenario.onActivity { imported = it.epgVersion.intValue }; imported > 0 }
             // The gate asks once, after an Avan sign-in, whether to keep Avan's news as notifications: the user answers.
             fun answerQuestion() {
                 if (texts("Get Avan's news and offers as notifications?")) rule.onNodeWithText("Yes, keep them").performSemanticsAction(SemanticsActions.OnClick)
@@ -120,8 +122,8 @@ class CloudActivationTest {
                 if (nav(scenario).tab != Dest.SETTINGS) scenario.onActivity { AvanShellKt.openSettings(it.nav) }
                 texts("App language")
             }
-            // The sign-in's catalogue and guide sync may lay the screen out again while it scrolls: scroll until it holds.
-            rule.waitUntil(10_000) {
+            // Scroll down to the account row (again, should the screen be laid out anew meanwhile).
+            rule.waitUntil(30_000) {
                 answerQuestion()
                 runCatching {
                     rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("App language")))
