@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final jt3 onDrag;
@@ -19,7 +21,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(pg4 scope, mn0 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // The same onDragEnd and context state go to both handlers passed to iq5.d.
         Object result = iq5.d(scope, new wc(scope, this.gestureHandler, this.onDragStart, this.onDrag, this.onDragEnd, this.contextState, (byte) 7), new ry2(this.onDragEnd, this.contextState, (byte) 1), continuation, 6);
         // A suspension marker is passed up unchanged. On completion the unit value is returned.
