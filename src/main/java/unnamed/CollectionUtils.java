@@ -37,4 +37,21 @@ public final class CollectionUtils {
     public static String joinToString(byte[] bytes, CharSequence separator, kotlin.jvm.functions.Function1<? super Byte, ? extends CharSequence> transform, int defaults) {
         return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
+
+    /** Kotlin's Array.toList() of byte arrays. */
+    public static java.util.List<byte[]> toList(byte[][] arrays) {
+        return new ArrayList<>(java.util.Arrays.asList(arrays));
+    }
+
+    /** Kotlin's ByteArray.plus(ByteArray): the two arrays one after the other. */
+    public static byte[] concat(byte[] first, byte[] second) {
+        byte[] result = java.util.Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, result, first.length, second.length);
+        return result;
+    }
+
+    /** Kotlin's ByteArray.copyOfRange(from, to). */
+    public static byte[] copyRange(byte[] bytes, int from, int to) {
+        return java.util.Arrays.copyOfRange(bytes, from, to);
+    }
 }

@@ -63,4 +63,9 @@ public final class CursorUtil {
     public static void set(kt1 composer, kotlin.jvm.functions.Function2 setter, Object value) {
         ComposeHelpers.set(composer.real, setter, value);
     }
+
+    /** The Opus initialization data (identification header, pre-skip and seek pre-roll) built from an OpusHead, as Media3's OpusUtil does. */
+    public static java.util.List<byte[]> parseOpusHead(byte[] header) {
+        return androidx.media3.extractor.OpusUtil.buildInitializationData(header);
+    }
 }

@@ -12,8 +12,8 @@ class Pair2<out A, out B>(@JvmField val first: A, @JvmField val second: B)
 /** Three values: the home catalogue (Iranian/local films, Hollywood films, series) or a list's (name, label, count). */
 class LoginResult2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?)
 
-/** The shared empty list (kotlin.collections.EmptyList). */
-object EmptyList {
+/** The shared empty list (kotlin.collections.EmptyList; INSTANCE is itself the empty list). */
+object EmptyList : List<Any?> by emptyList() {
     @JvmField
     val EMPTY: List<Any?> = emptyList()
 }

@@ -34,4 +34,9 @@ public final class ListBuilder {
     public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         VodComposables.provide(value, content, composer, 0);
     }
+
+    /** listOf(element) (Kotlin's CollectionsKt.listOf of one element). */
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
 }

@@ -42,4 +42,8 @@ public final class StringConcat {
     public static String format(int value, String before, String after) {
         return before + value + after;
     }
+
+    public static String concatAll(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }
