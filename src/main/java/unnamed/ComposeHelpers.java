@@ -180,4 +180,13 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.Modifier withSymmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** The font name the font states below were derived for (MultiSuspendLambda's last kind resets them when it changes). */
+    public static String lastKey;
+
+    public static final FontState primaryState = new FontState(null);
+
+    public static final FontState secondaryState = new FontState(null);
+
+    public static final FontState countState = new FontState(0L);
 }

@@ -16,4 +16,9 @@ public final class FileUtils {
     public static RemoteConfig fromString(String text) {
         return RemoteConfig.parse(text);
     }
+
+    /** Writes the text to the file in UTF-8 (Kotlin's File.writeText). */
+    public static void writeText(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
 }

@@ -11,9 +11,9 @@ import kotlinx.serialization.json.longOrNull
  * JSON object itself, for the config readers. The no-argument form is the empty config, serial 0.
  */
 class RemoteConfig(
-    val serial: Long = 0L,
+    serial: Long = 0L,
     val json: JsonObject = JsonObject(emptyMap())
-) {
+) : SerialConfig(serial) {
     companion object {
         /** The only config layout this app reads. */
         const val SCHEMA = 1L

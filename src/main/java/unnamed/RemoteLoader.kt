@@ -15,8 +15,8 @@ import okhttp3.internal.connection.RealCall as HttpCall
 
 internal class RemoteLoader(
     internal val interceptors: ArrayList<String>,
-    internal val decoder: SignatureVerifier,
-    internal val cacheFile: File,
+    @JvmField internal val decoder: SignatureVerifier,
+    @JvmField internal val cacheFile: File,
     source: String,
     client: HttpClient
 ) {
@@ -48,10 +48,14 @@ internal class RemoteLoader(
             ?: defaultConfig
     )
 
-    private val settings = stateFlow.asStateFlow()
+    @JvmField internal val settings: () -> Long = AsyncDispatchers.INSTANCE
 
-    @Volatile internal var lastUpdate: Long = 0
+    @Volatile @JvmField internal var lastUpdate: Long = 0
     internal val dispatcher = AsyncDispatchers.INSTANCE
+
+    /** The config sources in the order they are tried, and the current config (MultiSuspendLambda kind 4 reads them). */
+    @JvmField internal val sources = interceptors
+    @JvmField internal val scope = stateFlow
 
     /**
      * The mutex keeps refreshes from overlapping; the work runs on the IO dispatcher.
@@ -90,6 +94,7 @@ internal class RemoteLoader(
     }
 
     companion object {
+        @JvmStatic
         fun extractHost(s: String): String = s.substringAfter("://").substringBefore('/')
     }
 }

@@ -75,4 +75,8 @@ object SharedUi {
             color = Color(t.textPrimary_0d7_KjU.toULong()), fontSize = 10.sp, fontWeight = FontWeight.Bold, maxLines = 1,
         )
     }
+
+    /** Null-safe equality (Kotlin's Intrinsics.areEqual). */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }

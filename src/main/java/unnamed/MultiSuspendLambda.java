@@ -4,6 +4,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import okio.Buffer;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Six suspend lambdas share this class; stateIndex picks which body runs and which type data must
  * hold (0 JournalCache, 1 CounterHolder, 2 ChangeEvent, 3 ResultBuilder, 4 RemoteLoader, any other
@@ -42,7 +49,7 @@ public final class MultiSuspendLambda extends ContinuationImpl2 implements Suspe
    @Override
    public final Object invoke(Object receiver, Object completion) {
       byte index = this.stateIndex;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       switch (index) {
          case 0:
             return ((MultiSuspendLambda)this.create((CoroutineScope2)receiver, (Continuation)completion)).invokeSuspend(unit);
@@ -73,7 +80,7 @@ public final class MultiSuspendLambda extends ContinuationImpl2 implements Suspe
             // not yet initialized or is already closed.
             synchronized (cache) {
                if (!cache.initialized || cache.closed) {
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
 
                try {
@@ -102,15 +109,15 @@ public final class MultiSuspendLambda extends ContinuationImpl2 implements Suspe
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1:
             AppHelpers.throwIfError(result);
             ((CounterHolder)this.data).counter.incrementAndGet();
-            return Unit.a;
+            return Unit.INSTANCE;
          case 2:
             AppHelpers.throwIfError(result);
-            return Unit.a;
+            return Unit.INSTANCE;
          case 3: {
             AppHelpers.throwIfError(result);
             ResultBuilder builder = (ResultBuilder) this.data;
@@ -188,10 +195,10 @@ public final class MultiSuspendLambda extends ContinuationImpl2 implements Suspe
                      tempFile.renameTo(cacheFile);
                   }
 
-                  CacheState state = ((RemoteLoader)this.data).scope;
+                  MutableStateFlow state = ((RemoteLoader)this.data).scope;
                   state.getClass();
                   // The in-memory config is replaced only after the cache file has been written.
-                  state.setValue(null, config);
+                  state.setValue(config);
                   outcome = new FreshResult(config.serial, RemoteLoader.extractHost(source));
                }
 
@@ -205,8 +212,8 @@ public final class MultiSuspendLambda extends ContinuationImpl2 implements Suspe
          }
          default: {
             AppHelpers.throwIfError(result);
-            CacheState primary = ComposeHelpers.primaryState;
-            FontSpec font = ((PlaybackState)((PlaybackController)this.data).uiState.state.getValue()).selected;
+            FontState primary = ComposeHelpers.primaryState;
+            FontSpec font = ((PlaybackState)((PlaybackController)this.data).uiState.getValue()).selected;
             String name;
             if (font != null) {
                name = font.name;
@@ -220,13 +227,13 @@ public final class MultiSuspendLambda extends ContinuationImpl2 implements Suspe
                ComposeHelpers.lastKey = name;
                ComposeHelpers.primaryState.update(null);
                ComposeHelpers.secondaryState.update(null);
-               CacheState countState = ComposeHelpers.countState;
+               FontState countState = ComposeHelpers.countState;
                Long zero = 0L;
                countState.getClass();
                countState.setValue(null, zero);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }
