@@ -195,6 +195,10 @@ object PlayerScreens {
         val preview = remember { PlayerStates.of(null) }
         val visibility = remember { PlayerStates.of(true) }
         val speedChanges = remember { ks3(0) }
+        // The picture's touch gestures (PointerDragHandler): taps counted, the side and seconds of the last double taps.
+        val taps = remember { ks3(0) }
+        val skipSide = remember { PlayerStates.of(null) }
+        val skipped = remember { PlayerStates.of(0L) }
         val sliderActive = remember { PlayerStates.of(false) }
         val episodesOpen = remember { PlayerStates.of(false) }
         val audioOpen = remember { PlayerStates.of(false) }
@@ -224,7 +228,7 @@ object PlayerScreens {
         val previewItem = remember(state.source, title) { state.source?.let { qb(it.urls.firstOrNull()?.toString() ?: "", title) } }
         // The seek preview shows only while the "Seek preview" setting is on.
         LaunchedEffect(previewItem) { preview.value = previewItem?.takeIf { SeekPreviewPref.INSTANCE.enabled(context, null) } }
-        LaunchedEffect(callbacks.lastInteraction.value, shown, state.playing, autoHide) {
+        LaunchedEffect(callbacks.lastInteraction.value, taps.intValue, shown, state.playing, autoHide) {
             if (autoHide && shown && state.playing) {
                 delay(5_000L)
                 visibility.value = false
@@ -235,7 +239,10 @@ object PlayerScreens {
                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
                     visibility.value = visibility.value != true
                     callbacks.poke()
-                },
+                }
+                // Touch goes to the first commit's gestures first: a tap shows or hides the overlay, a double tap skips
+                // 10 s back or forward by the side tapped. The clickable keeps the D-pad's OK and the click action.
+                .pointerInput(controller, remember(controller) { PointerDragHandler(taps, skipSide, skipped, visibility, controller) }),
         ) {
             controller.Render(Modifier.fillMaxSize(), currentComposer, 0)
             AppHelpers.PlaybackError(state, true, { controller.reload() }, { back.invoke() }, { controller.switchType() }, null)
