@@ -959,6 +959,13 @@ object AppHelpers {
         Text(text, color = color(-25992768413237248L), fontSize = 13.sp)
     }
 
+    /** ToggleRow under the types a restarted row is handed (DispatchingFunction2 kind 1). */
+    @JvmStatic
+    @Composable
+    fun ToggleRow(option: ToggleSource, modifier: Modifier = Modifier, onClick: Callback) {
+        ToggleRow(option as ToggleState, modifier) { onClick() }
+    }
+
     @JvmStatic
     @Composable
     fun ToggleRow(option: ToggleState, modifier: Modifier = Modifier, onClick: () -> Unit) {

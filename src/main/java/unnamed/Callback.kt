@@ -1,4 +1,4 @@
 package unnamed
 
 // A no-argument function (kotlin.jvm.functions.Function0) under the name the decompiled code uses.
-interface Callback : () -> Any?
+interface Callback : () -> Any?, ContentHolder

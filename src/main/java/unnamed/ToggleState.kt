@@ -1,4 +1,4 @@
 package unnamed
 
 // One option of a toggle list (AppHelpers.ToggleRow): its label and whether it is selected.
-class ToggleState(@JvmField val label: String, @JvmField val selected: Boolean)
+open class ToggleState(@JvmField val label: String, @JvmField val selected: Boolean)

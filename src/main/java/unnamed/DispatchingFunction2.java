@@ -34,7 +34,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
 
         // Kind 0 goes to SourceContent and any other kind to ToggleRow; the casts depend on the
         // constructor having stored the matching types.
