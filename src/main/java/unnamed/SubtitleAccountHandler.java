@@ -60,7 +60,7 @@ public final class SubtitleAccountHandler implements ls1 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        o56 unit = o56.a;
+        Object unit = o56.a;
         switch (this.kind) {
             case 0:
                 OptionDialogKt.render((Integer) first, (Modifier2) second, (CallbackFunction) third, (ButtonSpec) fifth, (String) sixth,
