@@ -114,4 +114,10 @@ public final class KeyUtils {
     public static String localized(int resId) {
         return getString(resId);
     }
+
+    /** A box of the modifier that hands the key events reaching it to the callback (ComposeRouterLambda kind 1). */
+    public static void renderCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKey,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, onKey), composer, 0);
+    }
 }

@@ -166,6 +166,17 @@ import unnamed.PairingDevice as SearchResult
  */
 abstract class RemoteScreenComposables : HelperContract {
     companion object {
+        /** A list of options as toggle rows, the one at [selected] marked; a click hands its option to [onPick]. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun OptionList(selected: Int, options: List<*>, onPick: (Any?) -> Any?) {
+            androidx.compose.foundation.layout.Column {
+                options.forEachIndexed { index, option ->
+                    AppHelpers.ToggleRow(ToggleState(option.toString(), index == selected), UiModifier) { onPick(option) }
+                }
+            }
+        }
+
         /**
          * Filled by getSearchIcon on first use and never cleared.
          */

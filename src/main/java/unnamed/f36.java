@@ -22,4 +22,18 @@ public final class f36 {
     public static void f(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, kt1 composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer.real, changed);
     }
+
+    /** CompositionLocalProvider(value, content) with the real composer (ComposeRouterLambda kind 4). */
+    public static void f(ol4 value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.value, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values..., content) (ComposeRouterLambda kind 5). */
+    public static void g(ol4[] values, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = values[i].value;
+        }
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, content, composer, changed);
+    }
 }

@@ -257,4 +257,10 @@ public final class CastSupportKt {
         CastButton(currentItem, onCasting, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
+
+    /** The cast button in the restart-lambda form (ComposeRouterLambda kind 2). */
+    public static Object castControlContent(Callback currentItem, Function1 onCasting, int flags, Composer composer, int changed) {
+        CastButton(currentItem, onCasting, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
+    }
 }

@@ -14,6 +14,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -579,3 +580,26 @@ fun spatialErrorContent(strings: AppStrings, scope: RowScope): Any {
     return Unit
 }
 
+
+/** One language of the language list in the restart-lambda form (ComposeRouterLambda kind 9): a click picks it. */
+@Composable
+fun languageOptionContent(language: AppLanguage, onClick: () -> Any?, @Suppress("UNUSED_PARAMETER") changed: Int): Any {
+    val label = if (language == AppLanguage.FA) "فارسی" else "English"
+    unnamed.AppHelpers.ToggleRow(unnamed.ToggleState(label, language == unnamed.AppLanguage2.current()), Modifier) { onClick() }
+    return Unit
+}
+
+/** One server of the server list in the restart-lambda form (ComposeRouterLambda kind 10): its signal, host and quality. */
+@Composable
+fun serverStatusContent(status: ServerStatus, onClick: () -> Any?, @Suppress("UNUSED_PARAMETER") changed: Int): Any {
+    val strings = remember { AppStrings(unnamed.AppLanguage2.current()) }
+    Row(
+        Modifier.fillMaxWidth().clickable { onClick() }.padding(14.dp, 10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text("\u25CF", color = status.signalColor, fontSize = 12.sp)
+        Text(status.host, Modifier.weight(1.0f).padding(start = 10.dp), color = Color.White, fontSize = 15.sp)
+        Text(status.getQualityLabel(strings), color = status.signalColor, fontSize = 13.sp)
+    }
+    return Unit
+}

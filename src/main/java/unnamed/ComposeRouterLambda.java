@@ -33,7 +33,7 @@ public final class ComposeRouterLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        o56 unit = o56.a;
+        Object unit = o56.a;
         int flags = this.changedFlags;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -101,7 +101,7 @@ public final class ComposeRouterLambda implements ComposableFunction2 {
                 // and 1 equal 2, so 2 gives false and 3 gives true.
                 boolean shouldRun = (intValue & 3) != 2;
                 int force = intValue & 1;
-                kt1 impl = (kt1) composer2;
+                kt1 impl = new kt1(composer2);
                 if (impl.S(force, shouldRun)) {
                     itemContent.b(flags, obj3, impl, 0);
                 } else {
