@@ -7,4 +7,14 @@ public final class BitmapDecoder {
 
     private BitmapDecoder() {
     }
+
+    /** Logs a warning under tag (Media3's Log.w). */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    /** Logs an error and its cause under tag (Media3's Log.e). */
+    public static void logError(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

@@ -4,6 +4,9 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 
 class DrawTransform(@JvmField val transform: androidx.compose.ui.graphics.drawscope.DrawTransform) {
+    /** The DRM session manager's host that DrmEventListener reads its handler from (a ServiceHost). */
+    @JvmField var host: Any? = null
+
     fun translate(left: Float, top: Float) = transform.translate(left, top)
 
     /** Scales about [pivot] (x in the high 32 bits, y in the low; 0 is the origin). */

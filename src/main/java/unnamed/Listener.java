@@ -4,6 +4,8 @@ package unnamed;
 public final class Listener {
     public final PendingViewUpdate source;
     public final long value;
+    // The media metrics listener's session that NetworkEventReporter reports network events to.
+    public android.media.metrics.PlaybackSession playbackSession;
 
     public Listener(PendingViewUpdate source, long value) {
         this.source = source;

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * The constructor fixes the mode. The capacity constructor gives a plain list that allows
  * duplicates. The no-arg one gives mode 1, where add skips values already present.
  */
-public final class LongArrayBuffer {
+public final class LongArrayBuffer extends bj4 {
     public final byte mode;
     public int size;
     public long[] values;
@@ -121,5 +121,34 @@ public final class LongArrayBuffer {
                 break;
             }
         }
+    }
+
+    // The builder's side (bj4): the values so far, growing the array, the count.
+    @Override
+    public final Object a() {
+        // Returns a new array of the first size values; later writes don't affect it.
+        long[] copy = Arrays.copyOf(this.values, this.size);
+        return copy;
+    }
+
+    @Override
+    public final void b(int requiredCapacity) {
+        long[] current = this.values;
+        if (current.length < requiredCapacity) {
+            // Grows to double the current length or to requiredCapacity, whichever is larger: a
+            // length of 4 needing 5 grows to 8, and needing 10 grows to 10. size is left unchanged.
+            int newCapacity = current.length << 1;
+            if (requiredCapacity >= newCapacity) {
+                newCapacity = requiredCapacity;
+            }
+
+            current = Arrays.copyOf(current, newCapacity);
+            this.values = current;
+        }
+    }
+
+    @Override
+    public final int d() {
+        return this.size;
     }
 }

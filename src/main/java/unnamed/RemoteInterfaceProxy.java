@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * Holds only the IBinder; asBinder returns it unchanged for IInterface callers.
  */
-public final class RemoteInterfaceProxy implements FlagService, IInterface {
+public final class RemoteInterfaceProxy extends FlagProxy implements FlagService, IInterface {
     public final IBinder binder;
 
     public RemoteInterfaceProxy(IBinder iBinder) {
