@@ -27,4 +27,18 @@ public final class SharedConstants {
     public static void dialog(Callback onDismiss, Object properties, Function2 content, Composer composer, int changed, int defaults) {
         VodComposables.dialog(onDismiss, content, composer, 0);
     }
+
+    /** Closes a data reader, ignoring a failure to close (Media3's DataSourceUtil.closeQuietly). */
+    public static void closeQuietly(DataReader reader) {
+        try {
+            if (reader != null) {
+                reader.close();
+            }
+        } catch (java.io.IOException ignored) {
+        }
+    }
+
+    public static void L(DataReader reader) {
+        closeQuietly(reader);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class TimeRange {
+    // The time range a TimeRangeEncoder writes (datatransport's TimeWindow), in milliseconds.
+    public long startMs;
+    public long endMs;
     public float card1_rating;
     public long lastTimeUs;
     public long lastSeekTimeUs;

@@ -10,6 +10,9 @@ public abstract class BaseRequest implements LoadTask {
     public final long startTimeUs;
     public final long endTimeUs;
     public final long loadTaskId;
+    // The reader and the spec as the loads (ByteArrayLoader) name them.
+    public final CountingDataReader source;
+    public final DataRequestSpec target;
 
     public BaseRequest(DataReader reader, DataRequestSpec spec, int type, TrackFormat format, int reason, Object data, long startTimeUs, long endTimeUs, String label) {
         // The reader is wrapped, so all reads go through the counting wrapper rather than the
@@ -25,5 +28,7 @@ public abstract class BaseRequest implements LoadTask {
         this.endTimeUs = endTimeUs;
         // Each request takes the next value of a shared counter once, at construction.
         this.loadTaskId = LoadIds.nextId.getAndIncrement();
+        this.source = this.dataSource;
+        this.target = spec;
     }
 }

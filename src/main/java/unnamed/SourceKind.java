@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: SourceKind, a part of a request (AttributedSource) that it hands out as it is.
+public interface SourceKind {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Written: au2 stands for AndroidX Lifecycle's Lifecycle.State.
+public enum au2 {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED
+}
