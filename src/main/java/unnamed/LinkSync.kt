@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 internal class LinkSync(
     private val entries: List<SportChannel>,
-    private val config: MutableRef,
+    private val config: MutableRef<Any?>,
     private val cacheTtl: Long,
     private val limit: Int,
     private val forceRefresh: Boolean,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 typealias Proxy = Int
 
 /** A value a run fills in (LinkSync's config: the last error message). */
-class MutableRef(@JvmField var value: Any? = null)
+class MutableRef<T>(@JvmField var value: T? = null)
 
 /** The cache's published state; its [items] are the current links. */
 val SportsCache.cacheRepository: StateFlow<CacheState> get() = state
@@ -34,7 +34,7 @@ class FeedSnapshot(
     private val cacheTtl: Long,
     private val limit: Int,
     private val force: Boolean,
-    private val config: MutableRef,
+    private val config: MutableRef<Any?>,
     private val snapshotRef: AtomicReference<Map<String, List<Proxy>>>,
     private val filters: Set<ChannelInfo>,
     private val links: List<Pair<SportChannel, ChannelInfo>>,
