@@ -17,4 +17,28 @@ public final class BitmapDecoder {
     public static void logError(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
     }
+
+    /**
+     * Decodes an image's first length bytes with BitmapFactory (Media3's BitmapUtil.decode), sampled down by powers of
+     * two until neither side is over maxSize (-1: no limit). Data BitmapFactory can't read throws a ContentException.
+     */
+    public static android.graphics.Bitmap decodeBitmap(byte[] data, int length, int maxSize) throws java.io.IOException {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        if (maxSize != -1) {
+            options.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeByteArray(data, 0, length, options);
+            int largest = Math.max(options.outWidth, options.outHeight);
+            int sampleSize = 1;
+            while (largest / sampleSize > maxSize) {
+                sampleSize *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            options.inSampleSize = sampleSize;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(data, 0, length, options);
+        if (bitmap == null) {
+            throw ContentException.ofMalformed("Could not decode image data", new IllegalStateException());
+        }
+        return bitmap;
+    }
 }

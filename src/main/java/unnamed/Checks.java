@@ -10,4 +10,11 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    /** Media3's Assertions.checkArgument: a false argument throws. */
+    public static void requireTrue(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

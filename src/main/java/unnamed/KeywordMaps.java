@@ -29,4 +29,11 @@ public final class KeywordMaps {
         Object values = table.get(key);
         return values instanceof java.util.List ? (java.util.List) values : java.util.Collections.emptyList();
     }
+
+    /** Puts each pair's first as a key and its second as the value (Kotlin's putAll of pairs). */
+    public static void putAll(Map map, Pair2[] pairs) {
+        for (Pair2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
 }

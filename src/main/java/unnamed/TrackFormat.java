@@ -2,4 +2,7 @@ package unnamed;
 
 // Written: TrackFormat stands for Media3's Format, the format of one track's samples.
 public class TrackFormat {
+    // How many tiles an image track's grid has across and down (-1: not tiled).
+    public int tileCountHorizontal = -1;
+    public int tileCountVertical = -1;
 }
