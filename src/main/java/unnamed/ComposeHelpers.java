@@ -7,8 +7,8 @@ import androidx.compose.runtime.saveable.SaverKt;
 import kotlin.jvm.functions.Function2;
 
 // Compose's Updater.set for the node being emitted: remembers the value and applies the setter when it changed.
-public final class ComposeHelpers {
-    private ComposeHelpers() {
+public class ComposeHelpers {
+    protected ComposeHelpers() {
     }
 
     /** Updater.set: on insertion, or when the value differs from the remembered one, store it and apply setter(node, value). */

@@ -5,6 +5,9 @@ public final class PrimitiveKinds {
     public static final kotlinx.serialization.descriptors.PrimitiveKind SHORT =
             kotlinx.serialization.descriptors.PrimitiveKind.SHORT.INSTANCE;
 
+    public static final kotlinx.serialization.descriptors.PrimitiveKind INT =
+            kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE;
+
     private PrimitiveKinds() {
     }
 }

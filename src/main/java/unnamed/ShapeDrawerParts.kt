@@ -90,6 +90,13 @@ class TaskConfig(private val context: DrawContext) {
     fun getCanvasSize(): Long = Session.packSize(context.size)
 
     fun setCanvasSize(size: Long) = Session(context).restoreSize(size)
+
+    companion object {
+        /** Emoji-aware delete of the span before (or, forward, after) the cursor: EmojiCompat's key handling. */
+        @JvmStatic
+        fun handleDeleteKey(editable: android.text.Editable, event: android.view.KeyEvent, forward: Boolean): Boolean =
+            androidx.emoji2.text.EmojiCompat.handleOnKeyDown(editable, if (forward) android.view.KeyEvent.KEYCODE_FORWARD_DEL else android.view.KeyEvent.KEYCODE_DEL, event)
+    }
 }
 
 /** A draw context's transform (DrawTransform.scale about a packed pivot). */

@@ -12,4 +12,16 @@ public final class cm {
     public static <T> Set<T> z0(T[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** copyInto for ints: src[startIndex until endIndex] into dst at destinationOffset. */
+    public static int[] c0(int destinationOffset, int startIndex, int endIndex, int[] src, int[] dst) {
+        System.arraycopy(src, startIndex, dst, destinationOffset, endIndex - startIndex);
+        return dst;
+    }
+
+    /** copyInto for objects: src[startIndex until endIndex] into dst at destinationOffset. */
+    public static Object[] d0(int destinationOffset, int startIndex, int endIndex, Object[] src, Object[] dst) {
+        System.arraycopy(src, startIndex, dst, destinationOffset, endIndex - startIndex);
+        return dst;
+    }
 }

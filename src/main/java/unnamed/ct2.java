@@ -3,8 +3,15 @@ package unnamed;
 import android.view.View;
 
 // Written: the window insets holder of a view (one per view, kept in nj6.w).
-public final class ct2 {
+public class ct2 {
+    /** The byte value a subclass is built with (DefaultByteHolder). */
+    public byte value;
+
     private ct2() {
+    }
+
+    protected ct2(byte value) {
+        this.value = value;
     }
 
     public static nj6 l(View view) {

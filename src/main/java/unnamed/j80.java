@@ -15,4 +15,22 @@ public final class j80 {
     public static androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, Retriable handle) {
         return handle == null ? modifier : androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, handle.requester);
     }
+
+    /** ContainerHelpers.binarySearch: the index of value among the first size keys, else ~(insertion point). */
+    public static int v(int size, int value, int[] keys) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int midVal = keys[mid];
+            if (midVal < value) {
+                lo = mid + 1;
+            } else if (midVal > value) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
 }

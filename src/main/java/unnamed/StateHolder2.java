@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class StateHolder2 {
 
     /**
      * One shared state cell holding null, created when the class loads.
      */
-    public static final StateCell NULL_STATE = StateFactory.createState(null);
+    public static final MutableState NULL_STATE = StateFactory.createState(null);
 }
