@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * State 0 (INSTANCE) throws on every use. Any other code, such as CANCELLING, gives an empty
  * context and ignores resumes.
@@ -22,7 +25,7 @@ public final class ContinuationSentinel implements Continuation {
     @Override
     public final CoroutineContext getContext() {
         byte code = stateCode;
-        EmptyContext empty = EmptyContext.INSTANCE;
+        CoroutineContext empty = EmptyContext.INSTANCE;
         switch (code) {
             case 0:
                 // A completed sentinel has no context to give.

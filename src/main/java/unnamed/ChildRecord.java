@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written: the message type of ProtoRecordThree's repeated child fields. */
+public final class ChildRecord extends ProtoBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+
+/** Written: a repeated message field (protobuf-lite's ProtobufList). */
+public interface ProtoObjectList extends CopyableList {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Written: TrackList stands for Guava's ImmutableList as the player's code names it (a wb2).
+public abstract class TrackList extends wb2 {
+    /** Guava's isPartialView: whether this list is a view over a part of another structure. */
+    public boolean isPartial() {
+        return false;
+    }
+
+    /** Guava's asImmutableList(elements, length): the first count elements, as a list that can't change. */
+    public static BuiltList of(int count, Object[] elements) {
+        return new BuiltList(elements, count);
+    }
+}
