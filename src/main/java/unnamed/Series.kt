@@ -1,7 +1,7 @@
 package unnamed
 
 // One row of the `series` table (primary key account_id + series_id); indexed for search by
-// clean_title in series_fts.
+// clean_title in series_fts. A search result row (SeriesRow) as IndexedResultCollector reads it.
 data class Series(
     @JvmField val accountId: String,
     @JvmField val seriesId: Int,
@@ -17,4 +17,4 @@ data class Series(
     @JvmField val persianVersion: String,
     @JvmField val generation: Long,
     @JvmField val langs: String = "",
-)
+) : SeriesRow
