@@ -579,3 +579,13 @@ fun spatialErrorContent(strings: AppStrings, scope: RowScope): Any {
     return Unit
 }
 
+
+/** ProvidingSupplier kind 0: the activity that [context] belongs to (its wrappers unwrapped), null outside one. */
+fun resolveFromContext(context: unnamed.ActivityContext): Any? {
+    var c: Context? = context.context
+    while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext
+    return c as? Activity
+}
+
+/** ProvidingSupplier's other kinds: whether [context] is a TV (isTvDevice). */
+fun computeFromContext(context: unnamed.ActivityContext): Any? = context.context.isTvDevice()
