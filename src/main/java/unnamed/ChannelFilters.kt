@@ -90,6 +90,7 @@ object ChannelFilters {
         return all.filter { it.categoryId !in hidden }
     }
 
+    @JvmStatic
     fun sortByIndex(order: List<Int>, items: List<ChannelEntity>): ArrayList<ChannelEntity> {
         val byId = LinkedHashMap<Int, ChannelEntity>()
         // If streamIds repeat, the later item replaces the earlier one.

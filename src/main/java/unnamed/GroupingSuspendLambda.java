@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both kinds do the same work: they sort the input list by request.order.
@@ -13,14 +14,14 @@ public final class GroupingSuspendLambda extends ContinuationImpl2 implements Su
     /**
      * Arity 2 goes to super. kind and request carry over to every copy made by create.
      */
-    public GroupingSuspendLambda(SubtitleRequest subtitleRequest, mn0 continuation, byte b) {
+    public GroupingSuspendLambda(SubtitleRequest subtitleRequest, Continuation continuation, byte b) {
+        super(2, continuation);
         this.kind = b;
         this.request = subtitleRequest;
-        super(2, continuation);
     }
 
     @Override
-    public final mn0 create(Object obj, mn0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 GroupingSuspendLambda lambda = new GroupingSuspendLambda(this.request, continuation, (byte) 0);
@@ -37,12 +38,12 @@ public final class GroupingSuspendLambda extends ContinuationImpl2 implements Su
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                GroupingSuspendLambda lambda = (GroupingSuspendLambda) create((List) obj, (mn0) obj2);
-                o56 unit = o56.a;
+                GroupingSuspendLambda lambda = (GroupingSuspendLambda) create((List) obj, (Continuation) obj2);
+                Object unit = o56.a;
                 return lambda.invokeSuspend(unit);
             default:
-                GroupingSuspendLambda lambda2 = (GroupingSuspendLambda) create((List) obj, (mn0) obj2);
-                o56 unit2 = o56.a;
+                GroupingSuspendLambda lambda2 = (GroupingSuspendLambda) create((List) obj, (Continuation) obj2);
+                Object unit2 = o56.a;
                 return lambda2.invokeSuspend(unit2);
         }
     }
