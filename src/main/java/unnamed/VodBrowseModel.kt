@@ -6,7 +6,7 @@ import com.mo.moiptv.AppLanguage
 // The values the VOD browse screen (VodUiUtils.vodBrowseScreen) filters, sorts and shows.
 
 /** What a VOD screen lists: movies (the `movie` table, favourites of kind VOD) or series (`series`, kind SERIES). */
-enum class ContentType { MOVIES, SERIES }
+enum class ContentType : VodFilter { MOVIES, SERIES }
 
 /** The browse sort: newest added, year (newest first), rating, A-Z (labels vod_newest_added ... vod_a_z, by ordinal). */
 enum class SortOption { NEWEST_ADDED, YEAR, RATING, A_Z }

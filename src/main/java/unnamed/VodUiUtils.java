@@ -2183,4 +2183,9 @@ public abstract class VodUiUtils {
         }
         return penalty;
     }
+
+    /** The browse screen as its restart lambda (RecomposeLambda kind 2) calls it: the filter is the content type. */
+    public static final void VodBrowseScreen(VodFilter filter, boolean settingsFlag, boolean large, Function1 onMovieClick, Function1 onSeriesClick, Modifier modifier, Composer composer, int changed) {
+        vodBrowseScreen((ContentType) filter, settingsFlag, large, onMovieClick, onSeriesClick, modifier, composer, changed);
+    }
 }

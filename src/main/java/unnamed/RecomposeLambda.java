@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mo.moiptv.TasteSetupScreenKt;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
@@ -35,7 +37,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
         Object context = this.first;
         switch (switchId) {
             case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Composer coroutineScope = (Composer) scope;
                 ((Integer) changedFlags).getClass();
                 int flags = UiHelpers.interleaveBits(1);
                 TextViewUtils.renderChannelRow((ChannelEntity) context, this.intArg, this.flagN, this.flagO, (SuspendFunction2) second, (Callback) third, (Callback) fourth, coroutineScope, flags);
@@ -44,7 +46,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
             case 1: {
                 String label = (String) context;
                 Set selected = (Set) third;
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Composer coroutineScope = (Composer) scope;
                 return TasteSetupScreenKt.renderCountryStep(this.flagN, label, this.flagO, (List) second, selected, (CallbackFunction) fourth, this.intArg, coroutineScope, ((Integer) changedFlags).intValue());
             }
             default: {
@@ -53,7 +55,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 VodFilter filter = (VodFilter) context;
                 CallbackFunction onSort = (CallbackFunction) third;
                 Modifier2 modifier = (Modifier2) fourth;
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Composer coroutineScope = (Composer) scope;
                 ((Integer) changedFlags).getClass();
                 int filterFinal = UiHelpers.interleaveBits(this.intArg | 1);
                 VodUiUtils.VodBrowseScreen(filter, this.flagN, this.flagO, (CallbackFunction) second, onSort, modifier, coroutineScope, filterFinal);
