@@ -11,4 +11,9 @@ public final class yk5 {
     public static Long w0(int radix, String text) {
         return StringsKt.toLongOrNull(text, radix);
     }
+
+    /** text.startsWith(prefix, ignoreCase). */
+    public static boolean u0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

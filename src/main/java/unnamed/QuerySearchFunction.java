@@ -17,7 +17,7 @@ public final class QuerySearchFunction extends so5 implements ns1 {
 
     @Override
     public final Object invoke(Object value, Object arg, Object continuation) {
-        o56 unit = o56.a;
+        Object unit = o56.a;
         switch (kind) {
             case 0:
                 SubtitleRequest sub = (SubtitleRequest) value;

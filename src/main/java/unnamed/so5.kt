@@ -1,0 +1,8 @@
+package unnamed
+
+// Written: kotlin's SuspendLambda under its shrunk name: a ContinuationImpl2 whose lambda makes its own copies in invoke,
+// so create is not overridden (as in kotlin, calling it fails).
+abstract class so5(arity: Int, completion: Resumable?) : ContinuationImpl2(arity, completion) {
+    override fun create(value: Any?, completion: Resumable): Resumable =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+}
