@@ -11,4 +11,14 @@ public final class cd0 {
     public static Object j0(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** iterable.toList(). */
+    public static List C0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    /** iterable.toSet(). */
+    public static java.util.Set F0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
 }

@@ -17,7 +17,7 @@ class ListCacheLoader(
         ListCacheLoader(periodMillis, channelId, items, source, cache, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as ScopeHandle?, completion as ContinuationHandle?) as ListCacheLoader)
+        (create(value, completion as ContinuationHandle?) as ListCacheLoader)
             .invokeSuspend(UnitValue.value)
 
     override fun invokeSuspend(result: Any?): Any? {

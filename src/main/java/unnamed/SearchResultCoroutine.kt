@@ -8,7 +8,7 @@ private class SearchResultCoroutine(
     private val target: Long,
     private val secondTarget: Long,
 ) {
-    suspend fun run(): o56 {
+    suspend fun run(): Unit {
         // Rows with a null key are skipped, so keys can be shorter than list.
         val keys = buildList {
             list.forEach { row ->
@@ -51,7 +51,7 @@ private class SearchResultScaleCoroutine(
     private val resultRef: oq4,
     private val timeoutMillis: Long,
 ) {
-    suspend fun run(scope: s25): o56 {
+    suspend fun run(scope: s25): Unit {
         val frame = fs2(list, scope, 1.toByte())
         val driver = list.c
         val target = resultRef.m
