@@ -75,6 +75,9 @@ class AccountService(
         }
     }
 
+    /** The active account of the accounts' preferences (FlowBuilder2 kind 0's map step). */
+    fun activeAccountOf(prefs: Preferences): Account? = activeOf(prefs)
+
     private fun activeOf(prefs: Preferences): Account? {
         val list = decodeAccounts(prefs[ACCOUNTS])
         val activeId = prefs[ACTIVE_ID]
