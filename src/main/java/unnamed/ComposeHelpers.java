@@ -180,4 +180,14 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.Modifier withSymmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** SubcomposeLayout(state, modifier, measurePolicy): the lazy layout's node (ComposeLambda4 kind 0). */
+    public static void renderTabContent(SnapshotHolder state, androidx.compose.ui.Modifier modifier, SuspendFunction2 measurePolicy, Composer composer, int changed) {
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(state.state, modifier, measurePolicy, composer, changed, 0);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp, kept as a Modifier2 (the defaults mask is paddingSymmetricDefault's). */
+    public static Modifier2 paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Modifier2.of(paddingSymmetricDefault(modifier, horizontal, vertical, defaults));
+    }
 }

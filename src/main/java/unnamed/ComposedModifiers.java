@@ -12,4 +12,9 @@ public final class ComposedModifiers {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The same, kept as a Modifier2. */
+    public static Modifier2 materializeModifier(ComposerImpl composer, Modifier2 modifier) {
+        return Modifier2.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
 }

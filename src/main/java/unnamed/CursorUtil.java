@@ -63,4 +63,9 @@ public final class CursorUtil {
     public static void set(kt1 composer, kotlin.jvm.functions.Function2 setter, Object value) {
         ComposeHelpers.set(composer.real, setter, value);
     }
+
+    /** Follows the key hash's set (ComposeLambda4); nothing is left to do (ComposeHelpers.syncKeyHash). */
+    public static void updateHash(androidx.compose.runtime.Composer composer) {
+        ComposeHelpers.syncKeyHash(composer);
+    }
 }

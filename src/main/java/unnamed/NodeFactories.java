@@ -15,4 +15,7 @@ public final class NodeFactories {
 
     /** The same constructor as a NodeFactory, under the name ParentalDialogKt uses. */
     public static final NodeFactory LAYOUT_NODE = new NodeFactory(layoutNode);
+
+    /** The same constructor, under the name ComposeLambda4 uses. */
+    public static final Function0 CONSTRUCTOR = layoutNode;
 }

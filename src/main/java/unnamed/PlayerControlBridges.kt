@@ -53,6 +53,9 @@ object JobKeyCompanion {
 
     /** The buttons row's vertical alignment. */
     @JvmField val verticalCenter = VerticalAlignmentKey(Alignment.CenterVertically)
+
+    /** Alignment.Start, a column's children at its start (ComposeLambda4's details column). */
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
 }
 
 /** BoxScope.align for Java callers. */

@@ -19,4 +19,9 @@ object TvComposeUtils {
             Text(label, fontSize = if (compact) 13.sp else 15.sp)
         }
     }
+
+    /** The detail page's info block (detailInfo) for [row] with the texts [details] (ComposeLambda4's details column). */
+    @JvmStatic
+    fun renderDetails(row: SeriesRow, details: SeriesDetails, compact: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        detailInfo(row as VodDetails, details as VodText, compact, composer, changed)
 }

@@ -67,7 +67,7 @@ enum class VodCategory { MOVIES, SERIES }
 enum class AudioKind { DUB, SUB }
 
 /** The texts of a detail page; [rtl] while the app runs in Persian. */
-class VodText(@JvmField val rtl: Boolean) : MyListItem {
+class VodText(@JvmField val rtl: Boolean) : MyListItem, SeriesDetails {
     fun year(year: Int): String = AppHelpers.localizeDigits(year)
 
     fun rating(rating: Float): String = "\u2605 " + AppHelpers.localizeDigits(String.format(java.util.Locale.US, "%.1f", rating))

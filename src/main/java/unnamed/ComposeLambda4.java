@@ -2,6 +2,12 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 import com.avan.tv.R;
 
@@ -44,7 +50,7 @@ public final class ComposeLambda4 implements SuspendFunction3 {
         byte b = this.kind;
         Modifier2 modifier2 = ModifierDefaults.defaultModifier;
         int i = 4;
-        SharedHelpers empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.options;
         Object obj5 = this.callback;
@@ -84,7 +90,7 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                     ScopeHolder scopeHolder = (ScopeHolder) remembered;
                     Object remembered2 = composerImpl.rememberedValue();
                     if (remembered2 == empty) {
-                        remembered2 = new SnapshotHolder(new MediaSessionHolder(scopeHolder));
+                        remembered2 = new SnapshotHolder(new ItemReusePolicy(scopeHolder));
                         composerImpl.updateRememberedValue(remembered2);
                     }
                     SnapshotHolder snapshotHolder = (SnapshotHolder) remembered2;
@@ -293,7 +299,7 @@ public final class ComposeLambda4 implements SuspendFunction3 {
                     boolean h = composerImpl.changedInstance(booleanState);
                     Object ref2 = composerImpl.rememberedValue();
                     if (h || ref2 == empty) {
-                        ref2 = new SelectionEffect((byte) 14, null, booleanState);
+                        ref2 = new CursorBlinkEffect((byte) 14, null, booleanState);
                         composerImpl.updateRememberedValue(ref2);
                     }
                     // This effect is keyed on the text and the range, so it restarts when either

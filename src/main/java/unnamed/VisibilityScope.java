@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of one AnimatedContent item (AnimatedVisibilityScope). */
+public interface VisibilityScope {
+}
