@@ -1214,6 +1214,13 @@ object AppHelpers {
         )
     }
 
+    /** ListSection with the decompiled callers' function types (MultiCaseFunction's restart block), in [composer]. */
+    @JvmStatic
+    fun ListSection(
+        labels: List<*>, currentLabel: String?, currentOpen: Boolean, onSelect: CallbackFunction, onDismiss: Callback,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.vdCompose { ListSection(labels, currentLabel, currentOpen, { onSelect(it) }, { onDismiss() }) }
+
     @JvmStatic
     @Composable
     fun ListSection(

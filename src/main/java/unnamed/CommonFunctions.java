@@ -32,4 +32,12 @@ public final class CommonFunctions {
     public static kotlinx.coroutines.flow.MutableStateFlow stateOf(Object initial) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
     }
+
+    /** The clickable surface DelegatingLambda2 kind 0 restarts (VodSurfaces.clickableSurface); the shape, colours, scale
+     * and border it is handed are drawn by nothing here. */
+    public static void renderAnimatedContent(Callback onClick, androidx.compose.ui.Modifier modifier, boolean enabled, AnimationFactory shape,
+            ObservableState colors, ContentValue scale, BooleanLambda border, EventEmitter interactions, ComposableFunction3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        VodSurfaces.clickableSurface(onClick, modifier, enabled, interactions, content, composer);
+    }
 }

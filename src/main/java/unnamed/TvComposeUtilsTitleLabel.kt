@@ -2,6 +2,7 @@
 // (e.g. "Play from start"; compact on tablets). Only this member: the rest of TvComposeUtils is another area's.
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -24,4 +25,19 @@ object TvComposeUtils {
     @JvmStatic
     fun renderDetails(row: SeriesRow, details: SeriesDetails, compact: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
         detailInfo(row as VodDetails, details as VodText, compact, composer, changed)
+
+    /** ComposeContentLambda's frame: [content] as it is when [inline], else on a rounded placeholder surface. */
+    @JvmStatic
+    fun DefaultPlaceholder(inline: Boolean, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.vdCompose {
+            if (inline) {
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
+            } else {
+                androidx.compose.foundation.layout.Box(
+                    Modifier.background(androidx.compose.ui.graphics.Color(0xFF2A2A2A), androidx.compose.foundation.shape.RoundedCornerShape(8.dp)),
+                ) {
+                    content.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
 }

@@ -2183,4 +2183,15 @@ public abstract class VodUiUtils {
         }
         return penalty;
     }
+
+    /** The error banner MultiCaseFunction restarts (VodBanners.ErrorBanner). */
+    public static final void ErrorBanner(String text, BannerModel model, boolean large, Callback onRetry, Callback onDismiss, Composer composer, int changed) {
+        VodBanners.ErrorBanner(text, model, large, onRetry, onDismiss, composer, changed);
+    }
+
+    /** The text row DelegatingLambda2 kind 1 restarts (VodSurfaces.textRow); its style and focus callback go unused. */
+    public static final void TitleRow(String value, TextCallback onValueChange, Callback onClick, String placeholder, RowStyle style, boolean large,
+            androidx.compose.ui.Modifier modifier, UnitCallback onFocus, Callback onClear, Composer composer, int changed, int defaults) {
+        VodSurfaces.textRow(value, onValueChange, onClick, placeholder, large, modifier, onClear, composer);
+    }
 }

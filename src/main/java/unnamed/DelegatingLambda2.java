@@ -14,7 +14,7 @@ public final class DelegatingLambda2 implements ComposableFunction2 {
     public final Object mode;
     public final Object key;
     public final Object registry;
-    public final SetBlock scope;
+    public final Object scope;
     public final int index;
     public final short owner;
     public final byte kind;
