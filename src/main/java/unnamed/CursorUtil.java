@@ -68,4 +68,9 @@ public final class CursorUtil {
     public static java.util.List<byte[]> parseOpusHead(byte[] header) {
         return androidx.media3.extractor.OpusUtil.buildInitializationData(header);
     }
+
+    /** Follows the key hash's set (ComposeLambda4); nothing is left to do (ComposeHelpers.syncKeyHash). */
+    public static void updateHash(androidx.compose.runtime.Composer composer) {
+        ComposeHelpers.syncKeyHash(composer);
+    }
 }
