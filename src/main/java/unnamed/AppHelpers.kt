@@ -1539,4 +1539,11 @@ object AppHelpers {
         ContentOrigin.ARABIC -> language != "ar"
         else -> true
     }
+
+    /** A section's title line over the width it is given (ContentSlotLambda kind 0). */
+    @JvmStatic
+    @Composable
+    fun TitledSection(title: String, modifier: Modifier) {
+        Text(title, modifier.padding(16.0f.dp, 8.0f.dp), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+    }
 }

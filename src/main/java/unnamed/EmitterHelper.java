@@ -40,4 +40,10 @@ public final class EmitterHelper {
         PlayerScreens.PlayerScreen(controller, isLive, title, subtitle, onBack, seriesInfo, servers, selectedServerId,
                 onServerSelected, nextEpisode, footerText, showServers, onPip, autoHide, null, composer, 0, 0);
     }
+
+    /** One item of a row of choices (ItemContent): its title, marked when selected, a click hands it to onClick. */
+    public static void emit(ContentItem item, boolean selected, boolean highlight, androidx.compose.ui.Modifier modifier,
+            Callback onClick, androidx.compose.runtime.Composer composer, int changed) {
+        RenderHelpers.ItemChip(item, selected, highlight, modifier, onClick, composer, changed);
+    }
 }

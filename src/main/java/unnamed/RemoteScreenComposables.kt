@@ -2790,5 +2790,12 @@ abstract class RemoteScreenComposables : HelperContract {
             }
             ErrorReporter.illegalArgument(message)
         }
+
+        /** The companion server's address (ContentSlotLambda kind 2): the label, then the host it serves on. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun HostPanel(host: ViewHost2, label: String) {
+            RenderHelpers.TextPair(label, host.address)
+        }
     }
 }

@@ -73,4 +73,9 @@ public final class Strings {
     public static String displayText(String text) {
         return AppHelpers.localizeDigits(text);
     }
+
+    /** The modifier that lets the given focus handle move focus to this item (ItemContent's selected item). */
+    public static androidx.compose.ui.Modifier applyAction(androidx.compose.ui.Modifier base, Retriable retriable) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(base, retriable.requester);
+    }
 }

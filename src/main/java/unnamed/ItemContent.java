@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemContent implements PrefetchAction {
     public final List items;
@@ -25,7 +29,7 @@ public final class ItemContent implements PrefetchAction {
         ContentItem item;
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
         int position = ((Integer) index).intValue();
-        BaseComposer baseComposer = (BaseComposer) composerArg;
+        Object baseComposer = composerArg;
         int flags = ((Integer) changedFlags).intValue();
         lazyItemScope.getClass();
         // Bits 16 and 32 carry whether index changed. When the caller left both clear, they are
@@ -34,13 +38,13 @@ public final class ItemContent implements PrefetchAction {
             flags |= ((Composer) baseComposer).changed(position) ? 32 : 16;
         }
         Composer composer = (Composer) baseComposer;
-        if (composer.shouldExecute(1 & flags, (flags & 145) != 144)) {
+        if (composer.shouldExecute((flags & 145) != 144, 1 & flags)) {
             item = (ContentItem) this.items.get(position);
             // selected compares with layout.key, while the extra action modifier compares with
             // selectedId, so the two can pick different items.
             boolean selected = Strings.areEqual(item.id, this.layout.key);
-            Modifier2 base = Modifiers.EMPTY;
-            Modifier2 modifier = ModifierFactory.weight(base, 1.0f)
+            Modifier base = Modifiers.EMPTY;
+            Modifier modifier = ModifierFactory.weight(base, 1.0f)
                     .then(Strings.areEqual(item.id, this.selectedId) ? Strings.applyAction(base, this.retriable) : base);
             CallbackFunction action = this.callback;
             boolean changed = composer.changed(action) | composer.changed(item);

@@ -25,7 +25,7 @@ public final class ContentSlotLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        o56 unit = o56.a;
+        kotlin.Unit unit = o56.a;
         byte b2 = this.changedFlags;
         String str = this.text;
         Object obj3 = this.target;
