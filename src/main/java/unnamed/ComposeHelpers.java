@@ -180,4 +180,11 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.Modifier withSymmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** The custom section ScreenContentLambda kind 0 restarts: its content in a box of the given modifier. */
+    public static void renderCustomSection(ScreenState state, androidx.compose.ui.Modifier modifier, CallbackFunction onChange,
+            RowConfig row, CallbackFunction onSelect, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ContentBox.inBox(modifier, content, composer, 0);
+    }
 }

@@ -114,4 +114,10 @@ public final class KeyUtils {
     public static String localized(int resId) {
         return getString(resId);
     }
+
+    /** The card ScreenContentLambda kind 3 restarts: a material card of the given modifier around its column content. */
+    public static void renderCard(androidx.compose.ui.Modifier modifier, CardData shape, CardActions colors, ItemConfig elevation,
+            ItemSlot border, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        ContentBox.card(modifier, content, composer, 0);
+    }
 }

@@ -35,6 +35,12 @@ class ShapePaint(@JvmField val radius: Float)
 object r70 {
     @JvmStatic
     fun createPaint(scope: DrawCacheScope, radius: Float): ShapePaint = ShapePaint(radius)
+
+    /** A composable slot placed for a target with an option (DispatchLambda2 kind 0): it shows its content. */
+    @JvmStatic
+    fun b(target: fz3, option: x7, content: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer, (changed shr 6) and 14)
+    }
 }
 
 /** A packed colour (ShapeDrawer's data) as a Compose Color. */

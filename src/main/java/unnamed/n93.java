@@ -4,4 +4,10 @@ package unnamed;
 public final class n93 {
     private n93() {
     }
+
+    /** A slot in a box of the given modifier (DispatchLambda2 kind 1). */
+    public static void b(androidx.compose.ui.Modifier modifier, a81 value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ContentBox.inBox(modifier, content, composer, 0);
+    }
 }

@@ -11,4 +11,11 @@ public final class nl6 {
     public static int l(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** A keyed item (DispatchLambda2 kind 5): the content shows the item at its index in a group moved with its key. */
+    public static void e(tq2 content, Object item, int index, Object key, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startMovableGroup(-1, key);
+        content.invoke(item, Integer.valueOf(index), composer, Integer.valueOf(0));
+        composer.endMovableGroup();
+    }
 }

@@ -2,4 +2,8 @@ package unnamed;
 
 // Written: a composable lambda (composer, changed) under its shrunk name (ComposableLambdaImpl's shape).
 public interface uh0 extends kotlin.jvm.functions.Function2 {
+    /** Calls the lambda with two leading arguments (ComposableLambdaImpl's four-argument invoke). */
+    default Object d(Object p1, Object p2, androidx.compose.runtime.Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function4) this).invoke(p1, p2, composer, changed);
+    }
 }

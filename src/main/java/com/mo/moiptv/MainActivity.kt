@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -576,6 +577,59 @@ fun showSpatialErrorScreen(message: String, strings: AppStrings, onRetry: Functi
 @Composable
 fun spatialErrorContent(strings: AppStrings, scope: RowScope): Any {
     Text(strings.retryServers, fontWeight = FontWeight.Bold)
+    return Unit
+}
+
+/**
+ * The Cast device dialog's body (DispatchLambda2 kind 10 calls it with these values): "Cast to TV", the stream's name,
+ * the Cast button (its route chooser lists the devices; a chosen one loads the stream) where the Cast framework is
+ * available and the stream has its own address, and Close, which calls [onDismiss]. [flags] is the caller's int.
+ */
+@Composable
+fun castDeviceDialogBody(strings: AppStrings, stream: LiveStream, onDismiss: Function0<*>, flags: Int): Any {
+    Column(
+        Modifier.background(Color(0xFF151923)).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(strings.castToTvBtn, color = Color(0xFFF3EFE6), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        Text(stream.cleanName, color = Color(0xFFC3C6D2))
+        val url = stream.directPlaybackUrl
+        if (url != null && CastSupport.available(LocalContext.current)) {
+            val item = object : Callback {
+                override fun invoke(): Any? = CastItem(url, stream.cleanName, stream.icon, false, stream.resumePositionMs)
+            }
+            CastSupportKt.CastButton(item, { _: Any? -> Unit }, currentComposer, 0)
+        }
+        OutlinedButton(onClick = { onDismiss.invoke() }) { Text(strings.closeBtn) }
+    }
+    return Unit
+}
+
+/**
+ * The channel's playlist picker (ScreenContentLambda kind 4 calls it with these values): "Add/remove from lists", the
+ * channel's name, one row a playlist (PlaylistRowContent, marked where it holds the channel) whose click hands the
+ * playlist's id to [onToggle] (TogglePlaylistCallback), the lists' manager ([onManage]) and Close ([onDismiss]).
+ */
+@Composable
+fun showChannelPlaylistPicker(
+    strings: AppStrings, stream: LiveStream, playlists: List<*>, onToggle: unnamed.CallbackFunction, onManage: Callback,
+    onDismiss: Callback, flags: Int,
+): Any {
+    Column(Modifier.background(Color(0xFF151923)).padding(20.dp).verticalScroll(rememberScrollState())) {
+        Text(strings.addToListTitle, color = Color(0xFFF3EFE6), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        Text(stream.cleanName, color = Color(0xFFC3C6D2))
+        for (playlist in playlists.filterIsInstance<CustomPlaylist>()) {
+            val toggle = TogglePlaylistCallback({ id -> onToggle.invoke(id) }, playlist)
+            Box(Modifier.fillMaxWidth().clickable { toggle.invoke() }) {
+                PlaylistRowContent(playlist, stream.streamId in playlist.streamIds)
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            OutlinedButton(onClick = { onManage.invoke() }) { Text(strings.manageListsTitle) }
+            OutlinedButton(onClick = { onDismiss.invoke() }) { Text(strings.closeBtn) }
+        }
+    }
     return Unit
 }
 

@@ -895,4 +895,11 @@ public final class ParentalDialogKt {
     public static Unit onHidingOffConfirmed(SharedPreferences preferences, Callback onClose) {
         return turnHidingOff(preferences, onClose);
     }
+
+    /** The PIN field's restart in the form DispatchLambda2 kind 11 calls it: label, value, the edit callback. */
+    public static Unit showPinField(String label, String value, kotlin.jvm.functions.Function1 onValueChange, int changed,
+            Composer composerHandle, int ignored) {
+        CallbackFunction callback = onValueChange instanceof CallbackFunction ? (CallbackFunction) onValueChange : onValueChange::invoke;
+        return pinFieldRestart(label, value, callback, changed, composerHandle, ignored);
+    }
 }

@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
     public final Object sub3;
 
-    public final LambdaBase owner;
+    public final Object owner;
 
     public final int flags;
 
@@ -44,11 +44,11 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         int flags = this.flags;
         Object sub3 = this.sub3;
         Object sub2 = this.sub2;
-        LambdaBase owner = this.owner;
+        Object owner = this.owner;
         Object sub1 = this.sub1;
         Object fact2 = this.fact2;
         Object first = this.first;

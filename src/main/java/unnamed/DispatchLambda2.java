@@ -66,7 +66,7 @@ public final class DispatchLambda2 implements ls1 {
     @Override
     public final Object invoke(Object paramByte, Object paramScope) {
         final int x = this.flags;
-        o56 u = o56.a;
+        kotlin.Unit u = o56.a;
         Object a2 = this.arg2;
         Object a1 = this.arg1;
         Object a0 = this.arg0;

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Written: ar2 is the shrunk name of kotlin's ResultKt here; W is throwOnFailure, run on the value a
+// ContinuationImpl2 is resumed with (CoreUtils.checkResult).
+public final class ar2 {
+    private ar2() {
+    }
+
+    public static void W(Object result) {
+        CoreUtils.INSTANCE.checkResult(result);
+    }
+
+    /** An item at its index in a scope (DispatchLambda2 kind 6): its content in a group moved with the item. */
+    public static void f(Object item, int index, br2 scope, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startMovableGroup(index, item);
+        content.invoke(composer, Integer.valueOf(0));
+        composer.endMovableGroup();
+    }
+}
