@@ -11,4 +11,8 @@ data class ChannelItem(
     val isFav: Boolean,
     val isIran: Boolean,
     val tvArchive: Int,
-)
+) {
+    /** The channel's key in the home rows (TaggedFunction kind 17): its stream id. */
+    @JvmField
+    val key: String = streamId.toString()
+}

@@ -10,7 +10,11 @@ import kotlin.jvm.functions.Function1
 class Pair2<out A, out B>(@JvmField val first: A, @JvmField val second: B)
 
 /** Three values: the home catalogue (Iranian/local films, Hollywood films, series) or a list's (name, label, count). */
-class LoginResult2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?)
+class LoginResult2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
+    /** The leading value (TaggedFunction kind 14 unwraps it). */
+    @JvmField
+    val value: Any? = first
+}
 
 /** The shared empty list (kotlin.collections.EmptyList). */
 object EmptyList {

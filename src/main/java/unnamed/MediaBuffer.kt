@@ -63,6 +63,18 @@ class MediaBuffer(@JvmField val scope: DrawScope) {
             buffer.scope.drawRoundRect(Color(color.toULong()), Offset(0f, top), Size(buffer.scope.size.width, thickness), CornerRadius(thickness / 2f))
         }
 
+        /**
+         * drawRect with defaults (TaggedFunction kind 12): a rectangle in the packed colour at [topLeft] of [size] (packed),
+         * where bit 1 of [defaults] puts it at the origin and bit 2 makes it fill the rest of the area.
+         */
+        @JvmStatic
+        fun update(buffer: MediaBuffer, color: Long, topLeft: Long, size: Long, defaults: Int) {
+            val origin = if (defaults and 2 != 0) Offset.Zero else unpack(topLeft)
+            val extent = if (defaults and 4 != 0) Size(buffer.scope.size.width - origin.x, buffer.scope.size.height - origin.y)
+            else unpack(size).let { Size(it.x, it.y) }
+            buffer.scope.drawRect(Color(color.toULong()), origin, extent)
+        }
+
         /** Draws [path] in the packed colour [color], stroked with [style] (filled when null). */
         @JvmStatic
         fun drawPath(buffer: MediaBuffer, path: Path, color: Long, style: StrokeStyle?, defaults: Int) {

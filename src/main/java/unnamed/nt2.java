@@ -26,4 +26,9 @@ public final class nt2 {
     public static <T> T s(Object message, T value) {
         return Preconditions.checkNotNull(value, message);
     }
+
+    /** Two floats packed into a long: the first's bits high, the second's low (TaggedFunction kind 2). */
+    public static long f(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
+    }
 }

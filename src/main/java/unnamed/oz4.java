@@ -9,4 +9,7 @@ public final class oz4 {
 
     private oz4() {
     }
+
+    /** The key of the list entry a builder keeps (TaggedFunction kind 26). */
+    public static final Object K = new Object();
 }

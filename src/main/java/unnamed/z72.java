@@ -12,4 +12,8 @@ public final class z72 {
 
     private z72() {
     }
+
+    /** The keys of the two filter entries a builder keeps (TaggedFunction kind 26). */
+    public static final Object O = new Object();
+    public static final Object N = new Object();
 }

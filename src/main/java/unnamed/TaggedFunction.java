@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mo.moiptv.TonightItem;
 import java.io.File;
 import java.util.List;
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Written: Compose's spring(dampingRatio, stiffness, visibilityThreshold) with its defaults as a bit mask. */
+public final class ca {
+    private ca() {
+    }
+
+    /** Bit 0 takes the default damping ratio (1, no bounce), bit 1 the default stiffness (1500), bit 2 no threshold. */
+    public static qh5 G(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new qh5((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+}

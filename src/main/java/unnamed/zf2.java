@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Written: an integer size (width high, height low) packed in a long, a spring's visibility threshold in AnimationSpecs. */
+public final class zf2 {
+    public final long packed;
+
+    public zf2(long packed) {
+        this.packed = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof zf2 && (((zf2) other).packed == packed);
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}
