@@ -198,4 +198,11 @@ public class ComposeHelpers {
     public static Modifier2 paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
         return Modifier2.of(paddingSymmetricDefault(modifier, horizontal, vertical, defaults));
     }
+
+    /** The custom section ScreenContentLambda kind 0 restarts: its content in a box of the given modifier. */
+    public static void renderCustomSection(ScreenState state, androidx.compose.ui.Modifier modifier, CallbackFunction onChange,
+            RowConfig row, CallbackFunction onSelect, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ContentBox.inBox(modifier, content, composer, 0);
+    }
 }

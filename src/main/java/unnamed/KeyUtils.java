@@ -120,4 +120,10 @@ public final class KeyUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, onKey), composer, 0);
     }
+
+    /** The card ScreenContentLambda kind 3 restarts: a material card of the given modifier around its column content. */
+    public static void renderCard(androidx.compose.ui.Modifier modifier, CardData shape, CardActions colors, ItemConfig elevation,
+            ItemSlot border, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        ContentBox.card(modifier, content, composer, 0);
+    }
 }

@@ -21,4 +21,9 @@ public final class cd0 {
     public static java.util.Set F0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
+
+    /** iterable.toList() (TaggedFunction kind 26's lists). */
+    public static List v0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

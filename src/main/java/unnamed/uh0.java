@@ -7,4 +7,9 @@ public interface uh0 extends kotlin.jvm.functions.Function2 {
     default Object c(Object argument, androidx.compose.runtime.Composer composer, int changed) {
         return ((kotlin.jvm.functions.Function3) this).invoke(argument, composer, changed);
     }
+
+    /** Calls the lambda with two leading arguments (ComposableLambdaImpl's four-argument invoke). */
+    default Object d(Object p1, Object p2, androidx.compose.runtime.Composer composer, int changed) {
+        return ((kotlin.jvm.functions.Function4) this).invoke(p1, p2, composer, changed);
+    }
 }
