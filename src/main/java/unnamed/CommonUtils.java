@@ -9,4 +9,9 @@ public final class CommonUtils {
     public static StringBuilder buildMessage(String first, String second, String third) {
         return new StringBuilder().append(first).append(second).append(third);
     }
+
+    /** Whether the two values are equal, either of them possibly null (Kotlin's ==). */
+    public static boolean equalsNullable(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -180,4 +180,11 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.Modifier withSymmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** PaddingValues(horizontal, vertical) with both set to value (defaults bit 1: horizontal 0, bit 2: vertical 0). */
+    public static PaddingValues paddingValues(int defaults, float value) {
+        float horizontal = (defaults & 1) != 0 ? 0f : value;
+        float vertical = (defaults & 2) != 0 ? 0f : value;
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
 }

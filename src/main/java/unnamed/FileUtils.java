@@ -12,6 +12,11 @@ public final class FileUtils {
         return kotlin.io.FilesKt.resolve(parent, child);
     }
 
+    /** The same as resolveFile, under the name the image cache calls. */
+    public static File resolve(File parent, String child) {
+        return resolveFile(parent, child);
+    }
+
     /** Parses remote-config JSON text; null when it is not a supported config. */
     public static RemoteConfig fromString(String text) {
         return RemoteConfig.parse(text);

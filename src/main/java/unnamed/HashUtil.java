@@ -50,4 +50,29 @@ public final class HashUtil {
         context.getCanvas().restore();
         context.setCanvasSize(size);
     }
+
+    /** A data class's hash step for a float: (hash + value's hash) * multiplier. */
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The same step as combine(float, int, int). */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding first, a, second, b, third in order. */
+    public static StringBuilder startBuilder(String first, float a, String second, float b, String third) {
+        return new StringBuilder().append(first).append(a).append(second).append(b).append(third);
+    }
+
+    /** The same as startBuilder. */
+    public static StringBuilder floatBuilder(String first, float a, String second, float b, String third) {
+        return startBuilder(first, a, second, b, third);
+    }
+
+    /** A builder holding the five texts in order. */
+    public static StringBuilder stringBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

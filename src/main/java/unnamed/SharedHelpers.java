@@ -27,4 +27,9 @@ public final class SharedHelpers {
         AppLanguage language = fromCode(Locale.getDefault().getLanguage());
         return language != null ? language : AppLanguage.EN;
     }
+
+    /** A data class's hash step for a float: (hash + value's hash) * multiplier. */
+    public static int combineFloatHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

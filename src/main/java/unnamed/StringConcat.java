@@ -42,4 +42,9 @@ public final class StringConcat {
     public static String format(int value, String before, String after) {
         return before + value + after;
     }
+
+    /** A data class's hash step for a long: (hash + value's hash) * multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -73,4 +73,10 @@ public final class Strings {
     public static String displayText(String text) {
         return AppHelpers.localizeDigits(text);
     }
+
+    /** A badge with key over label on a background of color in the token's shape (ParamInvoker replays it); defaults is unused. */
+    public static void d(String key, String label, androidx.compose.ui.Modifier modifier, long color, ShapeAppearance token,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LabelBadge.render(key, label, modifier, color, token, composer, 0);
+    }
 }

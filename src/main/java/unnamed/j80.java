@@ -15,4 +15,9 @@ public final class j80 {
     public static androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, Retriable handle) {
         return handle == null ? modifier : androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, handle.requester);
     }
+
+    /** Throws for a lateinit property read before it is set (Intrinsics.throwUninitializedPropertyAccessException). */
+    public static void i0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

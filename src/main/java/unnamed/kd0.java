@@ -11,4 +11,9 @@ public final class kd0 {
     public static long b(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+
+    /** The packed colour's text form (Color.toString). */
+    public static String h(long color) {
+        return ColorFormatter.format(color);
+    }
 }

@@ -19,7 +19,7 @@ public final class ModeDispatcher implements ls1 {
     @Override
     public final Object invoke(Object scope, Object paramsByte) {
         int index = this.mode;
-        o56 unit = o56.a;
+        Object unit = o56.a;
         boolean invert = this.flag;
         ka4 controller = this.holder;
         vi0 composer = (vi0) scope;

@@ -7,7 +7,7 @@ public final class ConditionalAction implements xr1 {
 
     @Override
     public final Object invoke(Object it) {
-        o56 unit = o56.a;
+        Object unit = o56.a;
         vr1 callback = this.action;
         boolean flag = this.flag;
         // Always returns o56.a. Kind 0 passes true only when flag is false and callback returns
