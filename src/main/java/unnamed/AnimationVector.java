@@ -1,15 +1,8 @@
 package unnamed;
 
 /** A vector of animated floats (Compose's AnimationVector): its dimension and indexed components. */
-public abstract class AnimationVector {
-    public abstract int getDimension();
-
+public abstract class AnimationVector extends bh {
     /** A new zero vector of the same dimension. */
+    @Override
     public abstract AnimationVector copy();
-
-    public abstract void reset();
-
-    public abstract float getComponent(int index);
-
-    public abstract void setComponent(int index, float value);
 }

@@ -94,6 +94,12 @@ import java.util.regex.Pattern
 
 object AppHelpers {
 
+    /** Drops a border node's cached outline so the next draw builds it for the new shape (invalidateDrawCache). */
+    @JvmStatic
+    fun cancelRequests(node: BorderNode) {
+        node.drawCache = null
+    }
+
     /** Throws the failure a resumed lambda was handed (CoreUtils.checkResult under the home feed's name). */
     @JvmStatic
     fun throwIfError(result: Any?) = CoreUtils.checkResult(result)

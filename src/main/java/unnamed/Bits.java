@@ -18,4 +18,9 @@ public final class Bits {
         if (executor == null) executor = java.util.concurrent.Executors.newSingleThreadExecutor();
         return executor;
     }
+
+    /** A copy of the animation vector (AnimationVector.copy). */
+    public static AnimVector copyVector(AnimVector vector) {
+        return (AnimVector) gu.m(vector);
+    }
 }

@@ -42,6 +42,9 @@ class VerticalAlignmentKey(private val alignment: Alignment.Vertical) : Alignmen
 
 /** The alignments the player controls use. */
 object JobKeyCompanion {
+    /** The mutation policy the decompiled states are made with: structural equality. */
+    @JvmField val POLICY: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+
     /** Where the controls sit in the player box: along the bottom edge. */
     @JvmField val centerAlignment = AlignmentKey(Alignment.BottomCenter)
 

@@ -21,4 +21,9 @@ public final class RangeUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector createPauseIcon() {
         return PlayerIcons.pause();
     }
+
+    /** The range from start to end, both included (start..end). */
+    public static IntRange between(int start, int end) {
+        return new IntRange(start, end);
+    }
 }

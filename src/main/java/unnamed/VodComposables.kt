@@ -138,6 +138,7 @@ class StateValue(private val state: State<*>) {
 
 /** A solid colour brush (packed Color). */
 class BorderBrush(color: Long) {
+    @JvmField val color: Long = color
     @JvmField val brush: Brush = SolidColor(Color(color.toULong()))
 }
 

@@ -1,10 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 // Compose's mutableStateOf under the name the code uses (h85.X(value)).
 object h85 {
     @JvmStatic
-    fun <T> X(value: T): MutableState<T> = mutableStateOf(value)
+    fun <T> X(value: T): f74<T> = f74(value, structuralEqualityPolicy())
 }

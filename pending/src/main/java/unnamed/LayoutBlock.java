@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutBlock implements ComposableFunction2 {
     public final Callback dataSource;
     public final Modifier2 layoutState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every measureLayout argument so the call can be repeated with the composer it is given.
  */

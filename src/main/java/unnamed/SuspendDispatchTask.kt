@@ -21,7 +21,7 @@ class SuspendDispatchTask(
 
     suspend fun AwaitPointerEventScope.handlePointer() {
         if (kind == 0.toByte()) {
-            val eb = argument as DataSource
+            val eb = argument as TrackedPointer
             // Tracking starts even if another handler already consumed the down.
             val down = awaitFirstDown(requireUnconsumed = false)
             eb.lastId = down.id

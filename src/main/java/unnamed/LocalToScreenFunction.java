@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies the node's transform to the matrix. A missing or detached node leaves the matrix
  * unchanged.
  */
-public final class LocalToScreenFunction extends LambdaBase implements CallbackFunction {
+public final class LocalToScreenFunction extends LambdaBase implements kotlin.jvm.functions.Function1 {
 
     public final InputAdapter host;
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class AnimationState implements StateFlowLike {
 
   public final VectorConverter converter;
-  public final SnapshotState value;
+  public final androidx.compose.runtime.MutableState value;
 
   public AnimVector velocityVector;
 

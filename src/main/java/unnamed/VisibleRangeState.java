@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Holds an index range around the current position, aligned to whole blocks and widened by a margin.
  */

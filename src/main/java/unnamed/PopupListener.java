@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the popup is dismissed (Compose's popup onDismissRequest). */
+public interface PopupListener {
+    void onDismissRequest();
+}
