@@ -14,4 +14,9 @@ public final class CommonUtils {
     public static boolean equalsNullable(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** A data class's hash step for a float: (hash + value's hash) * multiplier. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

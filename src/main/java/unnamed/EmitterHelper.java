@@ -40,4 +40,9 @@ public final class EmitterHelper {
         PlayerScreens.PlayerScreen(controller, isLive, title, subtitle, onBack, seriesInfo, servers, selectedServerId,
                 onServerSelected, nextEpisode, footerText, showServers, onPip, autoHide, null, composer, 0, 0);
     }
+
+    /** A packed text unit of the given type bits and value (TextUnit's pack). */
+    public static long textUnit(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -47,4 +47,9 @@ public final class StringConcat {
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The same step as hashLong. */
+    public static int combineLong(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
 }

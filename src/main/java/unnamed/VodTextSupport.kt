@@ -116,6 +116,7 @@ interface ResponseSource {
 /** A list of locales (as a LocaleList of items). */
 class LocaleList2(private val items: List<Item>) {
     @JvmField val size: Int = items.size
+    @JvmField val locales: List<Item> = items
 
     fun get(index: Int): Item = items[index]
 

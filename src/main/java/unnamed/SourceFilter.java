@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Chooses which groups of a source table a range shows. */
+public interface SourceFilter {
+    boolean accepts(Object group);
+}
