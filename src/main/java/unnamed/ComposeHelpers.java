@@ -205,4 +205,11 @@ public class ComposeHelpers {
             androidx.compose.runtime.Composer composer, int changed) {
         ContentBox.inBox(modifier, content, composer, 0);
     }
+
+    /** PaddingValues(horizontal, vertical) with both set to value (defaults bit 1: horizontal 0, bit 2: vertical 0). */
+    public static PaddingValues paddingValues(int defaults, float value) {
+        float horizontal = (defaults & 1) != 0 ? 0f : value;
+        float vertical = (defaults & 2) != 0 ? 0f : value;
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
 }

@@ -46,4 +46,9 @@ public final class EmitterHelper {
             Callback onClick, androidx.compose.runtime.Composer composer, int changed) {
         RenderHelpers.ItemChip(item, selected, highlight, modifier, onClick, composer, changed);
     }
+
+    /** A packed text unit of the given type bits and value (TextUnit's pack). */
+    public static long textUnit(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

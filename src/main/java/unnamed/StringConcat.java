@@ -46,4 +46,14 @@ public final class StringConcat {
     public static String concatAll(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** A data class's hash step for a long: (hash + value's hash) * multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The same step as hashLong. */
+    public static int combineLong(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
 }

@@ -33,4 +33,9 @@ public final class j80 {
         }
         return ~lo;
     }
+
+    /** Throws for a lateinit property read before it is set (Intrinsics.throwUninitializedPropertyAccessException). */
+    public static void i0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
