@@ -959,6 +959,10 @@ object AppHelpers {
         Text(text, color = color(-25992768413237248L), fontSize = 13.sp)
     }
 
+    /** The app's string of [id] (SportListContent's tab labels). */
+    @JvmStatic
+    fun getString(id: Int): String = unnamed.getString(id)
+
     /** ToggleRow under the types a restarted row is handed (DispatchingFunction2 kind 1). */
     @JvmStatic
     @Composable

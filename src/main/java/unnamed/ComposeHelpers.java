@@ -180,4 +180,9 @@ public final class ComposeHelpers {
     public static androidx.compose.ui.Modifier withSymmetricPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** Modifier.padding(horizontal, vertical) in dp; bit 2 of the mask leaves vertical at 0. */
+    public static androidx.compose.ui.Modifier m0(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return la3.l0(modifier, horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
 }

@@ -40,4 +40,9 @@ public final class EmitterHelper {
         PlayerScreens.PlayerScreen(controller, isLive, title, subtitle, onBack, seriesInfo, servers, selectedServerId,
                 onServerSelected, nextEpisode, footerText, showServers, onPip, autoHide, null, composer, 0, 0);
     }
+
+    /** value.sp, packed. */
+    public static long G(int value) {
+        return hr2.G(value);
+    }
 }

@@ -7,10 +7,27 @@ import java.util.Locale
 import kotlin.jvm.functions.Function1
 
 /** Two values (kotlin.Pair with the fields Java reads). */
-class Pair2<out A, out B>(@JvmField val first: A, @JvmField val second: B)
+class Pair2<out A, out B>(@JvmField val first: A, @JvmField val second: B) {
+    /** The two values under the names the decompiled rows read. */
+    @JvmField
+    val m: A = first
+
+    @JvmField
+    val n: B = second
+}
 
 /** Three values: the home catalogue (Iranian/local films, Hollywood films, series) or a list's (name, label, count). */
-class LoginResult2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?)
+class LoginResult2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) {
+    /** The three values under the names the decompiled rows read. */
+    @JvmField
+    val m: Any? = first
+
+    @JvmField
+    val n: Any? = second
+
+    @JvmField
+    val o: Any? = third
+}
 
 /** The shared empty list (kotlin.collections.EmptyList). */
 object EmptyList {

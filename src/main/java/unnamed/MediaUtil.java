@@ -2104,4 +2104,9 @@ public abstract class MediaUtil {
         LogUtil.warn("MetadataUtil", "Failed to parse data atom to int");
         return -1;
     }
+
+    /** A search text as a row (SportListContent kind 2); a click runs onClick. */
+    public static void SearchField(String text, Callback onClick, kt1 composer, int changed) {
+        OptionRowKt.OptionRow(changed, 0, composer, onClick, null, text, false, false);
+    }
 }

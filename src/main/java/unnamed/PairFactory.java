@@ -28,4 +28,9 @@ public final class PairFactory {
     public static void drawIndicator(MediaBuffer buffer, long color, float thickness, float inset) {
         MediaBuffer.drawBar(buffer, color, thickness, inset);
     }
+
+    /** Spacer(modifier) with the player's composer shim. */
+    public static void a(kt1 composer, androidx.compose.ui.Modifier modifier) {
+        LayoutHelpers.spacer(composer.real, modifier);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ExperimentalComposeRuntimeApi
 import androidx.compose.runtime.InternalComposeApi
 
 /** The decompiled composer names over a real [Composer]; T (inserting) and U (key hash) are refreshed after each call. */
-class kt1(@JvmField val real: Composer) {
+open class kt1(@JvmField val real: Composer) {
     /** Composer.inserting as last seen. */
     @JvmField
     var T: Boolean = real.inserting
@@ -50,6 +50,8 @@ class kt1(@JvmField val real: Composer) {
     }
 
     fun f(value: Any?): Boolean = real.changed(value)
+
+    fun d(value: Int): Boolean = real.changed(value)
 
     fun h(value: Any?): Boolean = real.changedInstance(value)
 

@@ -42,6 +42,9 @@ class VerticalAlignmentKey(private val alignment: Alignment.Vertical) : Alignmen
 
 /** The alignments the player controls use. */
 object JobKeyCompanion {
+    /** Centred on the cross axis (SportListContent's login rows). */
+    @JvmField val A = ex(Alignment.CenterVertically)
+
     /** Where the controls sit in the player box: along the bottom edge. */
     @JvmField val centerAlignment = AlignmentKey(Alignment.BottomCenter)
 

@@ -27,4 +27,7 @@ public final class SharedConstants {
     public static void dialog(Callback onDismiss, Object properties, Function2 content, Composer composer, int changed, int defaults) {
         VodComposables.dialog(onDismiss, content, composer, 0);
     }
+
+    /** The rectangle a background fills by default. */
+    public static final Shape y = RectangleShapeKt.getRectangleShape();
 }

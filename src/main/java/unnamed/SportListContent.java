@@ -25,8 +25,8 @@ public final class SportListContent implements PrefetchAction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        o56 unit = o56.a;
-        bu6 empty = ti0.a;
+        Object unit = o56.a;
+        Object empty = ti0.a;
         String label;
         // Kinds 0, 1 and 2 have their own branches. Any other value falls to the default
         // option-row branch.
@@ -112,7 +112,7 @@ public final class SportListContent implements PrefetchAction {
                     fb2 icon = (fb2) login.o;
                     all_channel_view baseModifier = all_channel_view.m;
 
-                    vo3 background = lq6.n(vg2.p(hc5.g(baseModifier, 44.0f), vx4.a), -66403772103917568L, SharedConstants.y);
+                    androidx.compose.ui.Modifier background = lq6.n(vg2.p(hc5.g(baseModifier, 44.0f), vx4.a), -66403772103917568L, SharedConstants.y);
                     // Single | makes both f calls run. With || the name check would be skipped
                     // whenever function changed.
                     boolean keysChanged = ((kt1) composer2).f(function) | ((kt1) composer2).f(name);
@@ -121,13 +121,13 @@ public final class SportListContent implements PrefetchAction {
                         clickAction = new ChannelClickAction(function, name, (byte) 0);
                         ((kt1) composer2).l0(clickAction);
                     }
-                    vo3 rowModifier = ComposeHelpers.m0(vg2.o(background, false, null, (Callback) clickAction, 15), 16.0f, 0.0f, 2);
+                    androidx.compose.ui.Modifier rowModifier = ComposeHelpers.m0(vg2.o(background, false, null, (Callback) clickAction, 15), 16.0f, 0.0f, 2);
                     ex alignment = JobKeyCompanion.A;
-                    iy4 measurePolicy = hy4.a(TransactionsKt.a, alignment, (kt1) composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = hy4.a(TransactionsKt.a, alignment, (kt1) composer2, 48);
                     // This hash is boxed below and passed with z72.x.
                     int keyHash = Long.hashCode(((kt1) composer2).U);
-                    n94 locals = ((kt1) composer2).l();
-                    vo3 materialized = z64.F((kt1) composer2, rowModifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = ((kt1) composer2).l();
+                    androidx.compose.ui.Modifier materialized = z64.F((kt1) composer2, rowModifier);
                     ni0.d.getClass();
                     ((kt1) composer2).f0();
                     if (((kt1) composer2).T) {
