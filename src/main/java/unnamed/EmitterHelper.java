@@ -51,4 +51,9 @@ public final class EmitterHelper {
     public static long textUnit(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** value.sp, packed. */
+    public static long G(int value) {
+        return hr2.G(value);
+    }
 }

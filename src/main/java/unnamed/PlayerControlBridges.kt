@@ -44,6 +44,8 @@ class VerticalAlignmentKey(private val alignment: Alignment.Vertical) : Alignmen
 object JobKeyCompanion {
     /** The mutation policy the decompiled states are made with: structural equality. */
     @JvmField val POLICY: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+    /** Centred on the cross axis (SportListContent's login rows). */
+    @JvmField val A = ex(Alignment.CenterVertically)
 
     /** Where the controls sit in the player box: along the bottom edge. */
     @JvmField val centerAlignment = AlignmentKey(Alignment.BottomCenter)

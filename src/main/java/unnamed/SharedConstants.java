@@ -41,4 +41,6 @@ public final class SharedConstants {
     public static void L(DataReader reader) {
         closeQuietly(reader);
     }
+    /** The rectangle a background fills by default. */
+    public static final Shape y = RectangleShapeKt.getRectangleShape();
 }
