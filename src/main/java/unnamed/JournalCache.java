@@ -43,12 +43,12 @@ public final class JournalCache {
     }
 
     public void readJournal() throws IOException {
-        List<String> lines = journalFile.exists() ? Files.readAllLines(journalFile.toPath(), StandardCharsets.UTF_8) : List.of();
+        List<String> lines = journalFile.exists() ? Files.readAllLines(journalFile.toPath(), StandardCharsets.UTF_8) : java.util.Collections.<String>emptyList();
         entryCount = lines.size() - liveEntries(lines).size();
     }
 
     public void rebuildJournal() throws IOException {
-        List<String> lines = journalFile.exists() ? Files.readAllLines(journalFile.toPath(), StandardCharsets.UTF_8) : List.of();
+        List<String> lines = journalFile.exists() ? Files.readAllLines(journalFile.toPath(), StandardCharsets.UTF_8) : java.util.Collections.<String>emptyList();
         File temp = new File(journalFile.getPath() + ".tmp");
         Files.write(temp.toPath(), liveEntries(lines).values(), StandardCharsets.UTF_8);
         if (!temp.renameTo(journalFile)) {
