@@ -111,19 +111,27 @@ interface ItemMapper {
     suspend fun map(value: Any?): Any?
 }
 
-/** A view model's map step over a flow (FlowBuilder2's last kind). */
+/** A view model: its map step over a flow (FlowBuilder2's last kind), and its query client and settings (CoroutineBlock's last kind). */
 interface ViewModelLike {
     suspend fun map(value: Any?): Any?
+
+    val clientProvider: java.util.function.Supplier<QueryClient>
+
+    val settings: Any?
 }
 
 /**
  * The collectors of FlowBuilder2's map steps, each handing on to [target]: kind 0 the active account of the accounts'
  * preferences (AccountService), 2, 4 and 14 the value mapped through the step, 7 a changed key that [transform] (the
- * watched keys) holds.
+ * watched keys) holds; kind 11 tells a ChangeHandler of each value in the collecting scope (CoroutineBlock kind 3).
  */
 class FlowCollector2(private val target: Any?, private val transform: Any?, private val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
+        if (kind == 11) {
+            (target as ChangeHandler).onChange(value, transform as kotlinx.coroutines.CoroutineScope)
+            return
+        }
         val downstream = target as FlowCollector<Any?>
         when (kind) {
             0 -> downstream.emit((transform as AccountService).activeAccountOf(value as Preferences))

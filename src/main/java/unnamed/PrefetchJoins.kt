@@ -38,6 +38,12 @@ object DayCache {
     fun put(dayStart: Long, entries: List<ScheduleItem>) {
         (ScheduleCache.entries as MutableMap<Any?, Any?>)[dayStart] = entries
     }
+
+    /** A day's rebuilt rows (CoroutineBlock kind 6), kept as put keeps them. */
+    @Suppress("UNCHECKED_CAST")
+    fun update(dayStart: Long, entries: List<Any?>) {
+        (ScheduleCache.entries as MutableMap<Any?, Any?>)[dayStart] = entries
+    }
 }
 
 /**

@@ -11,4 +11,7 @@ class Retriable(@JvmField val requester: FocusRequester) {
     } catch (notAttached: IllegalStateException) {
         false
     }
+
+    /** Moves focus to the button once it may (CoroutineBlock kind 8); false while it is not laid out yet. */
+    fun trigger(): Boolean = focus()
 }

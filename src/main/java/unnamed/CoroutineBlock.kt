@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as DelegateRef
 import java.util.LinkedHashMap
+import unnamed.GuideScopeHolder as ScopeHolder
+import unnamed.QueryResultMapper as ResultMapper
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
