@@ -62,4 +62,7 @@ class CategoryDao(@JvmField val db: RoomDatabase) {
     // how many rows went.
     suspend fun deleteStale(accountId: String, kind: String, generation: Long): Int =
         performSuspending(db, false, true, QueryTask2(accountId, kind, generation, 0.toByte())) as Int
+
+    /** The account's categories of a kind, again on each change (the name the live lookups call observeByType by). */
+    fun getByKeyOfType(accountId: String, kind: String): Flow<Any?> = observeByType(accountId, kind)
 }

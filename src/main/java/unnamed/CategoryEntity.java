@@ -77,4 +77,9 @@ public final class CategoryEntity {
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
+
+    /** The category's id, as the live lookups read it (Category.key). */
+    public final String getKey() {
+        return this.categoryId;
+    }
 }

@@ -57,4 +57,9 @@ public final class CollectionOps {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionOpsKt.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** The items sorted by comparator (kotlin's sortedWith), under the name the live lookups call. */
+    public static List sortedWithComparator(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

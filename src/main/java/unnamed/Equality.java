@@ -10,4 +10,9 @@ public final class Equality {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** The same areEqual under the name the live lookups call. */
+    public static boolean same(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

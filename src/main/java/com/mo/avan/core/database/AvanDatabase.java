@@ -60,4 +60,13 @@ public abstract class AvanDatabase extends yw4 {
     public final EpgDao watchProgressDao() {
         return getWatchProgressDao();
     }
+
+    // The category and live channel DAOs under the names the live lookups (ChannelLookup) call.
+    public final CategoryDao getCategoryTableDao() {
+        return getTokenDao();
+    }
+
+    public final ChannelDao getLiveChannelDao() {
+        return getFavoriteDao();
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.mo.avan.core.database.AvanDatabase
+import unnamed.CategoryEntity as Category
+import unnamed.ChannelEntity as Channel
+import unnamed.DbQueryFunction as KeyQuery
+import unnamed.QueryInvoker as PairKeyQuery
 
 // Variants 0-3 take a key string; the last variant takes a (catalog, selection) pair.
 class ChannelLookup(
