@@ -135,7 +135,11 @@ class FilterState(
 enum class PosterType { MOVIE, SERIES }
 
 /** A film or series card of the home rows. */
-class PosterItem(@JvmField val type: PosterType, @JvmField val id: Int, @JvmField val title: String, @JvmField val image: String?)
+class PosterItem(@JvmField val type: PosterType, @JvmField val id: Int, @JvmField val title: String, @JvmField val image: String?) {
+    /** The film's rating (0 when it has none), which the poster card shows as a badge. */
+    @JvmField
+    var rating: Float = 0f
+}
 
 object ChannelMappers {
     /** A live channel as the home rows show it. */
@@ -147,7 +151,7 @@ object ChannelMappers {
 
     @JvmStatic
     fun moviesFor(movies: List<*>): ArrayList<PosterItem> =
-        movies.mapTo(ArrayList()) { m -> (m as Movie).let { PosterItem(PosterType.MOVIE, it.streamId, it.cleanTitle.ifBlank { it.name }, it.icon) } }
+        movies.mapTo(ArrayList()) { m -> (m as Movie).let { PosterItem(PosterType.MOVIE, it.streamId, it.cleanTitle.ifBlank { it.name }, it.icon).apply { rating = it.rating } } }
 
     @JvmStatic
     fun seriesFor(series: List<*>): ArrayList<PosterItem> =
@@ -180,7 +184,12 @@ class ResumeItem(
     @JvmField val episode: Boolean,
     @JvmField val fraction: Float,
     @JvmField val iconUrl: String?,
-)
+) {
+    /** The names the resume card (UiLambda kind 4) reads: the picture, the watched fraction, the time left in ms. */
+    @JvmField val image: String? = iconUrl
+    @JvmField val progress: Float = fraction
+    @JvmField val remainingMs: Long = remaining
+}
 
 /** The featured channel and the rows in their order; a null row has nothing to show. */
 class HomeLayout(@JvmField val featured: ChannelItem?, @JvmField val rows: List<Row?>)

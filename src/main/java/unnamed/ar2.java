@@ -17,4 +17,10 @@ public final class ar2 {
         content.invoke(composer, Integer.valueOf(0));
         composer.endMovableGroup();
     }
+
+    /** A picture from an address, scaled (the home cards' poster and resume pictures). */
+    public static void a(String url, String description, androidx.compose.ui.Modifier modifier, Object unused,
+            androidx.compose.ui.layout.ContentScale scale, kt1 composer, int changed, int defaults) {
+        HomeCardParts.remoteImage(url, description, modifier, scale, composer.real, 0);
+    }
 }

@@ -22,4 +22,9 @@ public final class f36 {
     public static void f(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, kt1 composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer.real, changed);
     }
+
+    /** Modifier.aspectRatio(ratio) under the cards' name. */
+    public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
 }

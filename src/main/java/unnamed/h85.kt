@@ -7,4 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 object h85 {
     @JvmStatic
     fun <T> X(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** rememberUpdatedState(value) as a jt3 (UiLambda's last kind). */
+    @JvmStatic
+    fun c0(value: Any?, composer: kt1): jt3 = UpdatedState.remember(value, composer.real)
 }

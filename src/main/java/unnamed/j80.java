@@ -15,4 +15,14 @@ public final class j80 {
     public static androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, Retriable handle) {
         return handle == null ? modifier : androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, handle.requester);
     }
+
+    /** The watched-progress bar of a resume card (UiLambda kind 4). */
+    public static void n(float progress, androidx.compose.ui.Modifier modifier, kt1 composer, int changed) {
+        HomeCardParts.progressBar(progress, modifier, composer.real, 0);
+    }
+
+    /** The modifier of the guide's day header (UiLambda kind 9) over its state: the modifier as it is. */
+    public static vo3 I(androidx.compose.ui.Modifier modifier, Object state) {
+        return vo3.of(modifier);
+    }
 }

@@ -31,4 +31,21 @@ public final class lq6 {
     public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, jv2 gradient) {
         return ModifierHelpers.withGradient(modifier, gradient);
     }
+
+    /** Modifier.background(color, shape) under the cards' name. */
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    /** LaunchedEffect(key, block) under the cards' name. */
+    public static void c(kt1 composer, ls1 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+    }
+
+    /** rememberCoroutineScope's scope (the composition's own) under its shrunk name. */
+    public static Object v(kt1 composer) {
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
+        return (yo0) scope::getCoroutineContext;
+    }
 }

@@ -18,4 +18,7 @@ public final class nl6 {
         content.invoke(item, Integer.valueOf(index), composer, Integer.valueOf(0));
         composer.endMovableGroup();
     }
+
+    /** The converter of a packed value to itself (UiLambda kind 7's animatable). */
+    public static final c36 k = new c36(value -> value, value -> value);
 }

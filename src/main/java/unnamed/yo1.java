@@ -9,4 +9,8 @@ public final class yo1 {
 
     private yo1() {
     }
+
+    /** Bold (u) and normal (q) weights of the home cards and spans. */
+    public static final FontWeight u = FontWeight.Companion.getBold();
+    public static final FontWeight q = FontWeight.Companion.getNormal();
 }

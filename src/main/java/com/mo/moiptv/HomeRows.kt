@@ -9,6 +9,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -47,6 +49,10 @@ import unnamed.ResumeItem
 import unnamed.ResumeRow
 import unnamed.Row
 import unnamed.RowKind
+import unnamed.HomeRowKeys
+import unnamed.UiLambda
+import unnamed.i32
+import unnamed.tz
 import unnamed.WatchlistRow
 
 private val HomeText = Color(0xFFF3EFE6)
@@ -119,11 +125,11 @@ private fun HomeRow(
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(rowTitle(row, strings), color = HomeText, fontSize = 18.sp, fontWeight = FontWeight.Bold)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            items(items) { item ->
+            items(items, key = { cardKey(it) }, contentType = { cardContentType(it) }) { item ->
                 when (item) {
-                    is ResumeItem -> HomeCardBox(item.title, resumeLeft(item), 220, item.fraction) { onResume(item.key) }
+                    is ResumeItem -> HomeContentCard(UiLambda(item, i32.INSTANCE, 4.toByte()), Modifier.width(220.dp)) { onResume(item.key) }
                     is ChannelItem -> HomeCardBox(item.name, null, 180, 1f) { onPlayChannel(item.streamId) }
-                    is PosterItem -> HomeCardBox(item.title, null, 150, 1f) {
+                    is PosterItem -> HomeContentCard(UiLambda(item, i32.INSTANCE, 3.toByte()), Modifier.width(150.dp).aspectRatio(2f / 3f)) {
                         if (item.type == PosterType.MOVIE) onOpenMovie(item.id) else onOpenSeries(item.id)
                     }
                     is ListId -> HomeCardBox(item.name, null, 180, 1f, onOpenLists)
@@ -133,13 +139,27 @@ private fun HomeRow(
     }
 }
 
-/** "1h 5m left" / "12m left" of a resume card, or nothing when the duration is unknown. */
+/** A card's key in its row: the row keys of the first commit (TaggedFunction 15, 17, 21), a list by its id. */
+private fun cardKey(item: Any?): Any = HomeRowKeys.key(item) ?: if (item is ListId) "list:" + item.id else item.hashCode()
+
+/** A card's content type: "resume", "channel", "poster" (TaggedFunction 16, 18, 22), "list". */
+private fun cardContentType(item: Any?): Any = HomeRowKeys.contentType(item) ?: "list"
+
+/**
+ * A card drawn by the first commit's home card content (UiLambda kind 3: a poster with its title and rating; kind 4: a
+ * resume card with its picture, title, progress and time left) in a focusable, clickable box of [modifier]'s size.
+ */
 @Composable
-private fun resumeLeft(item: ResumeItem): String? {
-    if (item.remaining <= 0L) return null
-    val minutes = item.remaining / 60_000L
-    return if (minutes >= 60) stringResource(R.string.home_left_h_m, (minutes / 60).toString(), (minutes % 60).toString())
-    else stringResource(R.string.home_left_m, minutes.toString())
+private fun HomeContentCard(content: UiLambda, modifier: Modifier, onClick: () -> Unit) {
+    val interaction = remember { MutableInteractionSource() }
+    val focused by interaction.collectIsFocusedAsState()
+    Box(
+        modifier.clip(RoundedCornerShape(14.dp)).background(HomeCard)
+            .border(2.dp, if (focused) HomeGold else Color.Transparent, RoundedCornerShape(14.dp))
+            .clickable(interactionSource = interaction, indication = null, onClick = onClick),
+    ) {
+        content.invoke(tz(this), currentComposer, 0)
+    }
 }
 
 /** A card: its title, an optional second line, and a progress bar when [fraction] is below 1. */

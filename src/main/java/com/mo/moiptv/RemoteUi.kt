@@ -165,6 +165,13 @@ fun drawUpdateNote(note: String, scope: RowScope): Any {
     return Unit
 }
 
+/** The OK button's label row of a notice (UiLambda kind 6): the label, bold. */
+@Composable
+fun drawNoticeOkButton(notice: unnamed.ox3, label: String, scope: unnamed.jy4): Any {
+    Text(label, fontWeight = FontWeight.Bold)
+    return Unit
+}
+
 private fun closeLabel(): @Composable RowScope.() -> Unit = uncheckedCast(`ComposableSingletons$RemoteUiKt`.INSTANCE.`getLambda$188147578$app`())
 
 /**

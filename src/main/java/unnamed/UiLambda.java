@@ -33,8 +33,8 @@ public final class UiLambda implements ns1 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         so3 baseModifier = so3.m;
-        bu6 empty = ti0.a;
-        o56 unit = o56.a;
+        Object empty = ti0.a;
+        kotlin.Unit unit = o56.a;
         Object second = this.secondCaptured;
         Object first = this.firstCaptured;
 
@@ -48,7 +48,7 @@ public final class UiLambda implements ns1 {
                 // The body is skipped only when the bits under mask 0x11 are exactly 0x10.
                 // Otherwise S decides using bit 1.
                 boolean shouldRun = (changed & 0x11) != 16;
-                kt1 composer = (kt1) rawComposer;
+                kt1 composer = kt1.of(kt1.unwrap(rawComposer));
                 if (composer.S(changed & 1, shouldRun)) {
                     f36.f(uj0.i.a(options), content, composer, 8);
                 } else {
@@ -85,7 +85,7 @@ public final class UiLambda implements ns1 {
                 vi0 rawComposer = (vi0) arg2;
                 int changed = (Integer) arg3;
                 boolean shouldRun = (changed & 0x11) != 16;
-                kt1 composer = (kt1) rawComposer;
+                kt1 composer = kt1.of(kt1.unwrap(rawComposer));
                 if (composer.S(changed & 1, shouldRun)) {
                     Object obj = composer.P();
                     // The fn0 is created on the first run and reused afterwards.
@@ -109,21 +109,21 @@ public final class UiLambda implements ns1 {
                 PosterItem posterItem = (PosterItem) first;
                 i32 textMeasurer = (i32) second;
                 tz textL = (tz) arg1;
-                vi0 rawComposer = (vi0) arg2;
+                Object rawComposer = arg2;
                 int changed = (Integer) arg3;
                 textL.getClass();
                 // When neither bit of mask 6 is set, 4 or 2 is added from f(textL) before the skip
                 // test below.
                 if ((changed & 6) == 0) {
-                    changed |= ((kt1) rawComposer).f(textL) ? 4 : 2;
+                    changed |= kt1.of(kt1.unwrap(rawComposer)).f(textL) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                kt1 composer = (kt1) rawComposer;
+                kt1 composer = kt1.of(kt1.unwrap(rawComposer));
                 if (composer.S(changed & 1, shouldRun)) {
                     String s = posterItem.title;
                     float r = posterItem.rating;
                     long c2 = hr2.G(12);
-                    yo1 font = yo1.t;
+                    androidx.compose.ui.text.font.FontWeight font = yo1.t;
                     fv5.b(s, la3.k0(textL.a(baseModifier, yc0.u), 10.0F), -16951368333918208L, c2, font, null, 0L, null, null, 0L, 2, false, 3, 0, null, composer, 1597440, 24960, 241576);
                     // Every path through this block calls b0 with its own constant and then
                     // p(false) once. Keep that pairing when adding branches.
@@ -144,7 +144,7 @@ public final class UiLambda implements ns1 {
                                 ? String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(r)}, 1))
                                 : String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(r)}, 1)));
                         long c3 = hr2.G(11);
-                        yo1 font2 = yo1.u;
+                        androidx.compose.ui.text.font.FontWeight font2 = yo1.u;
                         fv5.b(formatted, la3.l0(lq6.n(vg2.p(la3.k0(textL.a(baseModifier, yc0.s), 6.0F), vx4.b(6.0F)),
                                 -10780247653875712L, ef2.y), 6.0F, 2.0F), -68948097845166080L, c3, font2, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
@@ -162,18 +162,18 @@ public final class UiLambda implements ns1 {
                 ResumeItem resumeItem = (ResumeItem) first;
                 i32 helper = (i32) second;
                 tz textLabel = (tz) arg1;
-                vi0 rawComposer = (vi0) arg2;
+                Object rawComposer = arg2;
                 int changed = (Integer) arg3;
                 textLabel.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                kt1 composer = (kt1) rawComposer;
+                kt1 composer = kt1.of(kt1.unwrap(rawComposer));
                 if (composer.S(changed & 1, shouldRun)) {
-                    ll keyKey = zw4.c;
-                    dx scale = yc0.C;
-                    be0 cachedResolver = zd0.a(keyKey, scale, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical keyKey = zw4.c;
+                    androidx.compose.ui.Alignment.Horizontal scale = yc0.C;
+                    androidx.compose.ui.layout.MeasurePolicy cachedResolver = zd0.a(keyKey, scale, composer, 0);
                     int hash = Long.hashCode(composer.U);
-                    n94 buffer = composer.l();
-                    vo3 baseState = z64.F(composer, baseModifier);
+                    androidx.compose.runtime.CompositionLocalMap buffer = composer.l();
+                    androidx.compose.ui.Modifier baseState = z64.F(composer, baseModifier);
                     ni0.d.getClass();
                     composer.f0();
                     boolean inserting = composer.T;
@@ -184,27 +184,27 @@ public final class UiLambda implements ns1 {
                         composer.o0();
                     }
 
-                    ja0 updater = z72.w;
+                    kotlin.jvm.functions.Function2 updater = z72.w;
                     zu2.D(composer, updater, cachedResolver);
-                    ja0 keyUpdater = z72.v;
+                    kotlin.jvm.functions.Function2 keyUpdater = z72.v;
                     zu2.D(composer, keyUpdater, buffer);
                     Integer hashValue = hash;
-                    ja0 sizeUpdater = z72.x;
+                    kotlin.jvm.functions.Function2 sizeUpdater = z72.x;
                     zu2.D(composer, sizeUpdater, hashValue);
                     zu2.z(composer);
-                    ja0 recomposer = z72.u;
+                    kotlin.jvm.functions.Function2 recomposer = z72.u;
                     zu2.D(composer, recomposer, baseState);
 
                     // 1.7777778 is 16/9, giving the image area a 16:9 shape.
-                    vo3 imageArea = f36.o(hc5.e(baseModifier, 1.0F), 1.7777778F);
+                    androidx.compose.ui.Modifier imageArea = f36.o(hc5.e(baseModifier, 1.0F), 1.7777778F);
                     List gradientColors = f36.I(new kd0[]{new kd0(-60184805488197632L), new kd0(-64142025145974784L)});
-                    vo3 imageBackground = lq6.m(imageArea, new jv2(gradientColors, null, 0L, 9187343241974906880L));
-                    aa3 styleCache = iz.c(yc0.q, false);
+                    androidx.compose.ui.Modifier imageBackground = lq6.m(imageArea, new jv2(gradientColors, null, 0L, 9187343241974906880L));
+                    androidx.compose.ui.layout.MeasurePolicy styleCache = iz.c(yc0.q, false);
                     // Same sequence as the outer block above, repeated for the image box. Keep the
                     // calls in this order.
                     int bucket = Long.hashCode(composer.U);
-                    n94 layoutState = composer.l();
-                    vo3 hint = z64.F(composer, imageBackground);
+                    androidx.compose.runtime.CompositionLocalMap layoutState = composer.l();
+                    androidx.compose.ui.Modifier hint = z64.F(composer, imageBackground);
                     composer.f0();
 
                     if (composer.T) {
@@ -227,10 +227,10 @@ public final class UiLambda implements ns1 {
                         composer.b0(575832392);
                         // Without an image, text from PlaceholderText.fromTitle fills the box
                         // instead.
-                        uq4 regex = PlaceholderText.pattern;
+                        kotlin.text.Regex regex = PlaceholderText.pattern;
                         String titleCase = PlaceholderText.fromTitle(resumeItem.title);
                         long textColor = hr2.G(22);
-                        yo1 displayFont = yo1.u;
+                        androidx.compose.ui.text.font.FontWeight displayFont = yo1.u;
                         fx direction2 = yc0.u;
                         fv5.b(titleCase, uz.a.a(baseModifier, direction2), -25992768413237248L, textColor, displayFont, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                         composer.p(false);
@@ -240,11 +240,11 @@ public final class UiLambda implements ns1 {
 
                     float horizontal = 10f;
                     float vertical = 9f;
-                    vo3 consumePadding = la3.l0(baseModifier, horizontal, vertical);
-                    be0 layoutCache = zd0.a(keyKey, scale, composer, 0);
+                    androidx.compose.ui.Modifier consumePadding = la3.l0(baseModifier, horizontal, vertical);
+                    androidx.compose.ui.layout.MeasurePolicy layoutCache = zd0.a(keyKey, scale, composer, 0);
                     int groupState = Long.hashCode(composer.U);
-                    n94 cachedLayout = composer.l();
-                    vo3 backgroundModifier = z64.F(composer, consumePadding);
+                    androidx.compose.runtime.CompositionLocalMap cachedLayout = composer.l();
+                    androidx.compose.ui.Modifier backgroundModifier = z64.F(composer, consumePadding);
 
                     composer.f0();
                     if (composer.T) {
@@ -261,12 +261,12 @@ public final class UiLambda implements ns1 {
                     fv5.b(resumeItem.title, null, -3395403575721984L, hr2.G(13), yo1.t, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
 
                     float spacing = 6f;
-                    vo3 spacer = hc5.g(baseModifier, spacing);
+                    androidx.compose.ui.Modifier spacer = hc5.g(baseModifier, spacing);
                     gw2.a(composer, spacer);
 
                     j80.n(resumeItem.progress, hc5.e(baseModifier, 1.0F), composer, 48);
                     float spacer2 = 5f;
-                    vo3 spacer3 = hc5.g(baseModifier, spacer2);
+                    androidx.compose.ui.Modifier spacer3 = hc5.g(baseModifier, spacer2);
                     gw2.a(composer, spacer3);
 
                     long timeMs = resumeItem.remainingMs;
@@ -307,7 +307,7 @@ public final class UiLambda implements ns1 {
                 int changed = (Integer) arg3;
                 row.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                kt1 composer = (kt1) rawComposer;
+                kt1 composer = kt1.of(kt1.unwrap(rawComposer));
                 if (composer.S(changed & 1, shouldRun)) {
                     // action.c chooses texts.g over texts.f.
                     String s = action.c ? (String) texts.g : (String) texts.f;
@@ -323,7 +323,7 @@ public final class UiLambda implements ns1 {
                 vr1 callback = (vr1) first;
                 xr1 callback2 = (xr1) second;
                 vo3 modifier3 = (vo3) arg1;
-                kt1 composer = (kt1) (vi0) arg2;
+                kt1 composer = kt1.of(kt1.unwrap(arg2));
                 // Paired with the p(false) just before returning.
                 composer.b0(759876635);
                 Object obj = composer.P();
@@ -377,10 +377,10 @@ public final class UiLambda implements ns1 {
                 int startIndex = (Integer) arg2;
                 int endIndex = (Integer) arg3;
                 un1 fontFamily = spanStyle.f;
-                yo1 weight = spanStyle.c;
+                androidx.compose.ui.text.font.FontWeight weight = spanStyle.c;
                 // Missing style parts fall back to yo1.q for weight, 0 for slant and 65535 for
                 // synthesis.
-                yo1 fontWeight = weight == null ? yo1.q : weight;
+                androidx.compose.ui.text.font.FontWeight fontWeight = weight == null ? yo1.q : weight;
                 to1 fontSlant = spanStyle.d;
                 int intScale = fontSlant != null ? fontSlant.a : 0;
                 uo1 synthesis = spanStyle.e;
@@ -412,7 +412,7 @@ public final class UiLambda implements ns1 {
                 int changed = (Integer) arg3;
                 gq2.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                kt1 composer = (kt1) rawComposer;
+                kt1 composer = kt1.of(kt1.unwrap(rawComposer));
                 if (composer.S(changed & 1, shouldRun)) {
                     String todayText = KeyUtils.getString(R.string.guide_today);
                     // isToday holds only when g() on the counter returns 0.
@@ -425,7 +425,7 @@ public final class UiLambda implements ns1 {
                         composer.l0(obj);
                     }
 
-                    SportsScreensKt.SectionHeader(todayText, isToday, modifier, (vr1) obj, composer, 3072, 0);
+                    SportsScreensKt.SectionHeader(todayText, isToday, modifier, (Callback) obj, composer.real, 3072, 0);
                 } else {
                     composer.V();
                 }
@@ -437,7 +437,7 @@ public final class UiLambda implements ns1 {
                 vo3 targetModifier = (vo3) arg1;
                 vi0 rawComposer = (vi0) arg2;
                 ((Integer) arg3).intValue();
-                kt1 composer = (kt1) rawComposer;
+                kt1 composer = kt1.of(kt1.unwrap(rawComposer));
                 composer.b0(-102778667);
                 Object obj = composer.P();
                 if (obj == empty) {
