@@ -36,4 +36,9 @@ public final class f36 {
         }
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, content, composer, changed);
     }
+
+    /** Modifier.aspectRatio(ratio) under the cards' name. */
+    public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
 }
