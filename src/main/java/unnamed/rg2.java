@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which intrinsic size a modifier asks for (Compose's IntrinsicSize). */
+public enum rg2 {
+    Min,
+    Max
+}
