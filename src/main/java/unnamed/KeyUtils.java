@@ -114,4 +114,10 @@ public final class KeyUtils {
     public static String localized(int resId) {
         return getString(resId);
     }
+
+    /** A flow row of content (FlowRow over the arrangement copies; MeasurePolicyInvoker replays it). */
+    public static void measureLayout(androidx.compose.ui.Modifier modifier, ml horizontal, pl vertical, VerticalAlignment alignment,
+            int maxItemsInEachRow, int maxLines, uh0 content, androidx.compose.runtime.Composer composer, int changed) {
+        FlowRows.flowRow(modifier, horizontal, vertical, alignment, maxItemsInEachRow, maxLines, content, composer, 0);
+    }
 }
