@@ -4,4 +4,10 @@ package unnamed
 object LogKt {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** A media controller callback this copy does not hand on (MediaControllerCompat's stub): logged. */
+    @JvmStatic
+    fun logUnhandled() {
+        android.util.Log.w("MediaControllerCompat", "unhandled controller callback")
+    }
 }

@@ -5,4 +5,11 @@ public class ox5 {
     public Object a;
     public Object b;
     public int c;
+
+    // The times of the period's ad groups (microseconds); d gives one, or -9223372036854775807 (unset) past the last.
+    public long[] adGroupTimesUs = new long[0];
+
+    public long d(int adGroupIndex) {
+        return adGroupIndex >= 0 && adGroupIndex < adGroupTimesUs.length ? adGroupTimesUs[adGroupIndex] : -9223372036854775807L;
+    }
 }
