@@ -9,4 +9,7 @@ public final class oz4 {
 
     private oz4() {
     }
+
+    // The HTTP client builder's default authenticator (OkHttp's Authenticator.NONE), which answers no challenge.
+    public static final oz4 o = new oz4();
 }
