@@ -23,4 +23,7 @@ public final class ParsableBytes {
     public int peekUnsignedByte() { return data.peekUnsignedByte(); }
     public int readUnsignedIntToInt() { return data.readUnsignedIntToInt(); }
     public void readBytes(byte[] buffer, int offset, int length) { data.readBytes(buffer, offset, length); }
+
+    public void setPosition(int position) { data.setPosition(position); }
+    public long readUnsignedInt() { return data.readUnsignedInt(); }
 }

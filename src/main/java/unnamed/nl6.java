@@ -11,4 +11,9 @@ public final class nl6 {
     public static int l(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** Media3's Log.w with the error. */
+    public static void T(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-// Written: tc3, a media session's player (Media3's session player wrapper) as a queued command sees it: v moves or
-// removes the items between two indices.
-public interface tc3 {
-    void v(int fromIndex, int toIndex);
+// Written: tc3, a media controller (Media3's MediaControllerImplBase) as its queued commands see it: c is its binder
+// stub that the session calls back, v moves or removes the items between two indices.
+public abstract class tc3 {
+    public th3 c;
+
+    public abstract void v(int fromIndex, int toIndex);
 }

@@ -6,4 +6,9 @@ public final class zb2 {
 
     private zb2() {
     }
+
+    /** ImmutableList.of(item): a list of the one item. */
+    public static wb2 t(Object item) {
+        return new gr4(new Object[]{item});
+    }
 }

@@ -12,7 +12,7 @@ public abstract class PendingResultBase extends BasePendingResult {
     public final boolean skipChecks;
 
     public PendingResultBase(ApiClient apiClient, boolean z) {
-        super(null);
+        super((android.os.Looper) null);
         this.client = apiClient;
         this.skipChecks = z;
     }
@@ -57,7 +57,7 @@ public abstract class PendingResultBase extends BasePendingResult {
             }
         } catch (RemoteCallException unused) {
             // A RemoteCallException does not propagate. It becomes a status result with code 2100.
-            f(new StatusResult(new Status(2100, null, null, null), (byte) 1));
+            setResult(new StatusResult(new Status(2100), (byte) 1));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class UnixTimeValue implements InstantConvertible {
         this.seconds = j;
     }
 
-    public static UnixTimeValue parse(Format input, ParsableBytes buffer) throws IOException {
+    public static UnixTimeValue parse(gg1 input, ParsableBytes buffer) throws IOException {
         // Reads 8 bytes: a signed int for nanos, then an unsigned int for seconds.
         input.peekFully(buffer.data, 0, 8, false);
         buffer.setPosition(0);
