@@ -1,6 +1,7 @@
 package unnamed;
 
 /** Animation vector helpers: m copies a vector (AnimationVector.copy in Compose's AnimationVectors.kt). */
+// Written: gu, the session's future helpers (Guava's Futures): B gives a future that failed with the error.
 public final class gu {
     private gu() {
     }
@@ -12,5 +13,9 @@ public final class gu {
             copy.setComponent(i, vector.getComponent(i));
         }
         return copy;
+    }
+
+    public static Object B(Throwable error) {
+        return com.google.common.util.concurrent.Futures.immediateFailedFuture(error);
     }
 }

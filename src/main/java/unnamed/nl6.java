@@ -21,4 +21,8 @@ public final class nl6 {
 
     /** The converter of a packed value to itself (UiLambda kind 7's animatable). */
     public static final c36 k = new c36(value -> value, value -> value);
+    /** Media3's Log.w with the error. */
+    public static void T(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
 }

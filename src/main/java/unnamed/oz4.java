@@ -12,4 +12,6 @@ public final class oz4 {
 
     /** The key of the list entry a builder keeps (TaggedFunction kind 26). */
     public static final Object K = new Object();
+    // The HTTP client builder's default authenticator (OkHttp's Authenticator.NONE), which answers no challenge.
+    public static final oz4 o = new oz4();
 }
