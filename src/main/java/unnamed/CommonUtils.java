@@ -9,4 +9,11 @@ public final class CommonUtils {
     public static StringBuilder buildMessage(String first, String second, String third) {
         return new StringBuilder().append(first).append(second).append(third);
     }
+
+    /** Appends the number and the closing character, and hands back the whole text. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
 }

@@ -8,4 +8,8 @@ public abstract class ContinuationBase extends ContinuationImpl {
     protected ContinuationBase(ResumeTarget completion) {
         super(completion);
     }
+
+    protected ContinuationBase(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
 }

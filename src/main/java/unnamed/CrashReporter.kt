@@ -6,4 +6,10 @@ import kotlinx.serialization.json.JsonObject
 object CrashReporter {
     @JvmStatic
     fun stringOrNull(obj: JsonObject, key: String): String? = CompanionServer2.stringValue(obj, key)
+
+    /** The list a cache records its evicted keys in must be there before a key is added (Kotlin's checkNotNull). */
+    @JvmStatic
+    fun prepare(list: Any?) {
+        checkNotNull(list)
+    }
 }

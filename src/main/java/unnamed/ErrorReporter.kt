@@ -40,6 +40,10 @@ object ErrorReporter {
     /** Kotlin's error(message) / check failure: throws an IllegalStateException. */
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** A call made where it can't be answered (e.g. the calling browser outside a browser callback): throws. */
+    @JvmStatic
+    fun reportError(message: String): Nothing = throw IllegalStateException(message)
 }
 
 // The reporter a catalogue sync is handed along with a list stream (ProviderRepository.syncStreams).

@@ -10,4 +10,9 @@ public final class Errors {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** Throws the index error with the given message (protobuf's lists). */
+    public static void indexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -50,4 +50,9 @@ public final class HashUtil {
         context.getCanvas().restore();
         context.setCanvasSize(size);
     }
+
+    /** The switch index of a JsonTokenReader token number (its JsonReader.Token ordinal). */
+    public static int typeIndex(int token) {
+        return token - 1;
+    }
 }

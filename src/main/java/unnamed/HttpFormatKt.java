@@ -31,4 +31,9 @@ public final class HttpFormatKt {
     public static String format(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The name of a JsonTokenReader token number (JsonReader.Token's name), for warnings. */
+    public static String tokenTypeName(int token) {
+        return com.airbnb.lottie.parser.moshi.JsonReader.Token.values()[token - 1].name();
+    }
 }

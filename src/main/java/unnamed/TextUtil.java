@@ -24,4 +24,9 @@ public final class TextUtil {
     public static List split(String text, char[] delimiters, int limit, int defaults) {
         return StringsKt.split(text, delimiters, false, (defaults & 4) != 0 ? 0 : limit);
     }
+
+    /** "<indexLabel><index><sizeLabel><size>", e.g. "Index:3, Size:2". */
+    public static String indexMessage(int index, int size, String indexLabel, String sizeLabel) {
+        return indexLabel + index + sizeLabel + size;
+    }
 }

@@ -11,8 +11,8 @@ public final class EvictionLruCache extends LruCache {
     public final EntryStore owner;
 
     public EvictionLruCache(EntryStore store) {
-        this.owner = store;
         super(20);
+        this.owner = store;
     }
 
     // Evicted keys are added to the owner's released key list.

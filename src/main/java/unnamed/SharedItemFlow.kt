@@ -1,0 +1,4 @@
+package unnamed
+
+/** Written: the shared flow a DelegatingFlow subscribes through. */
+interface SharedItemFlow : ItemFlow
