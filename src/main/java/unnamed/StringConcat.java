@@ -42,4 +42,9 @@ public final class StringConcat {
     public static String format(int value, String before, String after) {
         return before + value + after;
     }
+
+    /** before + value + after (e.g. a quoted value in a message). */
+    public static String surround(String before, String value, String after) {
+        return before + value + after;
+    }
 }

@@ -1,10 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
-/** Written: the scope a suspend lambda such as SyncStarter is created for (kotlinx.coroutines' CoroutineScope). */
-typealias ScopeHandle = CoroutineScope
-
 /** Written: what SyncStarter starts a sync through: the host's sync controller. */
 interface SyncHost {
     val controller: SyncController

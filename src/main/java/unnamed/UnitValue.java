@@ -4,6 +4,9 @@ package unnamed;
 public final class UnitValue {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
+    // The same value under the name the decompiled Kotlin lambdas read.
+    public static final kotlin.Unit value = kotlin.Unit.INSTANCE;
+
     private UnitValue() {
     }
 }
