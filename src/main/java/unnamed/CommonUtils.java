@@ -19,4 +19,11 @@ public final class CommonUtils {
     public static int combineFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Appends the number and the closing character, and hands back the whole text. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
 }

@@ -80,4 +80,9 @@ public final class HashUtil {
     public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** The switch index of a JsonTokenReader token number (its JsonReader.Token ordinal). */
+    public static int typeIndex(int token) {
+        return token - 1;
+    }
 }

@@ -56,4 +56,9 @@ public final class StringConcat {
     public static int combineLong(long value, int hash, int multiplier) {
         return hashLong(value, hash, multiplier);
     }
+
+    /** before + value + after (e.g. a quoted value in a message). */
+    public static String surround(String before, String value, String after) {
+        return before + value + after;
+    }
 }

@@ -42,6 +42,10 @@ interface BinaryCall : Function2<Any?, Any?, Any?>
 object ResultChecks {
     @JvmStatic
     fun ensureSuccess(result: Any?) = CoreUtils.checkResult(result)
+
+    /** The same check under the name the Java frames call (kotlin.ResultKt.throwOnFailure). */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = CoreUtils.checkResult(result)
 }
 
 // Written: kotlin's COROUTINE_SUSPENDED marker.
