@@ -1,12 +1,5 @@
 package unnamed;
 
-/** Written: a measure scope: Z whether it looks ahead, G the layout of a size with its alignment lines and placement. */
-public interface ea3 {
-    boolean Z();
-
-    Object G(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placement);
-    }
-
 import java.util.Map;
 
 /**
@@ -14,6 +7,9 @@ import java.util.Map;
  * G (d0), the layout of a size with its alignment lines and placement.
  */
 public interface ea3 extends b33 {
+    /** Whether it measures ahead (a lookahead pass). */
+    boolean Z();
+
     ba3 d0(int width, int height, Map alignmentLines, xr1 placementBlock);
 
     mn2 getLayoutDirection();

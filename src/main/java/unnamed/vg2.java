@@ -17,14 +17,4 @@ public final class vg2 {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         return ClickTargets.clickable(modifier, isEnabled, (defaults & 2) != 0 ? null : label, onClick);
     }
-    }
-
-/** Written: Modifier.clip(shape) under the cards' name. */
-public final class vg2 {
-    private vg2() {
-    }
-
-    public static androidx.compose.ui.Modifier p(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
-    }
 }

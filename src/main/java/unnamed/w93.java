@@ -1,10 +1,5 @@
 package unnamed;
 
-/** Written: a child to measure (a Measurable): B measures it under the packed constraints. */
-public interface w93 {
-    kb4 B(long constraints);
-    }
-
 /** Written: a child to measure (a Measurable): B measures it under the packed constraints; s, y, c, Y are its intrinsic sizes. */
 public interface w93 {
     kb4 B(long constraints);
