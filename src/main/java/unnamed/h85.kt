@@ -6,7 +6,6 @@ import androidx.compose.runtime.structuralEqualityPolicy
 object h85 {
     @JvmStatic
     fun <T> X(value: T): f74<T> = f74(value, structuralEqualityPolicy())
-    fun <T> X(value: T): MutableState<T> = mutableStateOf(value)
 
     /** rememberUpdatedState(value) as a jt3 (UiLambda's last kind). */
     @JvmStatic
