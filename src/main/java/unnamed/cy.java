@@ -14,4 +14,11 @@ public final class cy {
     public static void p(int keyHash, kt1 composer, kotlin.jvm.functions.Function2 setter, kt1 node) {
         ComposeHelpers.setKeyHash(keyHash, composer.real, setter, node.real);
     }
+
+    /** A new interaction source, remembered in the composer's current slot. */
+    public static ls3 g(kt1 composer) {
+        ls3 source = new ls3();
+        composer.l0(source);
+        return source;
+    }
 }

@@ -15,4 +15,9 @@ public final class j80 {
     public static androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, Retriable handle) {
         return handle == null ? modifier : androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, handle.requester);
     }
+
+    /** Modifier.focusRequester(requester): the selected row of a list takes focus through it. */
+    public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
 }

@@ -31,4 +31,9 @@ public final class lq6 {
     public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, jv2 gradient) {
         return ModifierHelpers.withGradient(modifier, gradient);
     }
+
+    /** Modifier.background(color, shape), the color packed. */
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ItemRowBridges.background(modifier, color, shape);
+    }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
 
 // Composable lambda that renders one entry of a list as a clickable row.
 public final class ItemComposable implements os1 {
     public final List items;
     public final int selectedId;
-    public final um1 modifier;
+    public final FocusRequester modifier;
     public final xr1 onClick;
 
-    public ItemComposable(List items, int selectedId, um1 modifier, xr1 onClick) {
+    public ItemComposable(List items, int selectedId, FocusRequester modifier, xr1 onClick) {
         this.items = items;
         this.selectedId = selectedId;
         this.modifier = modifier;
@@ -20,7 +25,7 @@ public final class ItemComposable implements os1 {
     public final Object invoke(Object item, Object index, Object composer, Object flags) {
         gq2 itemScope = (gq2) item;
         int position = ((Number) index).intValue();
-        kt1 composerImpl = (kt1) (vi0) composer;
+        kt1 composerImpl = kt1.of((androidx.compose.runtime.Composer) composer);
         int changedFlags = ((Number) flags).intValue();
         int bits = changedFlags;
         if ((changedFlags & 6) == 0) {
@@ -33,12 +38,12 @@ public final class ItemComposable implements os1 {
             ListItem entry = (ListItem) items.get(position);
             composerImpl.b0(-1489663051);
             Object stateObj = composerImpl.P();
-            bu6 empty = ti0.a;
+            Object empty = ti0.a;
             ls3 readActions = (ls3) (stateObj == empty ? cy.g(composerImpl) : stateObj);
             si5 isRead = vg2.r(readActions, composerImpl, 6);
             boolean isSelected = entry.id == selectedId;
-            so3 base = so3.m;
-            vo3 shaped = vg2.p(hc5.e(base, 1.0F).d(isSelected ? j80.I(base, modifier) : base), vx4.b(14.0F));
+            Modifier base = Modifier.Companion;
+            Modifier shaped = vg2.p(hc5.e(base, 1.0F).then(isSelected ? j80.I(base, modifier) : base), vx4.b(14.0F));
             long surface;
             if ((Boolean) isRead.getValue()) {
                 surface = -3395403575721984L;
@@ -47,22 +52,22 @@ public final class ItemComposable implements os1 {
             } else {
                 surface = kd0.b(0.7F, -66403772103917568L);
             }
-            vo3 background = lq6.n(shaped, surface, ef2.y);
+            Modifier background = lq6.n(shaped, surface, ef2.y);
             boolean changed = composerImpl.f(onClick) | composerImpl.f(entry);
             Object cached = composerImpl.P();
             if (changed || cached == empty) {
                 cached = new ItemClickCallback(onClick, entry, (byte) 6);
                 composerImpl.l0(cached);
             }
-            vo3 padded = la3.l0(
+            Modifier padded = la3.l0(
                     vg2.n(background, readActions, null, false, null, (vr1) cached, 28),
                     12.0F,
                     8.0F
             );
-            iy4 policy = hy4.a(zw4.a, yc0.A, composerImpl, 48);
+            MeasurePolicy policy = hy4.a(zw4.a, yc0.A, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.U);
-            n94 scope = composerImpl.l();
-            vo3 materialized = z64.F(composerImpl, padded);
+            CompositionLocalMap scope = composerImpl.l();
+            Modifier materialized = z64.F(composerImpl, padded);
             ni0.d.getClass();
             composerImpl.f0();
             if (composerImpl.T) {
