@@ -48,4 +48,9 @@ public final class j80 {
     public static vo3 I(androidx.compose.ui.Modifier modifier, Object state) {
         return vo3.of(modifier);
     }
+
+    /** Modifier.focusRequester(requester): the selected row of a list takes focus through it. */
+    public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
+    }
 }

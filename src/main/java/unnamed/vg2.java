@@ -8,6 +8,13 @@ public final class vg2 {
     }
 
     /** Modifier.clip(shape) (SportListContent's login rows). */
+    /** InteractionSource.collectIsFocusedAsState(): whether the row has the focus. */
+    public static si5 r(ls3 source, kt1 composer, int changed) {
+        androidx.compose.runtime.State focused = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer.real, changed & 14);
+        return focused::getValue;
+    }
+
+    /** Modifier.clip(shape). */
     public static androidx.compose.ui.Modifier p(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
@@ -16,5 +23,10 @@ public final class vg2 {
     public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Callback onClick, int defaults) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         return ClickTargets.clickable(modifier, isEnabled, (defaults & 2) != 0 ? null : label, onClick);
+    }
+
+    /** Modifier.clickable(source, indication, enabled, role, onClick); defaults bit 4 leaves the row enabled. */
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, ls3 source, Object indication, boolean enabled, Object role, vr1 onClick, int defaults) {
+        return ItemRowBridges.clickable(modifier, source, (defaults & 4) != 0 || enabled, onClick);
     }
 }
