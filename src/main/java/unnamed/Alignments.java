@@ -23,4 +23,11 @@ public final class Alignments {
 
     /** The horizontal alignment of a column's children when none is given (Alignment.Start). */
     public static final Alignment.Horizontal COLUMN_CONTENT = Alignment.Companion.getStart();
+
+    /** The alignments of ComposeUiHelpers' layouts: the section header's icon box (center), the card column (start),
+     * the poster's chip (top end) and type label (bottom start). */
+    public static final Alignment headerIconAlignment = center;
+    public static final Alignment.Horizontal columnAlignment = start;
+    public static final Alignment2D cardContentAlignment = new Alignment2D(Alignment.Companion.getTopEnd());
+    public static final Alignment2D labelAlignment = new Alignment2D(Alignment.Companion.getBottomStart());
 }

@@ -16,4 +16,8 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** The arrangements of ComposeUiHelpers' rows (start) and columns (top). */
+    public static final Arrangement.Horizontal rowArrangement = start;
+    public static final Arrangement.Vertical columnArrangement = top;
 }

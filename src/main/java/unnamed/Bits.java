@@ -18,4 +18,9 @@ public final class Bits {
         if (executor == null) executor = java.util.concurrent.Executors.newSingleThreadExecutor();
         return executor;
     }
+
+    /** Modifier.onKeyEvent(handler), kept as a Modifier2 (a poster card's dismiss key). */
+    public static Modifier2 withHandler(androidx.compose.ui.Modifier modifier, CallbackFunction handler) {
+        return Modifier2.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, (kotlin.jvm.functions.Function1) handler));
+    }
 }

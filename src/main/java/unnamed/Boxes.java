@@ -19,4 +19,9 @@ public final class Boxes {
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** measurePolicy as a BoxPolicy (ComposeUiHelpers' boxes). */
+    public static BoxPolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(measurePolicy(alignment, propagateMinConstraints));
+    }
 }

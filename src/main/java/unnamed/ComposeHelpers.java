@@ -190,4 +190,14 @@ public final class ComposeHelpers {
     public static Modifier2 paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
         return Modifier2.of(paddingSymmetricDefault(modifier, horizontal, vertical, defaults));
     }
+
+    /** Modifier.padding(horizontal, vertical) in dp, kept as a Modifier2 (ComposeUiHelpers' chips). */
+    public static Modifier2 paddingXY(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return Modifier2.of(paddingSymmetric(modifier, horizontal, vertical));
+    }
+
+    /** Modifier.padding(all) in dp, kept as a Modifier2. */
+    public static Modifier2 padding(Modifier2 modifier, float all) {
+        return Modifier2.of(padding((androidx.compose.ui.Modifier) modifier, all));
+    }
 }

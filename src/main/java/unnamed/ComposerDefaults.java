@@ -8,4 +8,7 @@ public final class ComposerDefaults {
 
     private ComposerDefaults() {
     }
+
+    /** EMPTY under the name ComposeUiHelpers reads. */
+    public static final Object empty = EMPTY;
 }

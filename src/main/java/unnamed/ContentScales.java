@@ -8,4 +8,7 @@ public final class ContentScales {
 
     private ContentScales() {
     }
+
+    /** CROP under the name ComposeUiHelpers reads. */
+    public static final ContentScale crop = CROP;
 }

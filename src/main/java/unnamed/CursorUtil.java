@@ -68,4 +68,9 @@ public final class CursorUtil {
     public static void updateHash(androidx.compose.runtime.Composer composer) {
         ComposeHelpers.syncKeyHash(composer);
     }
+
+    /** Follows the key hash's set (ComposeUiHelpers); nothing is left to do (ComposeHelpers.syncKeyHash). */
+    public static void endSetup(androidx.compose.runtime.Composer composer) {
+        ComposeHelpers.syncKeyHash(composer);
+    }
 }

@@ -114,4 +114,14 @@ public final class KeyUtils {
     public static String localized(int resId) {
         return getString(resId);
     }
+
+    /** Canvas(modifier, onDraw): ComposeUiHelpers' boxes draw their shape through it. */
+    public static void canvas(androidx.compose.ui.Modifier modifier, CallbackFunction onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1) onDraw, composer, changed & 14);
+    }
+
+    /** A number as the app shows it (its digits localized, as localize). */
+    public static String formatNumber(String number) {
+        return localize(number);
+    }
 }

@@ -16,4 +16,7 @@ public final class ModifierMaterializer {
     public static Modifier F(kt1 composer, Modifier modifier) {
         return LayoutModifiers.materialize(composer.real, modifier);
     }
+
+    /** The materializer under the name ComposeUiHelpers reads (its members are static). */
+    public static final ModifierMaterializer instance = new ModifierMaterializer();
 }

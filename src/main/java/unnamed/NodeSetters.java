@@ -33,4 +33,7 @@ public final class NodeSetters {
     public static final NodeSetter densitySetter = SET_LOCALS;
     public static final NodeSetter keySetter = SET_HASH;
     public static final NodeSetter measureSetter = SET_MODIFIER;
+
+    /** The key hash setter under the name ComposeUiHelpers uses. */
+    public static final NodeSetter setKeyHash = SET_HASH;
 }

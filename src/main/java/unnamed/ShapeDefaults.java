@@ -22,4 +22,7 @@ public abstract class ShapeDefaults {
 
     /** The pill shape of the browse screen's chips and search field (defaultShape). */
     public static final ShapeAppearance DEFAULT = defaultShape;
+
+    /** The pill shape of the section header and the info cards (defaultShape). */
+    public static final ShapeAppearance pill = defaultShape;
 }

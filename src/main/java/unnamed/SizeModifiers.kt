@@ -64,4 +64,20 @@ object SizeModifiers {
     /** Modifier.height(height.dp), the player controls' name for the gap between their rows. */
     @JvmStatic
     fun paddingOf(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** The same sizes kept as Modifier2 (ComposeUiHelpers' chains). */
+    @JvmStatic
+    fun size(modifier: Modifier2, size: Float): Modifier2 = Modifier2.of(size(modifier as Modifier, size))
+
+    @JvmStatic
+    fun width(modifier: Modifier2, width: Float): Modifier2 = Modifier2.of(width(modifier as Modifier, width))
+
+    @JvmStatic
+    fun height(modifier: Modifier2, height: Float): Modifier2 = Modifier2.of(height(modifier as Modifier, height))
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier2, fraction: Float): Modifier2 = Modifier2.of(fillMaxWidth(modifier as Modifier, fraction))
+
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier2, fraction: Float): Modifier2 = Modifier2.of(fillMaxSize(modifier as Modifier, fraction))
 }

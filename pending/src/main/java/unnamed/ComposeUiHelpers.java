@@ -45,8 +45,8 @@ public abstract class ComposeUiHelpers {
             EventEmitter interaction = (EventEmitter) (prop == ComposerDefaults.empty
                     ? ComposeSupport.newInteractionSource($composer) : prop);
             float height = isCompact ? 30.0F : 40.0F;
-            VerticalAlignment center = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowPolicyFactory.rowMeasurePolicy(
+            VerticalAlignment center = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowPolicyFactory.rowMeasurePolicy(
                     Arrangements.rowArrangement, center, $composer, 48
             );
             // Long.hashCode folds the 64-bit key into an int as (int) (key ^ key >>> 32).
@@ -56,7 +56,7 @@ public abstract class ComposeUiHelpers {
             ModifierMaterializer.instance.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             // A node is created only while inserting. During recomposition the node already at
             // this position is reused, and the setters below update it.
             if (inserting) {
@@ -64,20 +64,20 @@ public abstract class ComposeUiHelpers {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_POLICY;
             // The setters follow the node choice in a fixed order: measure policy, local map and
             // key hash, then endSetup, then the modifier. Every node in this file uses the same
             // order.
             CursorUtil.set($composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
             CursorUtil.set($composer, setLocalMap, localMap);
             Integer num = compositeKeyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             CursorUtil.set($composer, setKeyHash, num);
             CursorUtil.endSetup($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             CursorUtil.set($composer, setModifier, modifier1);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 base = ModifierDefaults.defaultModifier;
             Modifier2 sized = SizeModifiers.size(base, height);
             ShapeAppearance shape = ShapeDefaults.pill;
             // dirty << 6 moves onClick's bits from slot 1 (bits 4–6) to slot 3 (bits 10–12), which
@@ -235,7 +235,7 @@ public abstract class ComposeUiHelpers {
             // is paired with its own updateRememberedValue, so their order must stay fixed.
             Object mirror = $composer.rememberedValue();
 
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
 
             // Remembered layer block, rebuilt when the layout direction flips
             if (changedRtl || mirror == empty) {
@@ -392,7 +392,7 @@ public abstract class ComposeUiHelpers {
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.updateBlock = new SeparatorLambda(
+            endRestartGroup.updateBlock = new BulletSeparatorLambda(
                     isCompact,
                     i,
                     (byte) 7
@@ -427,7 +427,7 @@ public abstract class ComposeUiHelpers {
 
             if (changed || drawer == ComposerDefaults.empty) {
 
-                drawer = new ActionLambda((byte) 29);
+                drawer = new DividerDrawer((byte) 29);
 
                 $composer.updateRememberedValue(drawer);
             }
@@ -565,7 +565,7 @@ public abstract class ComposeUiHelpers {
 
             Object prop = $composer.rememberedValue();
 
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
 
             EventEmitter interaction = (EventEmitter) (prop == empty
                     ? ComposeSupport.newInteractionSource($composer) : prop);
@@ -574,7 +574,7 @@ public abstract class ComposeUiHelpers {
 
             ShapeAppearance itemShape = ShapeDefaults.rounded(isCompact ? 8.0F : 10.0F);
 
-            ColumnMeasurePolicy measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicyFactory.columnMeasurePolicy(
                     Arrangements.columnArrangement,
                     Alignments.columnAlignment,
                     $composer,
@@ -585,7 +585,7 @@ public abstract class ComposeUiHelpers {
 
             LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
 
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 base = ModifierDefaults.defaultModifier;
 
             Modifier2 modifier1 = ModifierUtils.materialize(
                     $composer,
@@ -598,7 +598,7 @@ public abstract class ComposeUiHelpers {
 
             boolean inserting = $composer.inserting;
 
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
 
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -606,15 +606,15 @@ public abstract class ComposeUiHelpers {
                 $composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_POLICY;
             CursorUtil.set($composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
             CursorUtil.set($composer, setLocalMap, localMap);
             Integer num = compositeKeyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             CursorUtil.set($composer, setKeyHash, num);
             CursorUtil.endSetup($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             CursorUtil.set($composer, setModifier, modifier1);
 
             // 0.6666667 is 2:3. Taking the ratio as width / height, a poster 120 wide is 180 tall.
@@ -747,7 +747,7 @@ public abstract class ComposeUiHelpers {
 
             long labelColor = ColorValue.withAlpha(0.85F, -3395403575721984L);
 
-            FontWeightValue labelWeight = FontWeightValue.bold;
+            androidx.compose.ui.text.font.FontWeight labelWeight = FontWeightValue.bold.weight;
 
             long labelSize = isCompact
                     ? EmitterHelper.sp(11)
@@ -891,7 +891,7 @@ public abstract class ComposeUiHelpers {
                     ? EmitterHelper.sp(11)
                     : EmitterHelper.sp(12);
 
-            FontWeightValue titleWeight = FontWeightValue.medium;
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightValue.medium.weight;
 
             Texts.text(
                     episodeTitle,
@@ -917,9 +917,9 @@ public abstract class ComposeUiHelpers {
                     241578
             );
 
-            VerticalAlignment center = Alignments.centerVertically;
+            VerticalAlignment center = Alignments.CENTER_VERTICALLY;
 
-            RowMeasurePolicy showType = RowPolicyFactory.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy showType = RowPolicyFactory.rowMeasurePolicy(
                     Arrangements.rowArrangement,
                     center,
                     $composer,
@@ -1058,7 +1058,7 @@ public abstract class ComposeUiHelpers {
         if (endRestartGroup != null) {
 
             endRestartGroup.updateBlock =
-                    new EpisodeLambda(
+                    new EpisodeItemLambda(
                             episode,
                             onAction,
                             isCompact,
@@ -1093,7 +1093,7 @@ public abstract class ComposeUiHelpers {
             ShapeAppearance itemShape =
                     ShapeDefaults.rounded(isCompact ? 8.0F : 10.0F);
 
-            ColumnMeasurePolicy showType =
+            androidx.compose.ui.layout.MeasurePolicy showType =
                     ColumnPolicyFactory.columnMeasurePolicy(
                             Arrangements.columnArrangement,
                             Alignments.columnAlignment,
@@ -1107,7 +1107,7 @@ public abstract class ComposeUiHelpers {
             LocalValueMap showLocalMap =
                     $composer.getCurrentCompositionLocalMap();
 
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 base = ModifierDefaults.defaultModifier;
 
             Modifier2 showModifier =
                     ModifierUtils.materialize(
@@ -1258,7 +1258,7 @@ public abstract class ComposeUiHelpers {
                 dirty & 1, (dirty & 1171) != 1170
         )) {
 
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 base = ModifierDefaults.defaultModifier;
 
             // Nothing is drawn for missing ratings
             if (score <= 0.0F) {
@@ -1274,9 +1274,9 @@ public abstract class ComposeUiHelpers {
                 return;
             }
 
-            VerticalAlignment center = Alignments.centerVertically;
+            VerticalAlignment center = Alignments.CENTER_VERTICALLY;
 
-            RowMeasurePolicy ratingRow =
+            androidx.compose.ui.layout.MeasurePolicy ratingRow =
                     RowPolicyFactory.rowMeasurePolicy(
                             Arrangements.rowArrangement,
                             center,
@@ -1492,7 +1492,7 @@ public abstract class ComposeUiHelpers {
                 dirtyAll & 1, (dirtyAll & 147) != 146
         )) {
 
-            Modifier2 baseModifier = ModifierCompanion.INSTANCE;
+            Modifier2 baseModifier = ModifierDefaults.defaultModifier;
 
             if (modifierDefault != 0) {
                 chipModifier = baseModifier;
@@ -1502,7 +1502,7 @@ public abstract class ComposeUiHelpers {
             // emphasized.
             long textPen = EmitterHelper.sp(9);
 
-            FontWeightValue weight = FontWeightValue.semiBold;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeightValue.semiBold.weight;
 
             long textForeground =
                     emphasized
@@ -1741,8 +1741,8 @@ public abstract class ComposeUiHelpers {
                 dirty & 1, (dirty & 599187) != 599186
         )) {
 
-            ModifierCompanion baseModifier =
-                    ModifierCompanion.INSTANCE;
+            Modifier2 baseModifier =
+                    ModifierDefaults.defaultModifier;
 
             if (modifierDefault != 0) {
                 cardModifier = baseModifier;
@@ -1819,9 +1819,9 @@ public abstract class ComposeUiHelpers {
                             paddingY
                     );
 
-            VerticalAlignment center = Alignments.centerVertically;
+            VerticalAlignment center = Alignments.CENTER_VERTICALLY;
 
-            RowMeasurePolicy rowLayout =
+            androidx.compose.ui.layout.MeasurePolicy rowLayout =
                     RowPolicyFactory.rowMeasurePolicy(
                             Arrangements.rowArrangement,
                             center,
@@ -1889,7 +1889,7 @@ public abstract class ComposeUiHelpers {
                 long pen =
                         EmitterHelper.sp(8);
 
-                FontWeightValue badgeWeight = FontWeightValue.semiBold;
+                androidx.compose.ui.text.font.FontWeight badgeWeight = FontWeightValue.semiBold.weight;
 
                 // dirty >> 15 & 14 hands badge's slot 5 to the text's slot 0.
                 Texts.text(
@@ -1943,7 +1943,7 @@ public abstract class ComposeUiHelpers {
                             isCompact ? 12 : 13
                     );
 
-            FontWeightValue titleWeight = FontWeightValue.medium;
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeightValue.medium.weight;
 
             // The accent colour wins over hover, so the hover colour applies only to non-accent
             // cards.

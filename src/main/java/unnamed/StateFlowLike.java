@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A readable snapshot state (Compose's State) under the name the decompiled files use. */
+public interface StateFlowLike extends androidx.compose.runtime.State {
+}
