@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The labelled item of a list (ComposeLambda4 kind 2): the item's content under its label, with its callback. */
+/** The labelled item of a list (ComposeLambda4 kind 2, which checks the label is not blank): composes the item's content. */
 public final class IntervalContent {
     public static final IntervalContent DEFAULT = new IntervalContent();
 
     private IntervalContent() {
     }
 
-    /** Composes [content] for the item [label] (enabled as given) in [scope]; [onClick] is the item's callback. */
+    /** Composes [content] in [scope]; the label, enabled flag and callback are the item's, not drawn here. */
     public void labeledItem(String label, Boolean enabled, LayoutScope scope, SuspendFunction3 content, Callback onClick, ComposerImpl composer, int changed) {
         content.invoke(scope, composer, changed);
     }

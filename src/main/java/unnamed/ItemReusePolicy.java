@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 
-import java.util.Iterator;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The lazy layout's slot reuse policy over its item content factory: up to MAX_RETAINED disposed item slots are
@@ -18,14 +19,14 @@ public final class ItemReusePolicy implements SubcomposeSlotReusePolicy {
 
     @Override
     public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet slotIds) {
+        List<Object> extra = new ArrayList<>();
         int kept = 0;
-        Iterator<Object> it = slotIds.iterator();
-        while (it.hasNext()) {
-            Object slot = it.next();
+        for (Object slot : slotIds) {
             if (++kept > MAX_RETAINED) {
-                it.remove();
+                extra.add(slot);
             }
         }
+        slotIds.removeAll(extra);
     }
 
     @Override
