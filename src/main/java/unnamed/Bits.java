@@ -23,4 +23,9 @@ public final class Bits {
     public static AnimVector copyVector(AnimVector vector) {
         return (AnimVector) gu.m(vector);
     }
+
+    /** Modifier.onKeyEvent(handler), kept as a Modifier2 (a poster card's dismiss key). */
+    public static Modifier2 withHandler(androidx.compose.ui.Modifier modifier, CallbackFunction handler) {
+        return Modifier2.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, (kotlin.jvm.functions.Function1) handler));
+    }
 }
