@@ -109,12 +109,15 @@ class HomeTest {
     fun aChannelIsFavouritedOnLiveTvShowsInMyAvanAndIsTakenOutAgain() {
         val acc = account()
         val db = GlobalContext.get().get<AvanDatabase>()
-        runBlocking {
-            db.channelDao().upsertAll(listOf(ChannelEntity(acc, 101, 1, "BBC News HD", "BBC News", "7", null, "bbc.uk",
-                false, 0, "HD", false, false, false, false, 5, 0, 1L)))
-        }
         val favourites = { runBlocking { db.watchProgressDao().getFavoriteIds(acc, "LIVE").first() } }
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            // The start syncs the provider's catalogue (its channel 101 too) and then the guide; once the guide is
+            // imported, BBC News takes channel 101.
+            rule.waitUntil(60_000) { var imported = 0; scenario.onActivity { imported = it.epgVersion.intValue }; imported > 0 }
+            runBlocking {
+                db.channelDao().upsertAll(listOf(ChannelEntity(acc, 101, 1, "BBC News HD", "BBC News", "7", null, "bbc.uk",
+                    false, 0, "HD", false, false, false, false, 5, 0, 1L)))
+            }
             tab("Live TV")
             waitFor("BBC News HD")
             rule.onAllNodesWithText("\u2606")[0].performSemanticsAction(SemanticsActions.OnClick)
