@@ -2,6 +2,49 @@ package unnamed;
 
 /** The context element helpers (Kotlin's CoroutineContext.Element defaults) the copies hand on to. */
 public abstract class ConcurrencySupport {
+    /**
+     * AbstractFuture's atomic helper, by default under the future's lock (Guava's SynchronizedHelper);
+     * UpdaterAtomicHelper does the same with field updaters. First: the listeners; second: the value; third:
+     * the waiters.
+     */
+    public boolean compareAndSetFirst(FutureState future, ListenerNode expect, ListenerNode update) {
+        synchronized (future) {
+            if (future.listeners == expect) {
+                future.listeners = update;
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public boolean compareAndSetSecond(FutureState future, Object expect, Object update) {
+        synchronized (future) {
+            if (future.value == expect) {
+                future.value = update;
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public boolean compareAndSetThird(FutureState future, WaiterNode expect, WaiterNode update) {
+        synchronized (future) {
+            if (future.waiters == expect) {
+                future.waiters = update;
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void setNextNode(WaiterNode waiter, WaiterNode next) {
+        waiter.next = next;
+    }
+
+    public void setOwnerThread(WaiterNode waiter, Thread thread) {
+        waiter.thread = thread;
+    }
+
     /** The element itself when key is its own, else null. */
     public static ContextMap getElement(ContextElement element, ContextKey key) {
         return element.getKey() == key ? element : null;
