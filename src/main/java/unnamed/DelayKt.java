@@ -11,4 +11,7 @@ public final class DelayKt {
     public static void toggleBox(Modifier modifier, Callback onClick, boolean expanded, Composer composer, int changed) {
         SportScreenPartsKt.ToggleBox(modifier, onClick, expanded, composer, 0);
     }
+
+    /** Shared scratch array of cumulative arc lengths (ArcLengthMapper fills slots 0 to 90). */
+    public static final float[] table = new float[91];
 }

@@ -85,4 +85,9 @@ public final class HashUtil {
     public static int typeIndex(int token) {
         return token - 1;
     }
+
+    /** Linear interpolation from start toward end by fraction, added to base: (end - start) * fraction + base. */
+    public static float lerp(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
 }

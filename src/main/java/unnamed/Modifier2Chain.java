@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A real Modifier seen as a Modifier2 (Modifier2.of): its elements are the wrapped modifier's. */
-final class Modifier2Chain implements Modifier2 {
+class Modifier2Chain implements Modifier2 {
     private final Modifier modifier;
 
     Modifier2Chain(Modifier modifier) {

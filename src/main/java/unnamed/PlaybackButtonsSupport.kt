@@ -48,6 +48,14 @@ class VdPlayHandler(private val onPlay: VdCallback2) : SuspendFunction2 {
 
 /** The amber primary button of the detail pages. */
 object AsyncKt {
+    /** A start that failed: completion gets the failure, and the error is thrown on. */
+    @JvmStatic
+    fun handleFailure(completion: kotlin.coroutines.Continuation<*>, error: Throwable): Nothing {
+        @Suppress("UNCHECKED_CAST")
+        (completion as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.failure(error))
+        throw error
+    }
+
     @JvmStatic
     fun primaryButton(changed: Int, defaults: Int, composer: Composer, onClick: Callback, modifier: Modifier, label: String, a: Boolean, b: Boolean) =
         VodComponents.actionButton(label, true, onClick, false, modifier, null, null, composer, 0, 0)

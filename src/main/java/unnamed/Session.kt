@@ -9,6 +9,10 @@ class Session(private val context: DrawContext) {
     @JvmField
     val transform: DrawTransform = DrawTransform(context.transform)
 
+    /** Callbacks registered on this session (SingleSlotRule). */
+    @JvmField
+    val g: SessionCallbacks = SessionCallbacks()
+
     fun currentSize(): Long = packSize(context.size)
 
     fun canvas(): Canvas = context.canvas

@@ -33,6 +33,17 @@ class DrawCacheScope(@JvmField val scope: CacheDrawScope) {
 class ShapePaint(@JvmField val radius: Float)
 
 object r70 {
+    /** The name of a KeyboardCapitalization value (ImeOptions.toString). */
+    @JvmStatic
+    fun R(capitalization: Int): String = when (capitalization) {
+        -1 -> "Unspecified"
+        0 -> "None"
+        1 -> "Characters"
+        2 -> "Words"
+        3 -> "Sentences"
+        else -> "Invalid"
+    }
+
     @JvmStatic
     fun createPaint(scope: DrawCacheScope, radius: Float): ShapePaint = ShapePaint(radius)
 

@@ -43,4 +43,14 @@ public final class SharedConstants {
     }
     /** The rectangle a background fills by default. */
     public static final Shape y = RectangleShapeKt.getRectangleShape();
+
+    /** A coroutine of block on receiver that resumes completion, not yet intercepted (kotlin's createCoroutineUnintercepted). */
+    public static kotlin.coroutines.Continuation createContinuation(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** The continuation through its context's dispatcher (kotlin's intercepted). */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

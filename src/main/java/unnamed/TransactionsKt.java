@@ -20,4 +20,9 @@ public final class TransactionsKt {
 
     /** Arrangement.Start (the rows' horizontal arrangement). */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal a = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** Resumes an intercepted continuation with value (its dispatcher runs it). */
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
+        continuation.resumeWith(value);
+    }
 }

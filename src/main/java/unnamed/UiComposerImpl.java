@@ -9,4 +9,14 @@ public abstract class UiComposerImpl implements UiComposer {
     public boolean shouldExecute(int force, boolean execute) {
         return shouldExecute(execute, force);
     }
+
+    /** startGroup: a replaceable group under key. */
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** endGroup: ends the current node where isNode, else the current replaceable group. */
+    public void endGroup(boolean isNode) {
+        if (isNode) endNode(); else endReplaceGroup();
+    }
 }

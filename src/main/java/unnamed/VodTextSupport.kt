@@ -57,6 +57,10 @@ object StringSupport {
 object ComposeRunner {
     @JvmStatic
     fun checkNotNull(value: Any?): Any = requireNotNull(value)
+
+    /** The bounds as an android.graphics.RectF (CompatApi's editor bounds). */
+    @JvmStatic
+    fun toRect(bounds: BoundsSource): android.graphics.RectF = android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)
 }
 
 /** Something a Parcelable.Creator reads back. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback a CallbackHolder hands itself to: a one-argument Kotlin function. */
+public interface EventCallback extends xr1 {
+}
