@@ -55,8 +55,6 @@ open class kt1(@JvmField val real: Composer) {
 
     fun h(value: Any?): Boolean = real.changedInstance(value)
 
-    fun d(value: Int): Boolean = real.changed(value)
-
     fun P(): Any? = real.rememberedValue()
 
     fun l0(value: Any?) = real.updateRememberedValue(value)

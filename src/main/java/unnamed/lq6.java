@@ -49,9 +49,4 @@ public final class lq6 {
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
         return (yo0) scope::getCoroutineContext;
     }
-
-    /** Modifier.background(color, shape), the color packed. */
-    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return ItemRowBridges.background(modifier, color, shape);
-    }
 }
