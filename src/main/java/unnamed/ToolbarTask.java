@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.widget.Toolbar;
 
 public final class ToolbarTask implements Runnable {
     public final byte kind;
