@@ -1,9 +1,28 @@
 // Written: the JSON field read the pairing code calls under this name (the text of a primitive field; null when absent, JSON null, an object or an array).
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.clip
 import kotlinx.serialization.json.JsonObject
 
 object CrashReporter {
+    /** A clickable surface (ComposeLambda3 replays it): its shape filled in the colour for the state, content in the content colour. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun compose(onClick: Theme, modifier: androidx.compose.ui.Modifier, enabled: Boolean, pressed: Boolean, selected: Boolean,
+                shape: UiShape, colors: ColorSet, contentColors: ColorSet, content: ContentLambda) {
+        val background = androidx.compose.ui.graphics.Color(colors.pick(enabled, pressed, selected).toULong())
+        val foreground = androidx.compose.ui.graphics.Color(contentColors.pick(enabled, pressed, selected).toULong())
+        androidx.compose.foundation.layout.Box(
+            modifier.clip(shape).background(background, shape).clickable(enabled = enabled) { onClick.invoke() },
+        ) {
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides foreground) {
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
     @JvmStatic
     fun stringOrNull(obj: JsonObject, key: String): String? = CompanionServer2.stringValue(obj, key)
 }

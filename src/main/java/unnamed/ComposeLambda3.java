@@ -28,7 +28,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$r8$classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;
