@@ -21,4 +21,9 @@ public final class ArgumentBuilder extends BaseBuilder {
     public ArgumentBuilder(int i) {
         super(i);
     }
+
+    public final ArgumentBuilder addItem(Object obj) {
+        addValue(obj);
+        return this;
+    }
 }

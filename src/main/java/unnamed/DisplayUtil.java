@@ -6,6 +6,11 @@ import android.util.DisplayMetrics;
 
 // Written: DisplayUtil, Media3's Util as the player's copies call it: getDisplaySize gives the screen's size in pixels.
 public final class DisplayUtil {
+    /** The log tag of the player's copies. */
+    public static final String tag = "ExoPlayerImpl";
+    /** The log tag of the player controls' copies. */
+    public static final String info = "PlayerControlView";
+
     private DisplayUtil() {
     }
 

@@ -15,4 +15,9 @@ public final class Errors {
     public static void indexError(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** Throws the state error with the given message (the transport runtime's checks). */
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

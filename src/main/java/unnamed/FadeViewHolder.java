@@ -19,4 +19,19 @@ public class FadeViewHolder {
             bottomBar.setTranslationY(value);
         }
     }
+
+    /** Slide the overflow buttons in and out (ClickHandler starts them). */
+    public android.animation.Animator showAnimator = new android.animation.AnimatorSet();
+    public android.animation.Animator hideAnimator = new android.animation.AnimatorSet();
+    /** Hides the controls; posted on bottomBar after showTimeoutMs. */
+    public Runnable hideCallback;
+    public long showTimeoutMs = 5000;
+
+    /** Restarts the wait before the controls hide. */
+    public void resetTimers() {
+        if (bottomBar != null && hideCallback != null) {
+            bottomBar.removeCallbacks(hideCallback);
+            bottomBar.postDelayed(hideCallback, showTimeoutMs);
+        }
+    }
 }

@@ -11,4 +11,9 @@ public abstract class TrackList extends wb2 {
     public static BuiltList of(int count, Object[] elements) {
         return new BuiltList(elements, count);
     }
+
+    /** Guava's ImmutableList.builder(). */
+    public static ArgumentBuilder newBuilder() {
+        return new ArgumentBuilder(4);
+    }
 }

@@ -175,6 +175,13 @@ class BoxReader(@JvmField var data: ByteArray = ByteArray(0), @JvmField var star
 }
 
 object Tags {
+    @JvmField
+    val EMPTY = ByteArray(0)
+
+    /** a / b rounded up (b > 0). */
+    @JvmStatic
+    fun divideCeil(a: Int, b: Int): Int = (a + b - 1) / b
+
     /** Inflates the rest of source into target; false when the data is not valid deflate data. */
     @JvmStatic
     fun inflateInto(source: BoxReader, target: BoxReader, inflater: java.util.zip.Inflater): Boolean {

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Arrays;
 
 /**

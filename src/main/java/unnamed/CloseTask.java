@@ -15,7 +15,7 @@ public final class CloseTask implements Runnable {
 
     @Override
     public final void run() {
-        Connection conn;
+        AnalyticsConnection conn;
         conn = this.this$0.connection;
         PeriodQueueTracker tracker = conn.periodTracker;
         EventTime eventTime = conn.createEventTime(((TrackList) tracker.queue).isEmpty() ? null : (Message) ListHelpers.last((TrackList) tracker.queue));

@@ -43,55 +43,55 @@ public final class ServiceRunnable implements Runnable {
         VideoEventDispatcher dispatcher = this.dispatcher;
         switch (kind) {
             case 0: {
-                PlayerListener listener = dispatcher.listener;
+                RendererListener listener = dispatcher.listener;
                 String tag = DisplayUtil.tag;
-                Connection connection = listener.player.analytics;
+                AnalyticsConnection connection = listener.player.analytics;
                 // Every branch sends an event time, a numeric event code and a listener event
                 // selector to the player's analytics connection.
                 connection.dispatch(connection.readingEventTime(), 1016, new ListenerEvent((byte) 17));
                 return;
             }
             case 1: {
-                PlayerListener listener = dispatcher.listener;
+                RendererListener listener = dispatcher.listener;
                 String tag = DisplayUtil.tag;
-                Connection connection = listener.player.analytics;
+                AnalyticsConnection connection = listener.player.analytics;
                 connection.dispatch(connection.readingEventTime(), 1019, new ListenerEvent((byte) 2));
                 return;
             }
             case 2: {
-                PlayerListener listener = dispatcher.listener;
+                RendererListener listener = dispatcher.listener;
                 String tag = DisplayUtil.tag;
-                Connection connection = listener.player.analytics;
+                AnalyticsConnection connection = listener.player.analytics;
                 // Kinds 2 and 3 take their event time from the reading period in periodQueue. All
                 // other kinds use readingEventTime().
                 connection.dispatch(connection.eventTimeFor((MediaPeriodKey) connection.periodQueue.readingPeriod), 1018, new ListenerEvent((byte) 3));
                 return;
             }
             case 3: {
-                PlayerListener listener = dispatcher.listener;
+                RendererListener listener = dispatcher.listener;
                 String tag = DisplayUtil.tag;
-                Connection connection = listener.player.analytics;
+                AnalyticsConnection connection = listener.player.analytics;
                 connection.dispatch(connection.eventTimeFor((MediaPeriodKey) connection.periodQueue.readingPeriod), 1021, new ListenerEvent((byte) 4));
                 return;
             }
             case 4: {
-                PlayerListener listener = dispatcher.listener;
+                RendererListener listener = dispatcher.listener;
                 String tag = DisplayUtil.tag;
-                Connection connection = listener.player.analytics;
+                AnalyticsConnection connection = listener.player.analytics;
                 connection.dispatch(connection.readingEventTime(), 1030, new ListenerEvent((byte) 1));
                 return;
             }
             case 5: {
-                PlayerListener listener = dispatcher.listener;
+                RendererListener listener = dispatcher.listener;
                 String tag = DisplayUtil.tag;
-                Connection connection = listener.player.analytics;
+                AnalyticsConnection connection = listener.player.analytics;
                 connection.dispatch(connection.readingEventTime(), 1015, new ListenerEvent((byte) 14));
                 return;
             }
             default: {
-                PlayerListener listener = dispatcher.listener;
+                RendererListener listener = dispatcher.listener;
                 String tag = DisplayUtil.tag;
-                Connection connection = listener.player.analytics;
+                AnalyticsConnection connection = listener.player.analytics;
                 connection.dispatch(connection.readingEventTime(), 1017, new ListenerEvent((byte) 11));
                 return;
             }
