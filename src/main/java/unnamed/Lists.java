@@ -12,4 +12,9 @@ public final class Lists {
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    /** Kotlin's MutableList.sort(): sorts comparable items in place. */
+    public static void W(List list) {
+        java.util.Collections.sort(list);
+    }
 }

@@ -123,7 +123,7 @@ public final class DirectoryEnsuringFileSystem extends ei1 {
 
    @Override
    public final String toString() {
-      return rq4.a(DirectoryEnsuringFileSystem.class).c() + "(" + this.delegate + ")";
+      return rq4.a(DirectoryEnsuringFileSystem.class).getSimpleName() + "(" + this.delegate + ")";
    }
 
    @Override

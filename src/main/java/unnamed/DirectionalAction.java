@@ -1,28 +1,28 @@
 package unnamed;
 
-/** Dispatches to an {@link Emitter} call chosen by the mode byte. */
+/** Dispatches to an {@link SessionEmitter} call chosen by the mode byte. */
 public final class DirectionalAction implements ActionHandler {
     /**
      * Selects which emitter call apply makes.
      */
     public final byte mode;
-    public final Emitter emitter;
+    public final SessionEmitter emitter;
 
-    public DirectionalAction(Emitter emitter, byte mode) {
+    public DirectionalAction(SessionEmitter emitter, byte mode) {
         this.mode = mode;
         this.emitter = emitter;
     }
     @Override
     public final void apply(ControllerInfo info, int index) {
         byte m = this.mode;
-        Emitter em = this.emitter;
+        SessionEmitter em = this.emitter;
 
         // Modes 0 and 2 to 5 each pair a code with a LogKt byte. Mode 1 emits with no code. Any
         // other value, including negative bytes, uses code 7 with byte 5.
         switch (m) {
             case 0: {
                 em.emitWithCode(info, index, 11,
-                        Emitter.wrap(
+                        SessionEmitter.wrap(
                                 new LogKt((byte) 4)
                         ));
                 break;
@@ -35,7 +35,7 @@ public final class DirectionalAction implements ActionHandler {
 
             case 2: {
                 em.emitWithCode(info, index, 3,
-                        Emitter.wrap(
+                        SessionEmitter.wrap(
                                 new LogKt((byte) 8)
                         ));
                 break;
@@ -43,7 +43,7 @@ public final class DirectionalAction implements ActionHandler {
 
             case 3: {
                 em.emitWithCode(info, index, 12,
-                        Emitter.wrap(
+                        SessionEmitter.wrap(
                                 new LogKt((byte) 6)
                         ));
                 break;
@@ -51,7 +51,7 @@ public final class DirectionalAction implements ActionHandler {
 
             case 4: {
                 em.emitWithCode(info, index, 1,
-                        Emitter.wrap(
+                        SessionEmitter.wrap(
                                 new LogKt((byte) 3)
                         ));
                 break;
@@ -59,7 +59,7 @@ public final class DirectionalAction implements ActionHandler {
 
             case 5: {
                 em.emitWithCode(info, index, 9,
-                        Emitter.wrap(
+                        SessionEmitter.wrap(
                                 new LogKt((byte) 7)
                         ));
                 break;
@@ -67,7 +67,7 @@ public final class DirectionalAction implements ActionHandler {
 
             default: {
                 em.emitWithCode(info, index, 7,
-                        Emitter.wrap(
+                        SessionEmitter.wrap(
                                 new LogKt((byte) 5)
                         ));
                 break;
