@@ -18,6 +18,11 @@ public final class ArgumentBuilder extends BaseBuilder {
         return TrackList.of(count, items);
     }
 
+    /** Adds one entry (a cue with its times), as add does. */
+    public final void addEntry(Object entry) {
+        addValue(entry);
+    }
+
     public ArgumentBuilder(int i) {
         super(i);
     }

@@ -10,6 +10,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** A new list: the given one with item added at its end (CollectionsKt.plus). */
+    public static List appendItem(java.util.Collection list, Object item) {
+        return CollectionsKt.plus(list, item);
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

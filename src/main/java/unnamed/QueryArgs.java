@@ -11,6 +11,11 @@ public final class QueryArgs {
         this.kind = kind;
     }
 
+    /** Only the kind given (the event store's query of all stored events). */
+    public QueryArgs(byte kind) {
+        this(null, kind);
+    }
+
     /** Both values given (VodUiUtils.rememberStateHolder: the slot holder and its callback). */
     public QueryArgs(Object first, Object second, byte kind) {
         this.first = first;

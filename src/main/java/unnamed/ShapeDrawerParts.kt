@@ -33,6 +33,26 @@ class DrawCacheScope(@JvmField val scope: CacheDrawScope) {
 class ShapePaint(@JvmField val radius: Float)
 
 object r70 {
+    /**
+     * One timed payload (an SEI / user-data message) written to every track output as one key-frame sample at
+     * [timeUs]; an empty payload writes nothing.
+     */
+    @JvmStatic
+    fun dispatchAll(timeUs: Long, frameData: FrameData, outputs: Array<SampleOutput>) {
+        val size = frameData.limit - frameData.position
+        if (size <= 0) return
+        for (output in outputs) {
+            val bytes = androidx.media3.common.util.ParsableByteArray(frameData.data.copyOfRange(frameData.position, frameData.limit))
+            output.sampleData(bytes, size)
+            output.sampleMetadata(timeUs, androidx.media3.common.C.BUFFER_FLAG_KEY_FRAME, size, 0, null)
+        }
+        frameData.position = frameData.limit
+    }
+
+    /** The same as [dispatchAll] for a reader's default outputs. */
+    @JvmStatic
+    fun dispatchDefault(timeUs: Long, frameData: FrameData, outputs: Array<SampleOutput>) = dispatchAll(timeUs, frameData, outputs)
+
     /** The name of a KeyboardCapitalization value (ImeOptions.toString). */
     @JvmStatic
     fun R(capitalization: Int): String = when (capitalization) {

@@ -12,6 +12,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object TvComposeUtils {
+    /** [list] seen through [transform] (the file-level wrapList, for Java callers of this object). */
+    @JvmStatic
+    fun wrapList(transform: (Any?) -> Any?, list: List<*>): List<*> = unnamed.wrapList(transform, list)
+
     /** An outlined button reading [label]; [compact] makes it 40 dp high with smaller text. */
     @JvmStatic
     @Composable

@@ -56,7 +56,7 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
         // context.
         this.context = context.getApplicationContext();
         this.mediaPlayer = new MediaPlayer(libVlcProvider.obtain(this.context));
-        this.mediaPlayer.setEventListener(new VlcEventListener(this));
+        this.mediaPlayer.setEventListener(new VlcPlayerListener(this, (byte) 14));
     }
 
     @Override
@@ -159,6 +159,11 @@ public final class VlcMediaPlayer implements MediaPlayerControls {
     public final void pause() {
         this.playing = false;
         post(new PlayerCommand(this, (byte) 2));
+    }
+
+    /** The status setter under the name VlcPlayerListener's libVLC events call it by. */
+    public final void setAspectRatio(PlaybackStatus status) {
+        updateStatus(status);
     }
 
     public final void updateStatus(PlaybackStatus status) {

@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.Collection;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 
@@ -13,7 +15,7 @@ import org.videolan.libvlc.interfaces.AbstractVLCEvent;
  * each method casts target to its own type, so a tag paired with the wrong target throws
  * ClassCastException.
  */
-public final class VlcPlayerListener implements BinaryOperation, ForwardTarget, FrameDispatcher, LongProvider, Executable, ValueConsumer, Task, MediaPlayer.EventListener {
+public final class VlcPlayerListener implements BinaryOperation, ForwardTarget, FrameDispatcher, LongProvider, Executable, ValueConsumer, SessionTask, MediaPlayer.EventListener {
     public final byte tag;
     public final Object target;
 
@@ -75,7 +77,7 @@ public final class VlcPlayerListener implements BinaryOperation, ForwardTarget, 
                 Batch batch = (Batch) obj;
                 Iterable<StoredEvent> query = (Iterable<StoredEvent>) ((EventStore) batch.store).query(new QueryArgs((byte) 1));
                 for (StoredEvent storedEvent : query) {
-                    ((Session) batch.session).send(storedEvent, 1, false);
+                    ((EventUploader) batch.session).send(storedEvent, 1, false);
                 }
                 return null;
         }
@@ -88,7 +90,7 @@ public final class VlcPlayerListener implements BinaryOperation, ForwardTarget, 
         // Tag 8 reads outputs from a Session, and every other tag reads them from a FrameSink.
         switch (b) {
             case 8:
-                r70.dispatchAll(j, frameData, (SampleOutput[]) ((Session) obj).outputs);
+                r70.dispatchAll(j, frameData, (SampleOutput[]) ((FrameSink) obj).outputs);
                 return;
             default:
                 r70.dispatchDefault(j, frameData, (SampleOutput[]) ((FrameSink) obj).outputs);
@@ -99,7 +101,7 @@ public final class VlcPlayerListener implements BinaryOperation, ForwardTarget, 
     @Override
     public final long get() {
         // Reports 0 while no controls are attached.
-        MediaPlayerControls mediaPlayerControls = ((t75) this.target).playerHolder.controls;
+        MediaPlayerControls mediaPlayerControls = ((ControlsOwner) this.target).playerHolder.controls;
         if (mediaPlayerControls != null) {
             return mediaPlayerControls.getDuration();
         }
@@ -132,7 +134,7 @@ public final class VlcPlayerListener implements BinaryOperation, ForwardTarget, 
 
     // Event types are libvlc's raw MediaPlayer.Event codes.
     @Override
-    public final void onEvent(AbstractVLCEvent abstractVLCEvent) {
+    public final void onEvent(MediaPlayer.Event abstractVLCEvent) {
         VlcMediaPlayer vlcMediaPlayer = (VlcMediaPlayer) this.target;
         MediaPlayer.Event event = (MediaPlayer.Event) abstractVLCEvent;
         // Codes follow libvlc's MediaPlayer.Event: 258 Opening, 259 Buffering, 260 Playing, 261
@@ -183,12 +185,12 @@ public final class VlcPlayerListener implements BinaryOperation, ForwardTarget, 
                 // error reports 3.
                 int i = vlcMediaPlayer.stateCode + 1;
                 vlcMediaPlayer.stateCode = i;
-                CacheState cacheState = vlcMediaPlayer.stateFlow;
+                MutableStateFlow cacheState = vlcMediaPlayer.stateFlow;
                 PlaybackState2 playbackState2 = new PlaybackState2(PlaybackStatus.ERROR, ErrorCategory.NETWORK, "VLC error", i);
                 // getClass() throws NullPointerException here if stateFlow is null, before update
                 // runs.
                 cacheState.getClass();
-                cacheState.update(null, playbackState2);
+                cacheState.setValue(playbackState2);
                 return;
             case 265:
                 vlcMediaPlayer.playing = false;

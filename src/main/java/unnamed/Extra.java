@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: Extra, the second argument of that constructor; it is not kept.
+public interface Extra {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Written: LongProvider, a supplier of a long (a duration in ms).
+public interface LongProvider {
+    long get();
+}

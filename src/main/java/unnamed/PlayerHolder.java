@@ -1,0 +1,6 @@
+package unnamed;
+
+// Written: PlayerHolder, the slot holding the player controls in use (null while none is attached).
+public final class PlayerHolder {
+    public MediaPlayerControls controls;
+}
