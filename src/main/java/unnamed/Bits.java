@@ -23,4 +23,9 @@ public final class Bits {
     public static AnimVector copyVector(AnimVector vector) {
         return (AnimVector) gu.m(vector);
     }
+
+    /** Hands action the handler (ChildJobRunner). */
+    public static void dispatch(JobHandler handler, HandlerAction action) {
+        action.invoke(handler);
+    }
 }

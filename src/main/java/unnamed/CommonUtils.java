@@ -26,4 +26,9 @@ public final class CommonUtils {
         builder.append(last);
         return builder.toString();
     }
+
+    /** A data class's hash step for a boolean: (hash + value's hash) * multiplier. */
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -4,6 +4,10 @@ package unnamed
 import kotlinx.serialization.json.JsonObject
 
 object CrashReporter {
+    /** The android Rect of a captured area (ScrollCaptureRunner). */
+    @JvmStatic
+    fun toRect(area: CaptureRect): android.graphics.Rect = area.toAndroidRect()
+
     @JvmStatic
     fun stringOrNull(obj: JsonObject, key: String): String? = CompanionServer2.stringValue(obj, key)
 

@@ -13,6 +13,7 @@ public final class Equality {
 
     /** Play services' Objects.equal: null-safe equality. */
     public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
     }
 
     /** The same areEqual under the name the live lookups call. */

@@ -90,4 +90,9 @@ public final class HashUtil {
     public static float lerp(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** A data class's hash step for an int: (hash + value) * multiplier. */
+    public static int combine(int hash, int multiplier, int value) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

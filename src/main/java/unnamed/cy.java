@@ -14,4 +14,9 @@ public final class cy {
     public static void p(int keyHash, kt1 composer, kotlin.jvm.functions.Function2 setter, kt1 node) {
         ComposeHelpers.setKeyHash(keyHash, composer.real, setter, node.real);
     }
+
+    /** A data class's hash step for a float: (hash + value's hash) * multiplier. */
+    public static int c(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

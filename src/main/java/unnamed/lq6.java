@@ -36,10 +36,7 @@ public final class lq6 {
     public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
-    /** Modifier.background(color, shape) under the cards' name. */
-    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return BackgroundModifiers.background(modifier, color, shape);
-    }
+
 
     /** LaunchedEffect(key, block) under the cards' name. */
     public static void c(kt1 composer, ls1 block, Object key) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Written: a read-only Compose State under its shrunk name.
-public interface si5 extends androidx.compose.runtime.State {
+public interface si5 extends n01 {
 }

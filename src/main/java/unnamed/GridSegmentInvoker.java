@@ -16,7 +16,7 @@ public final class GridSegmentInvoker implements xr1 {
 
     @Override
     public final Object invoke(Object object) {
-        o56 unit = o56.a;
+        Object unit = o56.a;
         byte b = this.kind;
         dg owner = this.owner;
         switch(b) {

@@ -20,7 +20,7 @@ public final class ContentTransformLambda implements xr1 {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        o56 unit = o56.a;
+        Object unit = o56.a;
         kg owner = this.owner;
         switch (variant) {
             case 0:
