@@ -16,4 +16,24 @@ public abstract class bh {
     public final bh c() {
         return copy();
     }
+
+    /** getComponent under its shrunk name. */
+    public final float a(int index) {
+        return getComponent(index);
+    }
+
+    /** getDimension under its shrunk name. */
+    public final int b() {
+        return getDimension();
+    }
+
+    /** reset under its shrunk name. */
+    public final void d() {
+        reset();
+    }
+
+    /** setComponent under its shrunk name. */
+    public final void e(int index, float value) {
+        setComponent(index, value);
+    }
 }

@@ -10,4 +10,14 @@ public final class n93 {
             androidx.compose.runtime.Composer composer, int changed) {
         ContentBox.inBox(modifier, content, composer, 0);
     }
+
+    /** The animation vectors' unbounded limits: e to h the lower (1D to 4D), a to d the upper. */
+    public static final bh e = new xg(Float.NEGATIVE_INFINITY);
+    public static final bh f = new yg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final bh g = new zg(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final bh h = new Vector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final bh a = new xg(Float.POSITIVE_INFINITY);
+    public static final bh b = new yg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final bh c = new zg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final bh d = new Vector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A spring animation spec (Compose's SpringSpec): damping ratio, stiffness and visibility threshold. */
-public final class qh5 implements zi1 {
+public final class qh5 implements zi1, vg {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;
@@ -12,6 +12,11 @@ public final class qh5 implements zi1 {
         this.dampingRatio = dampingRatio;
         this.stiffness = stiffness;
         this.visibilityThreshold = visibilityThreshold;
+    }
+
+    /** spring(visibilityThreshold = threshold): no bounce, medium stiffness. */
+    public qh5(Object visibilityThreshold) {
+        this(1.0f, 1500.0f, visibilityThreshold);
     }
 
     @Override
