@@ -28,4 +28,9 @@ public final class Bits {
     public static void dispatch(JobHandler handler, HandlerAction action) {
         action.invoke(handler);
     }
+
+    /** Modifier.onKeyEvent(handler), kept as a Modifier2 (a poster card's dismiss key). */
+    public static Modifier2 withHandler(androidx.compose.ui.Modifier modifier, CallbackFunction handler) {
+        return Modifier2.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, (kotlin.jvm.functions.Function1) handler));
+    }
 }

@@ -217,4 +217,14 @@ public class ComposeHelpers {
     public static androidx.compose.ui.Modifier m0(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
         return la3.l0(modifier, horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
     }
+
+    /** Modifier.padding(horizontal, vertical) in dp, kept as a Modifier2 (ComposeUiHelpers' chips). */
+    public static Modifier2 paddingXY(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return Modifier2.of(paddingSymmetric(modifier, horizontal, vertical));
+    }
+
+    /** Modifier.padding(all) in dp, kept as a Modifier2. */
+    public static Modifier2 padding(Modifier2 modifier, float all) {
+        return Modifier2.of(padding((androidx.compose.ui.Modifier) modifier, all));
+    }
 }

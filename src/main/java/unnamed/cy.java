@@ -19,4 +19,11 @@ public final class cy {
     public static int c(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** A new interaction source, remembered in the composer's current slot. */
+    public static ls3 g(kt1 composer) {
+        ls3 source = new ls3();
+        composer.l0(source);
+        return source;
+    }
 }
