@@ -7,6 +7,10 @@ import androidx.compose.ui.draw.clip
 import kotlinx.serialization.json.JsonObject
 
 object CrashReporter {
+    /** The android Rect of a captured area (ScrollCaptureRunner). */
+    @JvmStatic
+    fun toRect(area: CaptureRect): android.graphics.Rect = area.toAndroidRect()
+
     /** A clickable surface (ComposeLambda3 replays it): its shape filled in the colour for the state, content in the content colour. */
     @androidx.compose.runtime.Composable
     @JvmStatic

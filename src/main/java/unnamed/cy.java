@@ -15,6 +15,11 @@ public final class cy {
         ComposeHelpers.setKeyHash(keyHash, composer.real, setter, node.real);
     }
 
+    /** A data class's hash step for a float: (hash + value's hash) * multiplier. */
+    public static int c(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** A new interaction source, remembered in the composer's current slot. */
     public static ls3 g(kt1 composer) {
         ls3 source = new ls3();
