@@ -30,4 +30,7 @@ public final class Alignments {
     public static final Alignment.Horizontal columnAlignment = start;
     public static final Alignment2D cardContentAlignment = new Alignment2D(Alignment.Companion.getTopEnd());
     public static final Alignment2D labelAlignment = new Alignment2D(Alignment.Companion.getBottomStart());
+
+    /** Box's default content alignment (ComposeLambda2's card box). */
+    public static final Alignment DEFAULT = topStart;
 }

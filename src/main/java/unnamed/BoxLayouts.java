@@ -12,4 +12,9 @@ public final class BoxLayouts {
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** boxPolicy as a LayoutPolicy. */
+    public static LayoutPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new DelegatingLayoutPolicy(boxPolicy(alignment, propagateMinConstraints));
+    }
 }

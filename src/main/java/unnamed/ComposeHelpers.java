@@ -227,4 +227,20 @@ public class ComposeHelpers {
     public static Modifier2 padding(Modifier2 modifier, float all) {
         return Modifier2.of(padding((androidx.compose.ui.Modifier) modifier, all));
     }
+
+    /** onFocusChanged(handler) on a UiModifier. */
+    @SuppressWarnings("unchecked")
+    public static UiModifier withFocusHandler(UiModifier modifier, Lambda1 handler) {
+        return UiModifier.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) handler));
+    }
+
+    /** ComposeLambda2's header body: the item's card (MyAvanItemCards). */
+    public static void headerItemContent(HeaderItem item, ItemIcon icon, CardPalette palette, Lambda0 onClick, FocusHandle focus, Composer composer, int changed) {
+        MyAvanItemCardsKt.headerItemCard(item, icon, palette, onClick, focus, composer, changed);
+    }
+
+    /** ComposeLambda2's list-item body: the entry's card (MyAvanItemCards). */
+    public static void listItemContent(ListItem item, ItemIcon icon, CardPalette palette, Lambda0 onClick, FocusHandle focus, Composer composer, int changed) {
+        MyAvanItemCardsKt.listItemCard(item, icon, palette, onClick, focus, composer, changed);
+    }
 }

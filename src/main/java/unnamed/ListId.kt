@@ -7,7 +7,7 @@ data class ListId(
     @JvmField val name: String,
     @JvmField val iconKey: String,
     @JvmField val createdAt: Long,
-) {
+) : EditorModel {
     /** The list's name as the channel groups show it. */
     @JvmField val label: String = name
 }

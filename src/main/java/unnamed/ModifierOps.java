@@ -20,4 +20,9 @@ public final class ModifierOps {
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return ModifierExtensions.clickable(modifier, enabled, label, onClick, defaults);
     }
+
+    /** Compose's materializeModifier (ComposedModifier.materialize) for a UiModifier. */
+    public static UiModifier materialize(androidx.compose.runtime.Composer composer, UiModifier modifier) {
+        return UiModifier.of(ComposedModifier.materialize(composer, modifier));
+    }
 }

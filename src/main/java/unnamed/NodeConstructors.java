@@ -8,4 +8,7 @@ public final class NodeConstructors {
 
     private NodeConstructors() {
     }
+
+    /** The layout node constructor as ComposeLambda2 creates its Box node with. */
+    public static final Function0 DEFAULT_NODE = layoutNode;
 }

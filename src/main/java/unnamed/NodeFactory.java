@@ -15,4 +15,7 @@ public final class NodeFactory implements Function0 {
     public Object invoke() {
         return constructor.invoke();
     }
+
+    /** The layout node constructor (NodeFactories.LAYOUT_NODE). */
+    public static final NodeFactory INSTANCE = NodeFactories.LAYOUT_NODE;
 }

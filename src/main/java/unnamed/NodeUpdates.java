@@ -17,4 +17,9 @@ public final class NodeUpdates {
     public static void applyHash(Composer composer) {
         ComposeHelpers.syncKeyHash(composer);
     }
+
+    /** applyHash under the name ComposeLambda2 calls it by. */
+    public static void updateHash(Composer composer) {
+        applyHash(composer);
+    }
 }

@@ -31,4 +31,10 @@ public final class StateFactory implements Callback {
     public static DelegateRef mutableStateOf(Object value) {
         return States.mutable(value);
     }
+
+    /** A preview body: its layout draws the state, the two captured values and the theme. */
+    public static void previewContent(PreviewState state, PreviewLayout layout, Object first, Object second, PreviewTheme theme,
+            androidx.compose.runtime.Composer composer, int changed) {
+        layout.render(state, first, second, theme, composer, changed);
+    }
 }

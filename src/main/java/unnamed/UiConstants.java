@@ -6,4 +6,10 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /** The layout node setters (ComposeNodeKeys) as ComposeLambda2 names them. */
+    public static final kotlin.jvm.functions.Function2 MEASURE_POLICY_SETTER = ComposeNodeKeys.setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2 LOCALS_SETTER = ComposeNodeKeys.setLocalMap;
+    public static final kotlin.jvm.functions.Function2 HASH_SETTER = ComposeNodeKeys.setKeyHash;
+    public static final kotlin.jvm.functions.Function2 MODIFIER_SETTER = ComposeNodeKeys.setModifier;
 }

@@ -1,8 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.text.input.ImeAction
 
-// Small UI helpers: an sp text size as its packed long, and the Sport tab icon (a ball).
+// Small UI helpers: an sp text size as its packed long, the Sport tab icon (a ball) and a one-line input row.
 object UiKit {
     /** value.sp as a packed TextUnit long. */
     @JvmStatic
@@ -35,4 +45,22 @@ object UiKit {
 
     @JvmStatic
     fun sport(): ImageVector = sport
+
+    /** A one-line text field with its label: each edit goes to onChange, the keyboard's Done to onDone. */
+    @JvmStatic
+    @Composable
+    fun inputRow(value: String, onChange: Lambda1, onDone: Lambda0, label: String, style: FieldStyle) {
+        val text = Color(style.textColor.toULong())
+        val accent = Color(style.accentColor.toULong())
+        OutlinedTextField(
+            value = value,
+            onValueChange = { onChange.invoke(it) },
+            label = { Text(label) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { onDone.invoke() }),
+            colors = OutlinedTextFieldDefaults.colors(focusedTextColor = text, unfocusedTextColor = text, focusedBorderColor = accent, cursorColor = accent),
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
 }

@@ -195,6 +195,25 @@ class MainActivity : ComponentActivity() {
 }
 
 /** True on a TV: the leanback feature or the television UI mode. */
+/**
+ * The player's position callback (ComposeLambda2's resume handler): while stream is still the one playing, its position
+ * and duration go to watch_progress under its stream id, for Continue watching.
+ */
+fun handleResumePosition(
+    stream: LiveStream,
+    @Suppress("UNUSED_PARAMETER") prefs: SharedPreferences,
+    resumeManager: unnamed.ResumeManager,
+    db: AvanDatabase,
+    current: unnamed.MutableValue,
+    position: Long,
+    duration: Long,
+): Any {
+    if (current.value == stream && position > 0) {
+        resumeManager.scope.launch { recordWatchProgress(db, stream.streamId.toString(), stream, position, duration) }
+    }
+    return Unit
+}
+
 fun Context.isTvDevice(): Boolean =
     packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK) ||
         (resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION

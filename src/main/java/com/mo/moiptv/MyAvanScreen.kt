@@ -78,6 +78,7 @@ import org.koin.core.context.GlobalContext
 import unnamed.AccountService
 import unnamed.Callback
 import unnamed.ChannelEntity
+import unnamed.EditorModel
 import unnamed.EpgDao
 import unnamed.ListId
 import unnamed.Movie
@@ -508,11 +509,11 @@ fun listItemRow(selected: Boolean, list: ListId, onClick: () -> Any?, icon: @Com
  */
 @Composable
 fun listEditorContent(
-    model: ListId?,
+    model: EditorModel?,
     name: MutableState<String>,
     icon: MutableState<String>,
     onSave: (String, String) -> Unit,
-    onCancel: () -> Unit,
+    onCancel: () -> Any?,
 ): Any {
     val icons = remember { PlaylistIconType.entries.map { it.key to it.icon } }
     val nameLabel = stringResource(R.string.mainactivity_list_name_e_g_football_movies)
@@ -542,7 +543,7 @@ fun listEditorContent(
             }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = onCancel) { Text(cancelLabel, color = textSecondary) }
+            TextButton(onClick = { onCancel() }) { Text(cancelLabel, color = textSecondary) }
             Spacer(Modifier.width(8.dp))
             Button(
                 onClick = { onSave(name.value.trim(), icon.value) },

@@ -36,7 +36,7 @@ public final class ComposeLambda2 implements Lambda2 {
     public final Object invoke(Object arg, Object changedArg) {
         byte variant = this.variant;
         boolean flag = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
