@@ -93,6 +93,13 @@ import java.util.UUID
 import java.util.regex.Pattern
 
 object AppHelpers {
+    /** A picture loaded from its address (HomeCardParts.remoteImage), as ScreenLambda's sports row calls it with its scale mode. */
+    @JvmStatic
+    @Composable
+    fun remoteImage(url: String?, description: String?, modifier: Modifier, placeholder: Any? = null, scale: ScaleMode) {
+        HomeCardParts.remoteImage(url, description, modifier, scale.scale)
+    }
+
 
     /** Drops a border node's cached outline so the next draw builds it for the new shape (invalidateDrawCache). */
     @JvmStatic

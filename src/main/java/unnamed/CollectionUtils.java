@@ -54,4 +54,15 @@ public final class CollectionUtils {
     public static byte[] copyRange(byte[] bytes, int from, int to) {
         return java.util.Arrays.copyOfRange(bytes, from, to);
     }
+
+    /** The array's non-null elements in order: Kotlin's listOfNotNull. */
+    public static java.util.List filterNotNull(Object[] items) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
 }

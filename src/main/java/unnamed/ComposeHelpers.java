@@ -227,4 +227,14 @@ public class ComposeHelpers {
     public static Modifier2 padding(Modifier2 modifier, float all) {
         return Modifier2.of(padding((androidx.compose.ui.Modifier) modifier, all));
     }
+
+    /** Horizontal and vertical padding in dp (ScreenLambda's sports row). */
+    public static Modifier2 withAxisPadding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return Modifier2.of(padding(modifier, horizontal, vertical, horizontal, vertical, 0));
+    }
+
+    /** The same padding on all sides in dp (ScreenLambda's sports row logo). */
+    public static androidx.compose.ui.Modifier withUniformPadding(androidx.compose.ui.Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
 }

@@ -7,6 +7,14 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class CompositionLocals {
     public static final ProvidableCompositionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 
+    /** The composition locals in scope at a node (ScreenLambda's sports row reads them from its composer). */
+    public final androidx.compose.runtime.CompositionLocalMap map;
+
     private CompositionLocals() {
+        this.map = null;
+    }
+
+    public CompositionLocals(androidx.compose.runtime.CompositionLocalMap map) {
+        this.map = map;
     }
 }

@@ -78,4 +78,14 @@ public final class CursorUtil {
     public static void endSetup(androidx.compose.runtime.Composer composer) {
         ComposeHelpers.syncKeyHash(composer);
     }
+
+    /** Updater.set on the node being emitted (ScreenLambda's sports row): store and apply the setter's value when it changed. */
+    public static void update(androidx.compose.runtime.Composer composer, NodeSetter setter, Object value) {
+        ComposeHelpers.set(composer, setter, value);
+    }
+
+    /** Follows the row's key hash set; that set has already stored and applied it (ComposeHelpers.syncKeyHash). */
+    public static void finishKeyUpdate(androidx.compose.runtime.Composer composer) {
+        ComposeHelpers.syncKeyHash(composer);
+    }
 }

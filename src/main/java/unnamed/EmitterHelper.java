@@ -56,4 +56,21 @@ public final class EmitterHelper {
     public static long G(int value) {
         return hr2.G(value);
     }
+
+    /** A list of choices (ScreenLambda kind 0): the one at index marked; a pick hands the item to onPick, then onDone runs. */
+    public static void itemListSection(java.util.List items, int index, boolean visible, Callback onDone, kotlin.jvm.functions.Function1 onPick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ScreenLambdaParts.itemList(items, index, visible, onDone, onPick, composer, 0);
+    }
+
+    /** The series being played as a section (ScreenLambda kind 7): its season (onSeason gets its key) and its next episode (onNext). */
+    public static void layoutSection(Layout2 info, boolean selected, kotlin.jvm.functions.Function1 onSeason, Callback onNext,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ScreenLambdaParts.seasonSection(info, selected, onSeason, onNext, composer, 0);
+    }
+
+    /** A small text badge (Tags.tag, ScreenLambda's sports row), drawn by ScreenLambdaParts. */
+    public static void tag(String text, boolean highlight, androidx.compose.runtime.Composer composer) {
+        ScreenLambdaParts.tag(text, highlight, composer, 0);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.font.FontWeight;
 // Compose font weights (FontWeight.Bold, FontWeight.Normal).
 public final class FontWeights {
     public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
     public static final FontWeight regular = FontWeight.Companion.getNormal();
 
     private FontWeights() {

@@ -12,4 +12,9 @@ public final class KeyHashes {
     public static void setKeyHash(int keyHash, Composer composer, Function2 setter, Composer node) {
         ComposeHelpers.setKeyHash(keyHash, composer, setter, node);
     }
+
+    /** setKeyHash under ScreenLambda's sports row's name. */
+    public static void updateKeyHash(int keyHash, Composer composer, Function2 setter, Composer node) {
+        ComposeHelpers.setKeyHash(keyHash, composer, setter, node);
+    }
 }

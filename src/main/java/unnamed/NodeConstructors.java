@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 // Written: the layout node constructor (ComposeUiNode.Constructor) under the toggle slots' name.
 public final class NodeConstructors {
-    public static final Function0 layoutNode = NodeFactories.layoutNode;
+    public static final NodeSupplier layoutNode = NodeFactories.layoutNode::invoke;
 
     private NodeConstructors() {
     }

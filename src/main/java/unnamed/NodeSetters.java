@@ -4,10 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 // The layout node setters of Compose (ComposeUiNode.Companion.SetMeasurePolicy, ...), as ComposeNodeKeys holds them.
 public final class NodeSetters {
-    public static final Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(ComposeNodeKeys.setMeasurePolicy);
     public static final Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
     public static final Function2 setCompositeKeyHash = ComposeNodeKeys.setKeyHash;
-    public static final Function2 setModifier = ComposeNodeKeys.setModifier;
+    public static final NodeSetter setModifier = new NodeSetter(ComposeNodeKeys.setModifier);
+    /** The locals setter for a CompositionLocals value (ScreenLambda's sports row): sets its map. */
+    public static final NodeSetter setLocals = new NodeSetter((node, locals) -> setLocalMap.invoke(node, ((CompositionLocals) locals).map));
 
     private NodeSetters() {
     }

@@ -61,6 +61,11 @@ object JobKeyCompanion {
 
     /** Alignment.Start, a column's children at its start (ComposeLambda4's details column). */
     @JvmField val START: Alignment.Horizontal = Alignment.Start
+
+    /** ScreenLambda's sports channel row: its row centred on the cross axis, its logo box centred, its text column at the start. */
+    @JvmField val centerVertically = VerticalAlign(Alignment.CenterVertically)
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
 }
 
 /** BoxScope.align for Java callers. */

@@ -124,4 +124,9 @@ public final class TextUtils2 {
     public static boolean isBlankText(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** The first n characters of text (all of it when shorter): Kotlin's String.take. */
+    public static String take(int n, String text) {
+        return text.length() <= n ? text : text.substring(0, n);
+    }
 }

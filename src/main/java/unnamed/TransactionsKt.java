@@ -15,6 +15,9 @@ public final class TransactionsKt {
 
     /** Arrangement.Start, Arrangement.Top and Arrangement.Center, under the names VodUiUtils reads. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    /** The same arrangements under ScreenLambda's sports row's names. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = START;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical CENTER = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 

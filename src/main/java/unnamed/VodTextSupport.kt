@@ -175,6 +175,12 @@ class BoxReader(@JvmField var data: ByteArray = ByteArray(0), @JvmField var star
 }
 
 object Tags {
+    /** A small text badge at the end of ScreenLambda's sports channel row (composer first, as it calls it): EmitterHelper.tag. */
+    @JvmStatic
+    fun tag(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, text: String, highlight: Boolean) {
+        EmitterHelper.tag(text, highlight, composer)
+    }
+
     /** Inflates the rest of source into target; false when the data is not valid deflate data. */
     @JvmStatic
     fun inflateInto(source: BoxReader, target: BoxReader, inflater: java.util.zip.Inflater): Boolean {

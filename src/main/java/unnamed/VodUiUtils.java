@@ -2199,4 +2199,9 @@ public abstract class VodUiUtils {
             androidx.compose.ui.Modifier modifier, UnitCallback onFocus, Callback onClear, Composer composer, int changed, int defaults) {
         VodSurfaces.textRow(value, onValueChange, onClick, placeholder, large, modifier, onClear, composer);
     }
+
+    /** One sort order of the browse screen's sort choices (ScreenLambda kind 5): marked when it is the chosen one; a click runs onClick. */
+    public static final void SortOptionRow(SortOption option, SortSelection selection, boolean emphasised, Callback onClick, Composer composer, int changed) {
+        ScreenLambdaParts.sortOptionRow(option, selection, emphasised, onClick, composer, 0);
+    }
 }

@@ -249,3 +249,20 @@ private fun BannerCard(banner: RemoteBanner, language: String, context: Context)
         }
     }
 }
+
+/**
+ * A config notice as a dialog (ScreenLambda kind 2 is its restart lambda): its title and text, and an OK button labelled
+ * okLabel that hands the notice's id to onClose. Shown while visible.
+ */
+@Composable
+fun restartNoticeDialog(notice: unnamed.RemoteState, okLabel: String, visible: Boolean, onClose: (String) -> Any?, changed: Int): Any? {
+    if (visible) {
+        AlertDialog(
+            onDismissRequest = { onClose(notice.id) },
+            confirmButton = { TextButton(onClick = { onClose(notice.id) }) { Text(okLabel) } },
+            title = { Text(notice.title) },
+            text = { Text(notice.message) },
+        )
+    }
+    return Unit
+}

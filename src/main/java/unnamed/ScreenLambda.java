@@ -5,6 +5,10 @@ import com.mo.moiptv.MyAvanScreenKt;
 import com.mo.moiptv.RemoteUiKt;
 import com.mo.moiptv.SettingsScreenKt;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -80,7 +84,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
                     Modifier2 rowModifier = ComposeHelpers.withAxisPadding(baseModifier, 12.0f, 9.0f);
                     VerticalAlign verticalAlign = JobKeyCompanion.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(TransactionsKt.horizontalStart, verticalAlign, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(TransactionsKt.horizontalStart, verticalAlign, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals rowLocals = composer.currentLocals();
                     Modifier2 rowMaterialized = Materializer.materialize(composer, rowModifier);
@@ -104,7 +108,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                     long positionSize = EmitterHelper.sp(13);
                     TextComponent.show(position, SizeModifiers.width(baseModifier, 22.0f), -25992768413237248L, positionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     Modifier2 boxModifier = LayoutUtils.background(ClipModifiers.clip(SizeModifiers.size(baseModifier, 38.0f), ShapeDefaults.roundedCornerShape(10.0f)), -60184805488197632L, SharedConstants.rectangleShape);
-                    LayoutPolicy boxPolicy = StyleCaches.getCachedPolicy(JobKeyCompanion.center, false);
+                    MeasurePolicy boxPolicy = Boxes.measurePolicy(JobKeyCompanion.center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals boxLocals = composer.currentLocals();
                     Modifier2 boxMaterialized = Materializer.materialize(composer, boxModifier);
@@ -118,10 +122,10 @@ public final class ScreenLambda implements SuspendFunction2 {
                     CursorUtil.update(composer, setLocals, boxLocals);
                     KeyHashes.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     CursorUtil.update(composer, setModifier, boxMaterialized);
-                    String logoUrl = sportChannel.logoUrl;
+                    String logoUrl = sportChannel.logo;
                     if (logoUrl != null && !TextUtils2.isBlank(logoUrl)) {
                         composer.startReplaceGroup(1626072571);
-                        AppHelpers.remoteImage(sportChannel.logoUrl, null, ComposeHelpers.withUniformPadding(SizeModifiers.fillMaxSize(baseModifier, 1.0f), 5.0f), null, ScaleModes.fit, composer, 1573296, 4024);
+                        AppHelpers.remoteImage(sportChannel.logo, null, ComposeHelpers.withUniformPadding(SizeModifiers.fillMaxSize(baseModifier, 1.0f), 5.0f), null, ScaleModes.fit, composer, 1573296, 4024);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1299384039);
@@ -133,7 +137,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                     composer.endGroup(true);
                     SportRowUtilKt.spacer(composer, SizeModifiers.width(baseModifier, 10.0f));
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(TransactionsKt.verticalTop, JobKeyCompanion.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(TransactionsKt.verticalTop, JobKeyCompanion.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals columnLocals = composer.currentLocals();
                     Modifier2 columnMaterialized = Materializer.materialize(composer, weightModifier);
@@ -150,17 +154,17 @@ public final class ScreenLambda implements SuspendFunction2 {
                     String channelName = sportChannel.name;
                     boolean z = this.flag;
                     TextComponent.show(channelName, null, z ? -3395403575721984L : -25992768413237248L, EmitterHelper.sp(15), FontWeights.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-                    int matchType = segment.matchType;
-                    String listedName = segment.listedName;
+                    int matchType = segment.rank;
+                    String listedName = segment.label;
                     boolean live = segment.live;
                     String details = CollectionOpsKt.joinToString(CollectionUtils.filterNotNull(new String[]{matchType != 1
                             ? matchType != 2 ? matchType != 3 ? null : KeyUtils.getString(R.string.sport_may_carry_guide_game)
                             : KeyUtils.getString(R.string.sport_may_carry_guide_competition)
                             : KeyUtils.getString(R.string.sport_may_carry_competition),
-                            !live ? KeyUtils.getString(R.string.sport_repeat_at_time, SportFormatter.formatTime(segment.startTime)) : null,
+                            !live ? KeyUtils.getString(R.string.sport_repeat_at_time, SportFormatter.formatTime(segment.start)) : null,
                             listedName != null ? KeyUtils.getString(R.string.sport_listed_by_name, listedName) : null,
-                            matchType == 0 && segment.inProviderGuide && listedName == null ? KeyUtils.getString(R.string.sport_only_in_your_provider_s_guide) : null,
-                            sportChannel.persianCommentary ? KeyUtils.getString(R.string.sport_likely_persian_commentary) : null,
+                            matchType == 0 && segment.flagged && listedName == null ? KeyUtils.getString(R.string.sport_only_in_your_provider_s_guide) : null,
+                            sportChannel.persian ? KeyUtils.getString(R.string.sport_likely_persian_commentary) : null,
                             sportChannel.favourite ? KeyUtils.getString(R.string.sport_your_favourite) : null,
                             !z ? KeyUtils.getString(R.string.sport_no_archive) : null}), "", null, null, null, 62);
                     if (details.length() > 0) {
@@ -171,7 +175,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    String badge = sportChannel.badge;
+                    String badge = sportChannel.quality;
                     if (badge == null) {
                         composer.startReplaceGroup(-1609873553);
                     } else {
