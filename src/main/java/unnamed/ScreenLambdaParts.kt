@@ -66,7 +66,7 @@ object ScreenLambdaParts {
             choiceRow(info.seasonLabel ?: info.name, selected, true) { onSeason(info.key) }
             val next = info.nextEpisode
             if (next != null) {
-                choiceRow("▶ " + next.toString(), false, false) { onNext() }
+                choiceRow("▶ " + next.title, false, false) { onNext() }
             }
         }
     }
