@@ -181,6 +181,11 @@ object Tags {
     /** a / b rounded up (b > 0). */
     @JvmStatic
     fun divideCeil(a: Int, b: Int): Int = (a + b - 1) / b
+    /** A small text badge at the end of ScreenLambda's sports channel row (composer first, as it calls it): EmitterHelper.tag. */
+    @JvmStatic
+    fun tag(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, text: String, highlight: Boolean) {
+        EmitterHelper.tag(text, highlight, composer)
+    }
 
     /** Inflates the rest of source into target; false when the data is not valid deflate data. */
     @JvmStatic
