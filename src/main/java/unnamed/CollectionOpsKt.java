@@ -149,4 +149,9 @@ public final class CollectionOpsKt {
     public static java.util.HashSet toHashSet(Iterable items) {
         return CollectionsKt.toHashSet(items);
     }
+
+    /** The elements as a collection: a collection as it is, any other iterable copied into a list. */
+    public static Collection asCollection(Iterable elements) {
+        return elements instanceof Collection ? (Collection) elements : CollectionsKt.toList(elements);
+    }
 }

@@ -56,4 +56,12 @@ public final class EmitterHelper {
     public static long G(int value) {
         return hr2.G(value);
     }
+
+    /** Launches the collector state's suspend block (scope, continuation) in the scope. */
+    @SuppressWarnings("unchecked")
+    public static void launchCollector(DelegateRef collector, ScopeRef scope) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) collector.getValue());
+    }
 }

@@ -15,4 +15,9 @@ public abstract class IntBuffer {
     public abstract void ensureCapacity(int requiredCapacity);
 
     public abstract int size();
+
+    /** Makes room for one more element after the current count. */
+    public static void ensureCapacity(IntBuffer buffer) {
+        buffer.ensureCapacity(buffer.size() + 1);
+    }
 }

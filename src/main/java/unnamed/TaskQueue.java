@@ -13,7 +13,7 @@ public final class TaskQueue {
     /**
      * The executor must not be null. The pending list starts empty and running starts false.
      */
-    public TaskQueue(Executor executor, ActivityCallback activityCallback) {
+    public TaskQueue(Executor executor, Object activityCallback) {
         executor.getClass();
         this.executor = executor;
         this.lock = new Object();

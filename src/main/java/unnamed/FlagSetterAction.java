@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets the flag to true, then hands the collector and scope to {@link EmitterHelper#launchCollector}. */
 public final class FlagSetterAction implements Callback {
 
