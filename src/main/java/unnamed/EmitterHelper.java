@@ -73,4 +73,12 @@ public final class EmitterHelper {
     public static void tag(String text, boolean highlight, androidx.compose.runtime.Composer composer) {
         ScreenLambdaParts.tag(text, highlight, composer, 0);
     }
+
+    /** Launches the collector state's suspend block (scope, continuation) in the scope. */
+    @SuppressWarnings("unchecked")
+    public static void launchCollector(DelegateRef collector, ScopeRef scope) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) collector.getValue());
+    }
 }
