@@ -47,11 +47,11 @@ typealias RsMutableState = MutableState<Any?>
 typealias RsAny = Any
 
 /** mutableStateOf(value, policy) under the file's name SnapshotState. */
-typealias RsSnapshotState = MutableState<Any?>
+typealias RsSnapshotState = f74<Any?>
 
 @Suppress("UNCHECKED_CAST")
-fun RsSnapshotState(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
-    mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
+fun RsSnapshotState(value: Any?, policy: SnapshotMutationPolicy<*>): f74<Any?> =
+    f74(value, policy as SnapshotMutationPolicy<Any?>)
 
 // ---- Composer members under the decompiled forms --------------------------------------------------------------
 

@@ -41,4 +41,11 @@ public final class f36 {
     public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, float ratio) {
         return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
     }
+
+    /** Sets a text paint's alpha from a 0..1 float, rounded to 0..255; NaN leaves the paint as it is. */
+    public static void O(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
+    }
 }
