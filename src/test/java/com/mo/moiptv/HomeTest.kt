@@ -144,6 +144,7 @@ class HomeTest {
             db.channelDao().upsertAll(listOf(
                 ChannelEntity(acc, 101, 1, "BBC News HD", "BBC News", "7", null, "bbc.uk", false, 0, "HD", false, false, false, false, 5, 0, 1L),
                 ChannelEntity(acc, 301, 2, "Night Show", "Night Show", "9", null, "night.x", false, 0, "HD", false, false, false, false, 5, 0, 1L)))
+            db.syncStatusDao().insert(unnamed.SyncRecord(acc, "LIVE", 1L, 1, System.currentTimeMillis()))
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             tab("Live TV")
