@@ -122,10 +122,10 @@ public final class ScreenLambda implements SuspendFunction2 {
                     CursorUtil.update(composer, setLocals, boxLocals);
                     KeyHashes.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     CursorUtil.update(composer, setModifier, boxMaterialized);
-                    String logoUrl = sportChannel.logo;
+                    String logoUrl = sportChannel.logoUrl;
                     if (logoUrl != null && !TextUtils2.isBlank(logoUrl)) {
                         composer.startReplaceGroup(1626072571);
-                        AppHelpers.remoteImage(sportChannel.logo, null, ComposeHelpers.withUniformPadding(SizeModifiers.fillMaxSize(baseModifier, 1.0f), 5.0f), null, ScaleModes.fit, composer, 1573296, 4024);
+                        AppHelpers.remoteImage(sportChannel.logoUrl, null, ComposeHelpers.withUniformPadding(SizeModifiers.fillMaxSize(baseModifier, 1.0f), 5.0f), null, ScaleModes.fit, composer, 1573296, 4024);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1299384039);
@@ -154,17 +154,17 @@ public final class ScreenLambda implements SuspendFunction2 {
                     String channelName = sportChannel.name;
                     boolean z = this.flag;
                     TextComponent.show(channelName, null, z ? -3395403575721984L : -25992768413237248L, EmitterHelper.sp(15), FontWeights.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-                    int matchType = segment.rank;
-                    String listedName = segment.label;
+                    int matchType = segment.matchType;
+                    String listedName = segment.listedName;
                     boolean live = segment.live;
                     String details = CollectionOpsKt.joinToString(CollectionUtils.filterNotNull(new String[]{matchType != 1
                             ? matchType != 2 ? matchType != 3 ? null : KeyUtils.getString(R.string.sport_may_carry_guide_game)
                             : KeyUtils.getString(R.string.sport_may_carry_guide_competition)
                             : KeyUtils.getString(R.string.sport_may_carry_competition),
-                            !live ? KeyUtils.getString(R.string.sport_repeat_at_time, SportFormatter.formatTime(segment.start)) : null,
+                            !live ? KeyUtils.getString(R.string.sport_repeat_at_time, SportFormatter.formatTime(segment.startTime)) : null,
                             listedName != null ? KeyUtils.getString(R.string.sport_listed_by_name, listedName) : null,
-                            matchType == 0 && segment.flagged && listedName == null ? KeyUtils.getString(R.string.sport_only_in_your_provider_s_guide) : null,
-                            sportChannel.persian ? KeyUtils.getString(R.string.sport_likely_persian_commentary) : null,
+                            matchType == 0 && segment.inProviderGuide && listedName == null ? KeyUtils.getString(R.string.sport_only_in_your_provider_s_guide) : null,
+                            sportChannel.persianCommentary ? KeyUtils.getString(R.string.sport_likely_persian_commentary) : null,
                             sportChannel.favourite ? KeyUtils.getString(R.string.sport_your_favourite) : null,
                             !z ? KeyUtils.getString(R.string.sport_no_archive) : null}), "", null, null, null, 62);
                     if (details.length() > 0) {
@@ -175,7 +175,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    String badge = sportChannel.quality;
+                    String badge = sportChannel.badge;
                     if (badge == null) {
                         composer.startReplaceGroup(-1609873553);
                     } else {

@@ -19,6 +19,13 @@ public final class Segment {
     public final Integer stream;
     public final String channelKey;
 
+    // The same values under the names ScreenLambda's sports channel row reads: its match type (the rank), its listed
+    // name (the guide title), whether it is only in the provider's guide (flagged) and its start time.
+    public final int matchType;
+    public final String listedName;
+    public final boolean inProviderGuide;
+    public final long startTime;
+
     public Segment(SportChannel channel, long start, long end, String label, boolean flagged, boolean live, int rank) {
         this.channel = channel;
         this.start = start;
@@ -31,6 +38,10 @@ public final class Segment {
         this.enabled = channel != null;
         this.stream = channel != null ? Integer.valueOf(channel.streamId) : null;
         this.channelKey = channel != null ? String.valueOf(channel.streamId) : "";
+        this.matchType = rank;
+        this.listedName = label;
+        this.inProviderGuide = flagged;
+        this.startTime = start;
     }
 
     /** A copy with the given values; each set bit of keep (1 = channel, 2 = start, 4 = end, 8 = label,

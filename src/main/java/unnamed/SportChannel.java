@@ -16,6 +16,10 @@ public final class SportChannel {
     public final boolean favourite;
     public final int score;
     public final int archiveDays;
+    // The logo, the likely Persian commentary and the quality badge under the names ScreenLambda's sports row reads.
+    public final String logoUrl;
+    public final boolean persianCommentary;
+    public final String badge;
 
     public SportChannel(int streamId, Integer number, String name, String logo, String epgId, String quality, boolean isSports, boolean persian, boolean favourite, int score, int archiveDays) {
         super();
@@ -30,6 +34,9 @@ public final class SportChannel {
         this.favourite = favourite;
         this.score = score;
         this.archiveDays = archiveDays;
+        this.logoUrl = logo;
+        this.persianCommentary = persian;
+        this.badge = quality;
     }
 
     @Override
