@@ -115,9 +115,7 @@ public final class NotificationBuilder {
                             (int) Math.ceil(icon.getHeight() * scale), true);
                 }
             }
-            PorterDuff.Mode tintMode = IconCompat.k;
-            compat = new IconCompat(1);
-            compat.b = icon;
+            compat = IconCompat.createWithBitmap(icon);
         }
         largeIcon = compat;
     }
