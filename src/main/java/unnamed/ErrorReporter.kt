@@ -44,7 +44,8 @@ object ErrorReporter {
     /** A call made where it can't be answered (e.g. the calling browser outside a browser callback): throws. */
     @JvmStatic
     fun reportError(message: String): Nothing = throw IllegalStateException(message)
-}
 
-// The reporter a catalogue sync is handed along with a list stream (ProviderRepository.syncStreams).
-typealias StreamType = ErrorReporter
+    /** A collection changed while an iterator walked it (HashIterator): throws. */
+    @JvmStatic
+    fun concurrentModification(): Nothing = throw java.util.ConcurrentModificationException()
+}
