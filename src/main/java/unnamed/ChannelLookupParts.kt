@@ -48,7 +48,7 @@ class CategoryRepositoryHolder(@JvmField val database: AvanDatabase, @JvmField v
 class ChannelCatalog(@JvmField val id: String?, @JvmField val channels: List<*>, @JvmField val categories: List<*>)
 
 /** The empty result of a lookup. */
-object EmptyItems {
+object EmptyItems : List<Any?> by emptyList() {
     @JvmField
     val instance: List<Any?> = emptyList()
 }

@@ -14,6 +14,11 @@ public final class ListFactory {
         return CollectionsKt.listOf(element);
     }
 
+    /** The same one-element list under the name FlowKt.toList calls. */
+    public static <T> List<T> single(T element) {
+        return singleton(element);
+    }
+
     /** A read-only list of the array's elements, in order. */
     public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
