@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.text.Regex
+
 import android.content.Context
 import android.os.Bundle
 import android.util.Log

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.text.Regex
+
 import java.util.Locale
 import kotlinx.serialization.json.JsonObject
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.text.Regex
+
 import com.mo.avan.core.database.AvanDatabase
 import kotlinx.coroutines.flow.first
 

@@ -1,6 +1,8 @@
 // The live-event search over channel EPGs (J13, EventSearchFetcher.fetch): the fetcher with its EPG store and favourite titles, the channels it looks at, the events it finds and the title patterns it applies.
 package unnamed
 
+import kotlin.text.Regex
+
 import com.mo.avan.core.database.AvanDatabase
 
 // Reads the EPG rows of channels in a time range from Room (the `programme` table of the account sourceKey).

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.text.Regex
+
 import android.content.SharedPreferences
 import androidx.room.withTransaction
 import com.mo.avan.core.database.AvanDatabase

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.text.Regex
+
 import java.util.regex.Matcher
 
 // A regex match over a text (kotlin.text's matcher-backed MatchResult): the matcher holds the

@@ -5,6 +5,8 @@
 // can't be built yet (README, "Not built yet").
 package unnamed
 
+import kotlin.text.Regex
+
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.activity.compose.BackHandler

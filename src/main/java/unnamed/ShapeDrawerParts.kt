@@ -4,6 +4,8 @@
 // schedule line patterns, and a path of plain android.graphics.Path segments.
 package unnamed
 
+import kotlin.text.Regex
+
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.geometry.Offset

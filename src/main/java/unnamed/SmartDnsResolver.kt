@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.text.Regex
+
 import java.net.InetAddress
 import java.net.UnknownHostException
 import okhttp3.Dns

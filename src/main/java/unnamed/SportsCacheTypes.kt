@@ -2,6 +2,8 @@
 // channel sources, the published cache state, the channel references it links, and their matcher.
 package unnamed
 
+import kotlin.text.Regex
+
 import java.io.InputStream
 import java.util.Locale
 import org.xmlpull.v1.XmlPullParser

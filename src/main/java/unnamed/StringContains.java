@@ -15,4 +15,11 @@ public final class StringContains {
     public static String substringBefore(String text, char c) {
         return StringsKt.substringBefore(text, c, text);
     }
+
+    /** Kotlin's requireNonNegativeLimit: a split limit below zero is refused. */
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
 }
