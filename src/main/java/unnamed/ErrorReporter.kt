@@ -49,3 +49,6 @@ object ErrorReporter {
     @JvmStatic
     fun concurrentModification(): Nothing = throw java.util.ConcurrentModificationException()
 }
+
+// The reporter a catalogue sync is handed along with a list stream (ProviderRepository.syncStreams).
+typealias StreamType = ErrorReporter
