@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import kotlin.text.Regex
 
 import android.content.Context

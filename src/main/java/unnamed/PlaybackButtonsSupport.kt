@@ -3,6 +3,8 @@
 // play actions, the empty slot value and the primary button.
 package unnamed
 
+import kotlin.Result
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: the composition a Provider's load is handed.
+public interface LottieComposition {
+}

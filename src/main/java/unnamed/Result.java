@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: what a Provider's load gives (CompanionProvider gives none).
+public interface Result {
+}
