@@ -1,10 +1,18 @@
 package unnamed;
 
-/** The labelled item of a list (ComposeLambda4 kind 2, which checks the label is not blank): composes the item's content. */
-public final class IntervalContent {
+/**
+ * The labelled item of a list (ComposeLambda4 kind 2, which checks the label is not blank): composes the item's content;
+ * also the base of a list's content built from intervals (LazyListContent).
+ */
+public class IntervalContent {
     public static final IntervalContent DEFAULT = new IntervalContent();
 
-    private IntervalContent() {
+    protected IntervalContent() {
+    }
+
+    /** The intervals of a list's content (LazyListContent's); this labelled item has none. */
+    public TrackingState getSlots() {
+        return new TrackingState((byte) 10);
     }
 
     /** Composes [content] in [scope]; the label, enabled flag and callback are the item's, not drawn here. */

@@ -77,6 +77,18 @@ open class kt1(@JvmField val real: Composer) {
 
     fun <T> j(local: CompositionLocal<T>): T = real.consume(local)
 
+    /** startRestartGroup(key). */
+    fun d0(key: Int) {
+        real.startRestartGroup(key)
+        sync()
+    }
+
+    /** endRestartGroup(): the scope to give a restart block, or null when nothing read a state. */
+    fun t(): uo4? = real.endRestartGroup()?.let { uo4(null, it) }.also { sync() }
+
+    /** The current recompose scope (its anchor is the real scope). */
+    fun z(): uo4? = real.recomposeScope?.let { uo4(null, it) }
+
     companion object {
         /** The shim over [composer] (the same one when it already is a shim). */
         @JvmStatic

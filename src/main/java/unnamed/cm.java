@@ -24,4 +24,9 @@ public final class cm {
         System.arraycopy(src, startIndex, dst, destinationOffset, endIndex - startIndex);
         return dst;
     }
+
+    /** copyOfRange for bytes: bytes[fromIndex until toIndex]. */
+    public static byte[] h0(byte[] bytes, int fromIndex, int toIndex) {
+        return java.util.Arrays.copyOfRange(bytes, fromIndex, toIndex);
+    }
 }

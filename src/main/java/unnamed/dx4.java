@@ -8,4 +8,9 @@ public final class dx4 {
     public dx4(byte kind) {
         this.kind = kind;
     }
+
+    /** A failed requirement (Kotlin's require): throws IllegalArgumentException with the message. */
+    public static void e(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -48,4 +48,9 @@ public final class f36 {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
         }
     }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: the block must be a function of that arity (or null). */
+    public static void p(int arity, Object block) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
 }

@@ -17,4 +17,24 @@ public abstract class w06 implements kotlin.jvm.functions.Function3 {
     public Object a(Object argument, Composer composer, int changed) {
         return invoke(argument, composer, changed);
     }
+
+    /** The transition's segment: at rest, its current and default state are both c's value. */
+    public ValueSource snapshot() {
+        return new ValueSource() {
+            @Override
+            public Object getCurrent() {
+                return c.getValue();
+            }
+
+            @Override
+            public Object getDefault() {
+                return c.getValue();
+            }
+
+            @Override
+            public Object read(kotlin.coroutines.Continuation<? super Object> continuation) {
+                return c.getValue();
+            }
+        };
+    }
 }

@@ -152,6 +152,15 @@ public final class ComposableLambda implements ls1, ns1, os1, ps1, qs1, rs1, ss1
         return result;
     }
 
+    // kt1 and vi0 are the same composer here (ComposerImpl and Composer under their shrunk names).
+    public final Object invokeComposableWith5(String text, Boolean flag, en0 value, Object p4, Object p5, kt1 composer, int changed) {
+        return this.invokeComposableWith5(text, flag, value, p4, p5, (vi0) composer, changed);
+    }
+
+    public final void recordComposer(kt1 composer) {
+        this.recordComposer((vi0) composer);
+    }
+
     // Remembers the recompose scopes that read this lambda so they can be invalidated when the block changes.
     public final void recordComposer(vi0 composer) {
         if (this.tracked) {

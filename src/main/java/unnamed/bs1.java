@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written: one of the arities ComposableLambda stands behind (a Kotlin function type whose invoke was shrunk away). */
+public interface bs1 extends kotlin.Function {
+}
