@@ -65,4 +65,9 @@ public final class CollectionUtils {
         }
         return out;
     }
+
+    /** listOfNotNull(elements...): the elements that are not null, in order. */
+    public static java.util.List listOfNonNull(Object[] elements) {
+        return filterNotNull(elements);
+    }
 }

@@ -253,4 +253,9 @@ public class ComposeHelpers {
     public static androidx.compose.ui.Modifier withUniformPadding(androidx.compose.ui.Modifier modifier, float all) {
         return padding(modifier, all);
     }
+
+    /** The same padding on all sides in dp, of a Modifier2 (the subtitle panel). */
+    public static Modifier2 withUniformPadding(Modifier2 modifier, float all) {
+        return Modifier2.of(padding(modifier, all));
+    }
 }

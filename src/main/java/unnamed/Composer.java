@@ -12,9 +12,13 @@ public abstract class Composer implements CoroutineScope {
     /** Whether the composer is inserting new nodes (first composition of this group). */
     public boolean inserting;
 
+    /** The same hash under the name the subtitle panel reads it by. */
+    public long compoundHash;
+
     /** Refreshes compoundKeyHash and inserting from the composer. */
     public void sync() {
         compoundKeyHash = getCompoundKeyHash();
+        compoundHash = compoundKeyHash;
         inserting = getInserting();
     }
 
@@ -40,5 +44,35 @@ public abstract class Composer implements CoroutineScope {
         } else {
             endReplaceGroup();
         }
+    }
+
+    /** shouldExecute with its arguments in the subtitle panel's order (the changed flag, then whether to run). */
+    public boolean shouldRun(int flag, boolean changed) {
+        return shouldExecute(changed, flag);
+    }
+
+    /** changed(boolean). */
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(Object), for a reference the lambda keys on. */
+    public boolean changedRef(Object value) {
+        return changed(value);
+    }
+
+    /** skipToGroupEnd(). */
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    /** useNode(): the node of this group is reused. */
+    public void reuseNode() {
+        useNode();
+    }
+
+    /** startReplaceGroup(key). */
+    public void startGroup(int key) {
+        startReplaceGroup(key);
     }
 }

@@ -88,4 +88,14 @@ public final class CursorUtil {
     public static void finishKeyUpdate(androidx.compose.runtime.Composer composer) {
         ComposeHelpers.syncKeyHash(composer);
     }
+
+    /** Applies a node setter with its value (set). */
+    public static void applySetter(androidx.compose.runtime.Composer composer, NodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    /** Follows the key hash's set (applyKeyHash). */
+    public static void refreshNode(androidx.compose.runtime.Composer composer) {
+        applyKeyHash(composer);
+    }
 }

@@ -81,4 +81,9 @@ public final class EmitterHelper {
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) collector.getValue());
     }
+
+    /** value.sp for a fractional value, packed. */
+    public static long spDecimal(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

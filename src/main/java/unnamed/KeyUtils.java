@@ -142,4 +142,15 @@ public final class KeyUtils {
     public static String formatNumber(String number) {
         return localize(number);
     }
+
+    /** A number's text in the app language's digits. */
+    public static String formatDigits(String text) {
+        return AppHelpers.localizeDigits(text);
+    }
+
+    /** The quantity string for count in the app language, formatted with args. */
+    public static String getQuantityString(int resId, int count, Object[] args) {
+        android.content.res.Resources resources = LocaleHolder.INSTANCE.resourcesFor(AppLanguage2.current());
+        return resources.getQuantityString(resId, count, args);
+    }
 }

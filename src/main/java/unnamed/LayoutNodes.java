@@ -6,4 +6,7 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    /** The same factory under the name the subtitle panel reads it by. */
+    public static final NodeFactory NODE_FACTORY = constructor;
 }

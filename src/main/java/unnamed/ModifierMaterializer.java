@@ -8,6 +8,11 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
+    /** The same, for the subtitle panel's composer and modifiers. */
+    public static Modifier2 materialize(unnamed.Composer composer, Modifier2 modifier) {
+        return Modifier2.of(materialize((Composer) composer, (Modifier) modifier));
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return LayoutModifiers.materialize(composer, modifier);
     }

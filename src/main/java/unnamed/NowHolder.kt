@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableLongStateOf
 
-class NowHolder(initial: Long) {
+open class NowHolder(initial: Long) {
     private val state = mutableLongStateOf(initial)
 
     fun get(): Long = state.longValue

@@ -42,6 +42,12 @@ class VerticalAlignmentKey(private val alignment: Alignment.Vertical) : Alignmen
 
 /** The alignments the player controls use. */
 object JobKeyCompanion {
+    /** The subtitle panel's column: its rows at the start. */
+    @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = Alignment.Start
+
+    /** The subtitle panel's spinner box: centred. */
+    @JvmField val BOX_ALIGNMENT: Alignment = Alignment.Center
+
     /** The mutation policy the decompiled states are made with: structural equality. */
     @JvmField val POLICY: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
     /** Centred on the cross axis (SportListContent's login rows). */

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 // Written: Compose's RectangleShape, LazyRow and Dialog as VodUiUtils calls them (the unused arguments are the library defaults).
 public final class SharedConstants {
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+    /** The shape a background is drawn in by default (a rectangle). */
+    public static final Shape DEFAULT_SHAPE = RectangleShapeKt.getRectangleShape();
 
     private SharedConstants() {
     }
@@ -52,5 +54,17 @@ public final class SharedConstants {
     /** The continuation through its context's dispatcher (kotlin's intercepted). */
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** LazyRow(modifier, arrangement, content) as the subtitle panel calls it (the other arguments at their defaults). */
+    public static void itemRow(Modifier modifier, Object state, PaddingValues padding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Object flingBehavior, boolean reverse, Object overscroll, Object unused, Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        ListLayouts.row(modifier == null ? Modifier.Companion : modifier, arrangement, content, composer, 0);
+    }
+
+    /** LazyColumn(modifier, arrangement, content) as the subtitle panel calls it (the other arguments at their defaults). */
+    public static void itemList(Modifier modifier, Object state, PaddingValues padding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Object flingBehavior, boolean reverse, Object overscroll, Object unused, Function1 content, Composer composer, int changed, int defaults) {
+        ListLayouts.column(modifier == null ? Modifier.Companion : modifier, arrangement, content, composer, 0);
     }
 }

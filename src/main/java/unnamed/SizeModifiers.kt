@@ -10,9 +10,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.Dp
 
 // Compose's size modifiers (foundation.layout SizeKt); lengths are in dp, fills are fractions.
 object SizeModifiers {
+    /** fillMaxWidth(fraction) under the subtitle panel's name. */
+    @JvmStatic
+    fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun fillWidth(modifier: Modifier2, fraction: Float): Modifier2 = Modifier2.of(modifier.fillMaxWidth(fraction))
+
+    /** heightIn(min, max); bit 0 of defaults leaves min unspecified, bit 1 max. */
+    @JvmStatic
+    fun heightBetween(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
     @JvmStatic
     fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 

@@ -398,7 +398,7 @@ class LazyItemInterval(
 )
 
 /** The sports grid's scope (a LazyGridScope) as addDaySections fills it. */
-class LazyScope(@JvmField val grid: LazyGridScope) {
+open class LazyScope(@JvmField val grid: LazyGridScope) {
     @JvmField
     val intervals = Intervals(grid)
 

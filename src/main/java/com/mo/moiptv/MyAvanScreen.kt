@@ -977,3 +977,18 @@ internal object MyAvanIcons {
         }
     }
 }
+
+/** listDetailPanel with the play callback in the form the decompiled panel hands it (SubtitleSettingsContent kind 1). */
+@Composable
+fun listDetailPanel(
+    items: List<Int>,
+    scope: CoroutineScope,
+    user: EpgDao,
+    list: ListId,
+    onPlay: unnamed.CallbackFunction,
+    known: Map<Int, ChannelEntity>,
+    onClose: () -> Any?,
+    query: MutableState<String>,
+    results: MutableState<List<ChannelEntity>>,
+    renaming: MutableState<Boolean>,
+): Any = listDetailPanel(items, scope, user, list, { id: Int -> onPlay.invoke(id); Unit }, known, onClose, query, results, renaming)

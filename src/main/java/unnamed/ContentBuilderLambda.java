@@ -5,6 +5,9 @@ import com.avan.tv.R;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 public final class ContentBuilderLambda implements CallbackFunction {
 
   public final byte caseIndex;
@@ -137,7 +140,7 @@ public final class ContentBuilderLambda implements CallbackFunction {
         Set set = (Set) secondary;
         StateRef stateRef = (StateRef) extra;
         DelegateRef delegateRef = (DelegateRef) state;
-        ValueHolder doneExpanded = (DelegateRef) callback;
+        DelegateRef doneExpanded = (DelegateRef) callback;
         SectionListScope scope = (SectionListScope) argument;
         String liveTitle = KeyUtils.getString(R.string.sport_live_now);
         List live = partition.live;
@@ -150,8 +153,8 @@ public final class ContentBuilderLambda implements CallbackFunction {
         SportsScreensKt.addDaySections(scope, formatter, flag, set, stateRef, delegateRef, "mine",
             KeyUtils.getString(R.string.sport_my_teams), null, false, partition.mine);
         for (Pair league : (List<Pair>) partition.leagues) {
-          String leagueName = (String) league.first;
-          List leagueMatches = (List) league.second;
+          String leagueName = (String) league.getFirst();
+          List leagueMatches = (List) league.getSecond();
           String key = StringHelpers.concat("", leagueName);
           String title = leagueName.length() == 0
               ? KeyUtils.getString(R.string.sport_other_matches)

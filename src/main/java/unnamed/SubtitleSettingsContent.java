@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One class for three compose bodies. kind is fixed by the constructor and picks the branch in
  * invoke. Each constructor stores different types in the same Object fields, and invoke casts them
@@ -47,7 +49,7 @@ public final class SubtitleSettingsContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Compositions.EMPTY;
+        Object empty = Compositions.EMPTY;
         Object items = this.items;
         Object modifierState = this.modifierState;
         Object currentLanguageState = this.currentLanguageState;
