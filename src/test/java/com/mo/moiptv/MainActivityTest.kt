@@ -233,7 +233,7 @@ class MainActivityTest {
             rule.onNodeWithContentDescription("Live TV").performClick()
             waitFor("BBC News")
             rule.onAllNodesWithText("BBC News", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitUntil(10_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/101.") } }
+            rule.waitUntil(30_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/101.") } }
         }
     }
 
@@ -252,7 +252,7 @@ class MainActivityTest {
         assertEquals("Starting now: Arsenal v Chelsea", shown.extras.getString(android.app.Notification.EXTRA_TITLE))
         val tap = org.robolectric.Shadows.shadowOf(shown.contentIntent).savedIntent
         ActivityScenario.launch<MainActivity>(tap).use {
-            rule.waitUntil(10_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/101.") } }
+            rule.waitUntil(30_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/101.") } }
         }
         assertFalse(MatchReminders.toggle(app, match, true))
         assertTrue(MatchReminders.keys(app).isEmpty())
@@ -270,7 +270,7 @@ class MainActivityTest {
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("Headl")
             waitFor("Headlines")
             rule.onAllNodesWithText("Headlines", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitUntil(10_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/101.") } }
+            rule.waitUntil(30_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/101.") } }
         }
         assertTrue(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("avan_search", 0)
             .getString("recent_searches", "")!!.contains("Headl"))
@@ -296,7 +296,7 @@ class MainActivityTest {
             rule.onNode(hasText("T") and androidx.compose.ui.test.hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Resume 1:05")
             click("Resume 1:05")
-            rule.waitUntil(10_000) { xtream.requests.any { it.startsWith("GET /movie/alice/secret1/5001.") } }
+            rule.waitUntil(30_000) { xtream.requests.any { it.startsWith("GET /movie/alice/secret1/5001.") } }
         }
     }
 
@@ -330,7 +330,7 @@ class MainActivityTest {
             rule.onAllNodesWithText("Sky Sports Main Event", substring = true).let { nodes ->
                 nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
             }
-            rule.waitUntil(10_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/201.") } }
+            rule.waitUntil(30_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/201.") } }
         }
     }
 

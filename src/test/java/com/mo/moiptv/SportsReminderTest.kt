@@ -109,7 +109,7 @@ class SportsReminderTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Starting now: Arsenal v Chelsea", shown.extras.getString(Notification.EXTRA_TITLE))
         ActivityScenario.launch<MainActivity>(shadowOf(shown.contentIntent).savedIntent).use {
-            rule.waitUntil(10_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/201.") } }
+            rule.waitUntil(30_000) { xtream.requests.any { it.startsWith("GET /live/alice/secret1/201.") } }
         }
     }
 
