@@ -9,6 +9,10 @@ public class AnimatableValue(
     val visibilityThreshold: Any? = null,
     val label: String = "Animatable",
 ) {
+    /** The form ValueProvider calls: the last argument is the mask of the defaulted parameters (the label keeps its default). */
+    constructor(initialValue: Any?, typeConverter: c36<Any?, bh>, visibilityThreshold: Any?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) :
+        this(initialValue, typeConverter, visibilityThreshold)
+
     val animationState: wg<Any?, bh> = wg(typeConverter, initialValue)
     val runningState: f74<Boolean> = h85.X(false)
     val valueState: f74<Any?> = h85.X(initialValue)

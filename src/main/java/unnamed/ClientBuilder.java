@@ -16,6 +16,8 @@ public final class ClientBuilder {
     public CookieJar cookieJar = CookieJar.NO_COOKIES;
     public int connectTimeoutMillis = 10_000;
     public int readTimeoutMillis = 10_000;
+    /** The read timeout in milliseconds under the name ValueProvider writes; when set (not -1) it wins over readTimeoutMillis. */
+    public int readTimeout = -1;
     public int writeTimeoutMillis = 10_000;
     public boolean followRedirects = true;
     public boolean retryOnConnectionFailure = true;
@@ -31,12 +33,17 @@ public final class ClientBuilder {
         return this;
     }
 
+    /** connectTimeout under the name ValueProvider calls. */
+    public ClientBuilder setConnectTimeout(long timeout, TimeUnit unit) {
+        return connectTimeout(timeout, unit);
+    }
+
     /** A new OkHttpClient.Builder carrying these settings. */
     public OkHttpClient.Builder toOkHttpBuilder() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .cookieJar(cookieJar)
                 .connectTimeout(connectTimeoutMillis, TimeUnit.MILLISECONDS)
-                .readTimeout(readTimeoutMillis, TimeUnit.MILLISECONDS)
+                .readTimeout(readTimeout != -1 ? readTimeout : readTimeoutMillis, TimeUnit.MILLISECONDS)
                 .writeTimeout(writeTimeoutMillis, TimeUnit.MILLISECONDS)
                 .followRedirects(followRedirects)
                 .retryOnConnectionFailure(retryOnConnectionFailure);

@@ -95,4 +95,9 @@ public final class HashUtil {
     public static int combine(int hash, int multiplier, int value) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** An IllegalStateException with the message, for the caller to throw (Kotlin's error(message)). */
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -19,6 +19,13 @@ public final class KeywordMaps {
         return MapsKt.mapOf(pairs);
     }
 
+    /** mapOf(pairs...) over Pair2s: each first to its second, in order (later pairs win). */
+    public static Map mapOf(Pair2... pairs) {
+        Map map = new java.util.LinkedHashMap(MapCapacity.capacityFor(pairs.length));
+        putAll(map, pairs);
+        return map;
+    }
+
     /** mapOf(pairs...) for keyword tables: language code to its keyword list, in order. */
     public static Map fromPairs(Pair... pairs) {
         return MapsKt.mapOf(pairs);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A two-way converter between a value and its animation vector (Compose's TwoWayConverter): a to the vector, b back. */
-public final class c36<T, V> {
+public class c36<T, V> {
     public final kotlin.jvm.functions.Function1<Object, Object> a;
     public final kotlin.jvm.functions.Function1<Object, Object> b;
 

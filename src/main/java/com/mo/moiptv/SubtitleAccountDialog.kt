@@ -207,3 +207,6 @@ private fun Field(label: String, value: String, onValueChange: (String) -> Unit,
         }
     }
 }
+
+/** The remembered initial value of the dialog's text fields (ValueProvider kind 8): an empty text state. */
+fun provideDefault(): MutableState<String> = mutableStateOf("")

@@ -53,7 +53,7 @@ public final class ValueProvider implements Callback {
                 LinkedHashMap groups = new LinkedHashMap();
                 for (Object aliasEntry : (Iterable) ScheduleBuilder.teamAliases.entrySet()) {
                     String name = (String) ((Map.Entry) aliasEntry).getValue();
-                    TextPattern whitespace = TitleNormalizer.WHITESPACE;
+                    kotlin.text.Regex whitespace = TitleNormalizer.WHITESPACE;
                     String normalized = TitleNormalizer.normalize(name);
                     // Groups are keyed by the normalized form of each value. The LinkedHashMap
                     // keeps groups in the order their first alias appears while iterating

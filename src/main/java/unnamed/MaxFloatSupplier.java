@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Returns the largest value among the entries. Kind 0 reads primaryValue and any other kind reads
  * secondary.value. An empty list gives 0f.
  */
-public final class MaxFloatSupplier implements ValueProvider {
+public final class MaxFloatSupplier implements Callback {
     public final byte kind;
     public final ItemGroup items;
 
