@@ -253,4 +253,15 @@ public class ComposeHelpers {
     public static androidx.compose.ui.Modifier withUniformPadding(androidx.compose.ui.Modifier modifier, float all) {
         return padding(modifier, all);
     }
+
+    /** The job of a coroutine context; an error when it has none (kotlinx's CoroutineContext.job). */
+    public static kotlinx.coroutines.Job requireJob(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** Calls handler when job is cancelled (onCancelling) or completes (Job.invokeOnCompletion). */
+    public static kotlinx.coroutines.DisposableHandle attachCancellationHandle(kotlinx.coroutines.Job job, boolean onCancelling,
+            kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
 }

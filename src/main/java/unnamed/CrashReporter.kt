@@ -7,6 +7,11 @@ import androidx.compose.ui.draw.clip
 import kotlinx.serialization.json.JsonObject
 
 object CrashReporter {
+    /** The string under key in json, or null when it is missing or not a string. */
+    @JvmStatic
+    fun getString(json: kotlinx.serialization.json.JsonObject, key: String): String? =
+        (json[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
+
     /** The android Rect of a captured area (ScrollCaptureRunner). */
     @JvmStatic
     fun toRect(area: CaptureRect): android.graphics.Rect = area.toAndroidRect()

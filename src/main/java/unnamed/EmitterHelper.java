@@ -81,4 +81,14 @@ public final class EmitterHelper {
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) collector.getValue());
     }
+
+    /** Sets a Boolean state (CoroutineTask variant 6 turns it on). */
+    public static void enable(DelegateRef state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Sets an int counter state to value (setCounter under the name CoroutineTask variant 6 calls). */
+    public static void increment(CounterRef counter, int value) {
+        setCounter(counter, value);
+    }
 }

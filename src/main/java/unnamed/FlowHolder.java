@@ -1,5 +1,10 @@
 package unnamed;
 
-// Written: FlowHolder, a local that SuspendCallState keeps for its state machine between resumptions.
-public class FlowHolder {
+/** Written: a holder of one flow, a (the A / a fields SuspendBlock's owners read their flow from). */
+public final class FlowHolder {
+    public final kotlinx.coroutines.flow.Flow a;
+
+    public FlowHolder(kotlinx.coroutines.flow.Flow a) {
+        this.a = a;
+    }
 }

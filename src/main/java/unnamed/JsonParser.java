@@ -50,4 +50,9 @@ public final class JsonParser {
     public static Integer asInt(JsonPrimitive primitive) {
         return JsonElementKt.getIntOrNull(primitive);
     }
+
+    /** text parsed as a JSON object; an error when it is not JSON or not an object. */
+    public static JsonObject parseObject(String text) {
+        return JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
+    }
 }

@@ -25,11 +25,25 @@ class PairState2(host: String, port: Int, @JvmField val name: String) {
 
     /** The pairing key derived from the key exchange; null until then. */
     @JvmField
-    var key: ByteArray? = null
+    var sharedKey: ByteArray? = null
 
     /** The 4-digit code derived with the key (the one both screens show). */
     @JvmField
-    var defaultCn: String? = null
+    var sessionInfo: String? = null
+
+    /** sharedKey under the name the waiting step reads. */
+    var key: ByteArray?
+        get() = sharedKey
+        set(value) { sharedKey = value }
+
+    /** sessionInfo under the name the waiting step reads. */
+    var defaultCn: String?
+        get() = sessionInfo
+        set(value) { sessionInfo = value }
+
+    /** Opens the TV's answers: the answer to POST /pair is plain JSON (the TV sends it before any key exists). */
+    @JvmField
+    val crypto = PairCrypto()
 
     /** Sends one request to the TV and returns the answer's body. */
     fun request(timeoutMs: Int, method: String, path: String, body: String?): String =

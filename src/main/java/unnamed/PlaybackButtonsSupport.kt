@@ -48,6 +48,21 @@ class VdPlayHandler(private val onPlay: VdCallback2) : SuspendFunction2 {
 
 /** The amber primary button of the detail pages. */
 object AsyncKt {
+    /** launch(context, start, block) on scope in the JVM form with defaults (bit 0 context, bit 1 start). */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDefault(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
+        block: kotlin.jvm.functions.Function2<*, *, *>, defaults: Int): CoroutineJob =
+        launch(scope, if (defaults and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
+            if (defaults and 2 != 0 || start == null) kotlinx.coroutines.CoroutineStart.DEFAULT else start, block)
+
+    /** scope.launch(context, start, block) with the block in its JVM shape (a suspend CoroutineScope.() -> Unit). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext, start: kotlinx.coroutines.CoroutineStart,
+        block: kotlin.jvm.functions.Function2<*, *, *>): CoroutineJob =
+        launchJob(scope, context, start, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
     /** A start that failed: completion gets the failure, and the error is thrown on. */
     @JvmStatic
     fun handleFailure(completion: kotlin.coroutines.Continuation<*>, error: Throwable): Nothing {

@@ -34,6 +34,14 @@ internal fun ScheduleItem.copy(primaryItems: List<Any?>, secondaryItems: List<An
 
 /** The built days the sports screen opens with (ScheduleCache: day start -> rows). */
 object DayCache {
+    /** The schedule cache the days are kept in (ScheduleCache.entries). */
+    @JvmField
+    val cache: ConcurrentHashMap<*, *> = ScheduleCache.entries
+
+    /** A key's prefetched days: its entries, one a day, cut to the days the prefetch keeps. */
+    @JvmStatic
+    fun buildDays(entries: List<Any?>, days: Int): List<Any?> = entries.take(days.coerceAtLeast(0))
+
     @Suppress("UNCHECKED_CAST")
     fun put(dayStart: Long, entries: List<ScheduleItem>) {
         (ScheduleCache.entries as MutableMap<Any?, Any?>)[dayStart] = entries

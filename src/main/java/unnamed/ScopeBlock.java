@@ -10,6 +10,21 @@ public final class ScopeBlock {
 
     public ScopeBlock(Scope scope) {
         this.scope = scope;
+        this.kind = 0;
+        this.captured = null;
+    }
+
+    /**
+     * The form SuspendBlock's kind 7 builds, a block run in a scope (zw4.r): kind 18 gives the value it captured.
+     * Such a block has no Koin scope.
+     */
+    public final int kind;
+    public final Object captured;
+
+    public ScopeBlock(int kind, Object completion, Object captured) {
+        this.scope = null;
+        this.kind = kind;
+        this.captured = captured;
     }
 
     /** Scope.get(clazz, qualifier) with no parameters. */

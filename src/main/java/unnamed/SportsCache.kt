@@ -371,6 +371,7 @@ object SportsCache {
     }
 
     /** GETs [url] and returns the body, or null on a failed request or non-2xx response. */
+    @JvmStatic
     fun httpGet(url: String): String? {
         // Exceptions from the call or from reading the body are caught. A non-2xx response returns
         // null without logging.

@@ -84,4 +84,9 @@ public final class Strings {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LabelBadge.render(key, label, modifier, color, token, composer, 0);
     }
+
+    /** Whether the two are equal (Kotlin's ==), areEqual under the name CoroutineTask calls. */
+    public static boolean isEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -18,4 +18,9 @@ public class UpdateCounter extends SnapshotMutableIntStateImpl implements IntCou
     public int current() {
         return getIntValue();
     }
+
+    /** The counter's current value. */
+    public int count() {
+        return getIntValue();
+    }
 }

@@ -20,10 +20,22 @@ public final class ValueProvider implements Callback {
 
     public ValueProvider(byte b) {
         this.kind = b;
+        this.source = null;
+    }
+
+    /** The form SuspendBlock's kind 0 builds: the factory whose current value this reads (kind 7 there). */
+    public final Object source;
+
+    public ValueProvider(Object source, int kind) {
+        this.kind = (byte) kind;
+        this.source = source;
     }
 
     @Override
     public final Object invoke() {
+        if (this.source instanceof Factory) {
+            return ((Factory) this.source).source.invoke();
+        }
         switch (this.kind) {
             case 0:
                 LazyDataSource lazyDataSource = new LazyDataSource(0L);

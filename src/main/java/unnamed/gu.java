@@ -18,4 +18,9 @@ public final class gu {
     public static Object B(Throwable error) {
         return com.google.common.util.concurrent.Futures.immediateFailedFuture(error);
     }
+
+    /** Stops a running scroll of state (ScrollableState.stopScroll's JVM shape). */
+    public static Object h(nn1 state, Object priority, kotlin.coroutines.Continuation continuation) {
+        return state.stop(priority);
+    }
 }

@@ -53,4 +53,9 @@ public final class j80 {
     public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
+
+    /** The clip a clipboard takes for a text (its plain characters). */
+    public static Object k0(hh text) {
+        return android.content.ClipData.newPlainText("text", text.n);
+    }
 }

@@ -31,4 +31,21 @@ public final class nt2 {
     public static long f(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
     }
+
+    /** A flow of block's value, read in snapshots (Compose's snapshotFlow). */
+    public static kotlinx.coroutines.flow.Flow N(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /**
+     * Animates state to target as a suspending call (AnimationState.animateTo's JVM shape): the value is set to target
+     * and the velocity reset, so the call ends at once.
+     */
+    public static Object i(wg state, float target, Object spec, boolean sequential, Object onFrame, kotlin.coroutines.Continuation continuation, int defaults) {
+        state.value.setValue(target);
+        if (state.o != null) {
+            state.o.d();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -11,4 +11,39 @@ public final class pz3 {
 
     private pz3() {
     }
+
+    /** A client as an HTTP engine holds it (SuspendBlock kind 8 releases it): a its dispatcher, D its connection pool. */
+    public Dispatch a;
+    public Pool D;
+
+    public pz3(okhttp3.OkHttpClient client) {
+        this.a = new Dispatch(client.dispatcher());
+        this.D = new Pool(client.connectionPool());
+    }
+
+    public static final class Dispatch {
+        private final okhttp3.Dispatcher dispatcher;
+
+        Dispatch(okhttp3.Dispatcher dispatcher) {
+            this.dispatcher = dispatcher;
+        }
+
+        /** The dispatcher's executor service. */
+        public java.util.concurrent.ExecutorService k() {
+            return dispatcher.executorService();
+        }
+    }
+
+    public static final class Pool {
+        private final okhttp3.ConnectionPool pool;
+
+        Pool(okhttp3.ConnectionPool pool) {
+            this.pool = pool;
+        }
+
+        /** Closes every idle connection. */
+        public void p() {
+            pool.evictAll();
+        }
+    }
 }

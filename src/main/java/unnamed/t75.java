@@ -4,4 +4,16 @@ package unnamed;
 // another so that they start at a new index.
 public interface t75 {
     void a1(int fromIndex, int toIndex, int newIndex);
+
+    /** The player's playlist source (SuspendBlock kind 13 maps and collects its flow f). */
+    Source getV();
+
+    /** A holder of the flow of playlist changes, f. */
+    final class Source {
+        public final kotlinx.coroutines.flow.Flow f;
+
+        public Source(kotlinx.coroutines.flow.Flow f) {
+            this.f = f;
+        }
+    }
 }

@@ -14,4 +14,14 @@ public final class uv5 {
     public static boolean b(long first, long second) {
         return first == second;
     }
+
+    /** Whether the packed range is collapsed (start equals end). */
+    public static boolean c(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    /** The smaller end of the packed range. */
+    public static int f(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
 }

@@ -10,6 +10,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * One task class serves sixteen bodies chosen by variant. captured holds the value each body works
  * on, and receiver holds the scope or input it runs against.
@@ -212,11 +218,11 @@ public final class CoroutineTask extends ContinuationImpl2 implements SuspendFun
             return ((CallbackFunction)captured).invoke(connection);
          }
          case 3: {
-            ValueHolder holder = (ValueHolder)this.receiver;
+            Object holder = this.receiver;
             AppHelpers.throwIfError(result);
             // True only for a ValueWrapper whose value does not exceed the captured one. Any other
             // holder gives false.
-            return holder instanceof ValueWrapper && ((ValueWrapper)holder).value <= ((ValueWrapper)captured).value;
+            return holder instanceof ValueWrapper && ((ValueWrapper)holder).version <= ((ValueWrapper)captured).version;
          }
          case 4: {
             AppHelpers.throwIfError(result);
@@ -446,7 +452,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements SuspendFun
             LinkedHashMap fields = new LinkedHashMap();
             KeyPairWrapper keyPair = state.keyPair;
             // The request body is a JSON object with "pub" then "name", in insertion order.
-            JsonPrimitive2 primitive = JsonParser.toPrimitive(keyPair.publicKeyString());
+            kotlinx.serialization.json.JsonPrimitive primitive = JsonParser.toPrimitive(keyPair.publicKeyString());
             fields.put("pub", primitive);
             primitive = JsonParser.toPrimitive(state.name);
             fields.put("name", primitive);

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.util.Log
+import unnamed.PlayerController.PlaybackStatus
+import unnamed.PlaybackStatus as PlaybackState
+import unnamed.AnyAnimationState as wg
 
 /**
  * Coroutine body shared by several call sites: [caseIndex] selects which body runs,

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Written: a clipboard: a(clip) puts the clip on it. */
+public interface x8 {
+    void a(Object clip);
+}
