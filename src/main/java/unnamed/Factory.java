@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
- * Written: what SuspendBlock's kind 0 watches: source reads the current value (ValueProvider(factory, 7) reads it in a
- * snapshot flow), transform maps each value (TransformBlock kind 5), sink takes the result (ValueCollector kind 0).
+ * Written: an image painter that loads its picture as it is drawn (an async image painter), as SuspendBlock's kind 0
+ * follows it: request() the request it draws now (read in a snapshot flow, ValueProvider(factory, 7)), load(request)
+ * the state a request loads to (TransformBlock kind 5, the latest request only), updateState(state) takes it
+ * (ValueCollector kind 0).
  */
-public class Factory {
-    public final Function0 source;
-    public final Function1 transform;
-    public final Function1 sink;
+public interface Factory {
+    Object request();
 
-    public Factory(Function0 source, Function1 transform, Function1 sink) {
-        this.source = source;
-        this.transform = transform;
-        this.sink = sink;
-    }
+    Object load(Object request);
+
+    void updateState(Object state);
 }

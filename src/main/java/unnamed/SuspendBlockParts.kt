@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 
 // Written: the flows, collectors and suspending calls that SuspendBlock's bodies make in the JVM shape of a suspend
 // call (the caller's continuation passed last, COROUTINE_SUSPENDED returned when it suspends).
@@ -44,15 +44,16 @@ class JoinableJob(@JvmField val job: Job) {
     fun o0(continuation: Continuation<*>): Any? = suspendCall(continuation) { job.join() }
 }
 
-/** Flow operators under shrunk names: a maps each value of flow through transform. */
+/** Flow operators under shrunk names: a maps each value of flow through transform, the latest value only (mapLatest). */
 object al1 {
     @Suppress("UNCHECKED_CAST")
-    fun a(flow: Flow<*>, transform: suspend (Any?) -> Any?): Flow<Any?> = (flow as Flow<Any?>).map { transform(it) }
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun a(flow: Flow<*>, transform: suspend (Any?) -> Any?): Flow<Any?> = (flow as Flow<Any?>).mapLatest { transform(it) }
 }
 
-/** SuspendBlock kind 0's transform: kind 5 maps a value through the factory's transform. */
+/** SuspendBlock kind 0's transform: kind 5 loads the painter's request. */
 class TransformBlock(@JvmField val kind: Int, completion: Continuation<*>?, @JvmField val owner: Any?) : suspend (Any?) -> Any? {
-    override suspend fun invoke(value: Any?): Any? = (owner as Factory).transform.invoke(value)
+    override suspend fun invoke(value: Any?): Any? = (owner as Factory).load(value)
 }
 
 /** A flow of source's values mapped by kind: kind 6 passes on the values that are not null. */
@@ -62,10 +63,10 @@ class MappedFlow(@JvmField val source: Flow<*>, @JvmField val kind: Int) : Flow<
         (source as Flow<Any?>).filterNotNull().collect(collector)
 }
 
-/** Hands each value to the factory's sink (SuspendBlock kind 0). */
+/** Hands each loaded state to the painter (SuspendBlock kind 0). */
 class ValueCollector(@JvmField val owner: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        (owner as Factory).sink.invoke(value)
+        (owner as Factory).updateState(value)
     }
 }
 
@@ -113,3 +114,16 @@ class OwnerCollector(@JvmField val owner: Any?, @JvmField val kind: Int) : FlowC
 
 /** An animation state of any value and vector type: the raw wg that SuspendBlock's kind 6 casts to. */
 typealias AnyAnimationState = wg<*, *>
+
+/** Bring-into-view requests in the JVM shape of a suspend call. */
+object ViewRequests {
+    /** Asks target's parents to scroll it (or rect of it) into view; a target that is no requester has nothing to do. */
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun bringIntoView(target: Any?, rect: Any?, continuation: Continuation<*>): Any? =
+        if (target is androidx.compose.foundation.relocation.BringIntoViewRequester) {
+            suspendCall(continuation) { target.bringIntoView(rect as androidx.compose.ui.geometry.Rect?) }
+        } else {
+            Unit
+        }
+}

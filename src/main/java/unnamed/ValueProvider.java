@@ -34,7 +34,7 @@ public final class ValueProvider implements Callback {
     @Override
     public final Object invoke() {
         if (this.source instanceof Factory) {
-            return ((Factory) this.source).source.invoke();
+            return ((Factory) this.source).request();
         }
         switch (this.kind) {
             case 0:

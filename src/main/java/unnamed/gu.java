@@ -19,8 +19,8 @@ public final class gu {
         return com.google.common.util.concurrent.Futures.immediateFailedFuture(error);
     }
 
-    /** Stops a running scroll of state (ScrollableState.stopScroll's JVM shape). */
-    public static Object h(nn1 state, Object priority, kotlin.coroutines.Continuation continuation) {
-        return state.stop(priority);
+    /** Brings holder's target into view, all of it or the rectangle given (BringIntoViewRequester.bringIntoView's JVM shape). */
+    public static Object h(nn1 holder, Object rect, kotlin.coroutines.Continuation continuation) {
+        return ViewRequests.bringIntoView(holder.target, rect, continuation);
     }
 }
