@@ -86,4 +86,14 @@ public final class EmitterHelper {
     public static long spDecimal(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** Sets a Boolean state (CoroutineTask variant 6 turns it on). */
+    public static void enable(DelegateRef state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Sets an int counter state to value (setCounter under the name CoroutineTask variant 6 calls). */
+    public static void increment(CounterRef counter, int value) {
+        setCounter(counter, value);
+    }
 }

@@ -103,4 +103,9 @@ public final class HashUtil {
             composer.apply(hash, setter);
         }
     }
+
+    /** An IllegalStateException with the message, for the caller to throw (Kotlin's error(message)). */
+    public static IllegalStateException stateError(String message) {
+        return new IllegalStateException(message);
+    }
 }

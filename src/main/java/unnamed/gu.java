@@ -18,4 +18,9 @@ public final class gu {
     public static Object B(Throwable error) {
         return com.google.common.util.concurrent.Futures.immediateFailedFuture(error);
     }
+
+    /** Brings holder's target into view, all of it or the rectangle given (BringIntoViewRequester.bringIntoView's JVM shape). */
+    public static Object h(nn1 holder, Object rect, kotlin.coroutines.Continuation continuation) {
+        return ViewRequests.bringIntoView(holder.target, rect, continuation);
+    }
 }
