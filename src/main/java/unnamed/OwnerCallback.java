@@ -28,6 +28,11 @@ public final class OwnerCallback implements CallbackFunction {
                 // Forwards the event through the view's parent and returns the boxed result.
                 return view.getParent().requestSendAccessibilityEvent(view, event);
             }
+            case 9: {
+                // A ScopeRunner's update: handed to its owner.
+                ((ScopeOwner) owner).onUpdate(obj);
+                return Unit.INSTANCE;
+            }
             default: {
                 ObservationScope scope = (ObservationScope) obj;
                 // Only scopes still registered are observed again.

@@ -226,4 +226,8 @@ object SkipIcons {
 /** The lazily built forward-10 icon. */
 object ThrowableUtilsKt {
     @JvmField var forwardIcon: ImageVector? = null
+
+    /** Runs a suspend block in the given context (withContext). */
+    suspend fun runIn(context: kotlin.coroutines.CoroutineContext, block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.withContext(context) { block(this) }
 }

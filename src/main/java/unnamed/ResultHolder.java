@@ -10,9 +10,9 @@ public interface ResultHolder {
 
     Throwable getException();
 
-   Object awaitValue(int count, Continuation2 continuation);
+   Object awaitValue(int count, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
-    BufferSource getScope();
+    kotlinx.io.Source getScope();
 
    boolean isDone();
 }

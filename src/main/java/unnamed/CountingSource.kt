@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.io.Buffer
+
 // Pulls everything from the delegate into a local buffer and keeps track of the bytes drained so far.
 internal class CountingSource(
     private val delegate: ResultHolder
