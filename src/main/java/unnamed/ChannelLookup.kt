@@ -45,7 +45,7 @@ class ChannelLookup(
         val empty = EmptyItems.instance
         // Each branch yields a flow. A missing key or pair part gives a one-shot empty result
         // instead of a query.
-        val flow: FlowSource = when (variant.toInt()) {
+        val flow: kotlinx.coroutines.flow.Flow<Any?> = when (variant.toInt()) {
             0 -> {
                 val key = argument as String?
                 if (key == null) {

@@ -15,9 +15,6 @@ import kotlinx.coroutines.flow.flowOf
 
 // Written: what ChannelLookup (the live lists' flows) calls.
 
-/** A flow as the live lookups hand it on. */
-typealias FlowSource = Flow<Any?>
-
 /** A flow's collector as the live lookups receive it. */
 typealias FlowSink = FlowCollector<Any?>
 

@@ -10,6 +10,8 @@ public final class DisplayUtil {
     public static final String tag = "ExoPlayerImpl";
     /** The log tag of the player controls' copies. */
     public static final String info = "PlayerControlView";
+    /** The log tag of the stream readers' copies. */
+    public static final String TAG = "TsExtractor";
 
     private DisplayUtil() {
     }

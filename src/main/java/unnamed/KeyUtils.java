@@ -142,4 +142,25 @@ public final class KeyUtils {
     public static String formatNumber(String number) {
         return localize(number);
     }
+
+    /** Media3's NalUnitUtil.findNalUnit: the offset of the next NAL unit's start code in data, or limit. */
+    public static int findNalUnit(byte[] data, int start, int limit, boolean[] prefixFlags) {
+        return androidx.media3.container.NalUnitUtil.findNalUnit(data, start, limit, prefixFlags);
+    }
+
+    /** Media3's NalUnitUtil.clearPrefixFlags. */
+    public static void clearPrefixFlags(boolean[] prefixFlags) {
+        androidx.media3.container.NalUnitUtil.clearPrefixFlags(prefixFlags);
+    }
+
+    /** Media3's NalUnitUtil.unescapeStream: drops emulation prevention bytes, returns the new length. */
+    public static int unescape(byte[] data, int limit) {
+        return androidx.media3.container.NalUnitUtil.unescapeStream(data, limit);
+    }
+
+    /** Media3's NalUnitUtil.parseH265SpsNalUnit over data[offset, limit). */
+    public static SpsData parseSps(byte[] data, int offset, int limit,
+            androidx.media3.container.NalUnitUtil.H265VpsData vps) {
+        return new SpsData(androidx.media3.container.NalUnitUtil.parseH265SpsNalUnit(data, offset, limit, vps));
+    }
 }

@@ -189,6 +189,12 @@ abstract class RemoteScreenComposables : HelperContract {
         @JvmField
         var preferences: SharedPreferences? = null
 
+        /** Media3's Assertions.checkState: throws an IllegalStateException unless the expression holds. */
+        @JvmStatic
+        fun requireValid(expression: Boolean) {
+            check(expression)
+        }
+
         /** Throws an IllegalArgumentException with the message unless the requirement holds. */
         @JvmStatic
         fun requireTrueStringWithMessage(message: String, requirement: Boolean) {

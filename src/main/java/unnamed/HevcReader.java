@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 public final class HevcReader implements StreamReader {
-    public final TaskConfig output;
+    public final SeiReader output;
     public final boolean[] prefixFlags;
     public final NalBuffer vpsBuffer;
     public final NalBuffer spsBuffer;
@@ -18,7 +18,7 @@ public final class HevcReader implements StreamReader {
     public SampleState sampleState;
     public boolean formatWritten;
 
-    public HevcReader(TaskConfig remoteTaskMerger) {
+    public HevcReader(SeiReader remoteTaskMerger) {
         super();
         this.prefixFlags = new boolean[3];
         this.vpsBuffer = new NalBuffer(32);
