@@ -189,6 +189,12 @@ abstract class RemoteScreenComposables : HelperContract {
         @JvmField
         var preferences: SharedPreferences? = null
 
+        /** Media3's Assertions.checkArgument: throws an IllegalArgumentException unless the expression holds. */
+        @JvmStatic
+        fun requireTrue(expression: Boolean) {
+            require(expression)
+        }
+
         /** Media3's Assertions.checkState: throws an IllegalStateException unless the expression holds. */
         @JvmStatic
         fun requireValid(expression: Boolean) {

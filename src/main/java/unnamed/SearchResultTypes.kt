@@ -65,6 +65,9 @@ class v25(@JvmField val c: FlingDriver, @JvmField val d: u24, private val revers
         (if (d == u24.Horizontal) Offset(value, 0f) else Offset(0f, value)).packedValue
 
     fun toFloat(offset: Long): Float = if (d == u24.Horizontal) Offset(offset).x else Offset(offset).y
+
+    /** toFloat under its shrunk name (SportsCacheUpdater kind 1: the distance of a packed offset). */
+    fun h(offset: Long): Float = toFloat(offset)
 }
 
 /** The scroll scope a fling scrolls through: deltas go to scope along the logic's orientation, reversed as it says. */

@@ -129,4 +129,9 @@ public final class TextUtils2 {
     public static String take(int n, String text) {
         return text.length() <= n ? text : text.substring(0, n);
     }
+
+    /** Kotlin's indexOf(char, startIndex) with its defaults mask (ignoreCase false): the index of c from startIndex, or -1. */
+    public static int indexOfChar(CharSequence text, char c, int startIndex, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, c, startIndex, false);
+    }
 }

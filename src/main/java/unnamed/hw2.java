@@ -39,4 +39,15 @@ public final class hw2 {
     public static void A(Parcel parcel, int id, Parcelable value, int flags) {
         SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
     }
+
+    /** OkHttp's Headers.Builder.addLenient: one header line's name and value, the value trimmed. */
+    public static void add(HeaderListBuilder builder, String name, String value) {
+        builder.namesAndValues.add(name);
+        builder.namesAndValues.add(value.trim());
+    }
+
+    /** OkHttp's Headers.Builder.build. */
+    public static HeaderList build(HeaderListBuilder builder) {
+        return new HeaderList(builder.namesAndValues);
+    }
 }

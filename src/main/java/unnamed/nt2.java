@@ -31,4 +31,9 @@ public final class nt2 {
     public static long f(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
     }
+
+    /** Compose's animate(state, animation, startTimeNanos, block): runs the animation, resuming continuation when done. */
+    public static Object g(wg state, nq5 animation, long startTimeNanos, na4 block, mn0 continuation) {
+        return ScrollAnimation.run(state, animation, block, continuation);
+    }
 }

@@ -20,4 +20,10 @@ public final class wg<T, V> {
         this(initial);
         this.o = ((bh) typeConverter.a.invoke(initial)).c();
     }
+
+    /** The state at initial with the given velocity vector (the defaults mask, 56, leaves the times unset). */
+    public wg(c36<T, V> typeConverter, Object initial, bh velocity, int defaults) {
+        this(initial);
+        this.o = velocity;
+    }
 }

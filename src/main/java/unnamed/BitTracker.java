@@ -8,7 +8,7 @@ import java.util.List;
  * a LineSource; 3 wraps tv0 with word as a start offset; 5 wraps a ListenerOwner with word as an
  * id. No method checks type, so a call that casts value for the wrong role fails.
  */
-public final class BitTracker implements DataInputSource, OutputSink, ErrorCallback {
+public final class BitTracker implements DataInputSource, ExtractorOutputSink, ErrorCallback {
     public final byte type;
     public Object value;
     public long word;
@@ -86,7 +86,7 @@ public final class BitTracker implements DataInputSource, OutputSink, ErrorCallb
 
     @Override
     public final void endTracks() {
-        ((OutputSink) this.value).endTracks();
+        ((ExtractorOutputSink) this.value).endTracks();
     }
 
     public final void clear(int index) {
@@ -133,7 +133,7 @@ public final class BitTracker implements DataInputSource, OutputSink, ErrorCallb
 
     @Override
     public final SampleOutput track(int id, int trackType) {
-        return ((OutputSink) this.value).track(id, trackType);
+        return ((ExtractorOutputSink) this.value).track(id, trackType);
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class BitTracker implements DataInputSource, OutputSink, ErrorCallb
 
     @Override
     public final void seekMap(c45 seekMap) {
-        ((OutputSink) this.value).seekMap(new OffsetSeekMap(this, seekMap, seekMap));
+        ((ExtractorOutputSink) this.value).seekMap(new OffsetSeekMap(this, seekMap, seekMap));
     }
 
     public final boolean remove(int index) {
