@@ -48,4 +48,9 @@ public final class nt2 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Compose's animate(state, animation, startTimeNanos, block): runs the animation, resuming continuation when done. */
+    public static Object g(wg state, nq5 animation, long startTimeNanos, na4 block, mn0 continuation) {
+        return ScrollAnimation.run(state, animation, block, continuation);
+    }
 }
