@@ -16,4 +16,9 @@ public abstract class TrackList extends wb2 {
     public static ArgumentBuilder newBuilder() {
         return new ArgumentBuilder(4);
     }
+
+    /** Guava's ImmutableList.builder(), as the track selector's factories name it. */
+    public static ArgumentBuilder builder() {
+        return newBuilder();
+    }
 }

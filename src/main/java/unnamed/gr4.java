@@ -1,7 +1,8 @@
 package unnamed;
 
 // Written: gr4 stands for Guava's RegularImmutableList, an ImmutableList (TrackList) over an array; q is the empty one.
-public final class gr4 extends TrackList {
+// BuiltList (a builder's list) is one too.
+public class gr4 extends TrackList {
     public static final gr4 q = new gr4(new Object[0]);
 
     private final Object[] items;

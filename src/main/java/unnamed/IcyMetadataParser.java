@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
@@ -12,7 +14,7 @@ import java.util.regex.Pattern;
  * Decodes ICY stream metadata written as key='value'; pairs and keeps only StreamTitle and
  * StreamUrl.
  */
-public final class IcyMetadataParser extends VodUiUtils {
+public final class IcyMetadataParser extends MetadataDecoderBase {
     public final CharsetDecoder latin1Decoder;
     /**
      * Flag 32 is Pattern.DOTALL, so values may span lines. The lazy quantifiers stop each match at

@@ -14,7 +14,7 @@ public final class ChildrenFactory implements GroupFactory {
     }
 
     @Override // unnamed.GroupFactory
-    public final gr4 create(int i, TrackInfo trackInfo, int[] iArr) {
+    public final gr4 create(int i, TrackTimeline trackInfo, int[] iArr) {
         SpanLookup spanLookup = this.lookup;
         LookupWrapper lookupWrapper = new LookupWrapper(this.factory, spanLookup);
         int i2 = this.spanCounts[i];
