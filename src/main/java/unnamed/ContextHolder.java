@@ -12,4 +12,12 @@ public class ContextHolder {
     public static ContextHolder of(Object... values) {
         return new ContextHolder(java.util.Collections.unmodifiableList(java.util.Arrays.asList(values)));
     }
+
+    /** Where this holds a media controller (MediaControllerCompat): its framework-backed implementation. */
+    public Object controller;
+
+    /** The media controller's transport controls, over the framework controller. */
+    public SessionControls getTransportControls() {
+        return new SessionControls(((android.support.v4.media.session.a) controller).a.getTransportControls());
+    }
 }

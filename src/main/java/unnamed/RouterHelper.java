@@ -10,4 +10,11 @@ public final class RouterHelper {
     public static void logEvent(int event) {
         Log.d("MediaRouter", "dialog event " + event);
     }
+
+    /** The router's calls are made on the main thread only. */
+    public static void checkThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("The media router service must only be accessed on the application's main thread.");
+        }
+    }
 }

@@ -95,8 +95,8 @@ public final class MediaRouteClickListener implements View.OnClickListener {
                 int announcement = 0;
                 // State 3 is STATE_PLAYING. 514 is ACTION_PAUSE or ACTION_PLAY_PAUSE and 1 is
                 // ACTION_STOP. 516 is ACTION_PLAY or ACTION_PLAY_PAUSE.
-                if (playbackStateCompat.m == 3) {
-                    long actions = playbackStateCompat.q;
+                if (playbackStateCompat.getState() == 3) {
+                    long actions = playbackStateCompat.getActions();
                     if ((actions & 514L) != 0L) {
                         token.getTransportControls().controls.pause();
                         announcement = R.string.mr_controller_pause;
@@ -104,7 +104,7 @@ public final class MediaRouteClickListener implements View.OnClickListener {
                         token.getTransportControls().controls.stop();
                         announcement = R.string.mr_controller_stop;
                     }
-                } else if ((playbackStateCompat.q & 516L) != 0L) {
+                } else if ((playbackStateCompat.getActions() & 516L) != 0L) {
                     token.getTransportControls().controls.play();
                     announcement = R.string.mr_controller_play;
                 }
