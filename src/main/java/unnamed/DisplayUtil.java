@@ -18,4 +18,37 @@ public final class DisplayUtil {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new Point(metrics.widthPixels, metrics.heightPixels);
     }
+
+    /** Media3's Util.constrainValue: the value within min and max. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /** Media3's Util.percentInt: numerator as a whole percentage of denominator. */
+    public static int ratio(long numerator, long denominator) {
+        return (int) ((double) numerator / denominator * 100);
+    }
+
+    /** Microseconds to milliseconds; the unset (-9223372036854775807) and end-of-source (Long.MIN_VALUE) times stay. */
+    public static long usToMs(long timeUs) {
+        return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
+    }
+
+    /** Milliseconds to microseconds; the unset (-9223372036854775807) and end-of-source (Long.MIN_VALUE) times stay. */
+    public static long msToUs(long timeMs) {
+        return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
+    }
+
+    /** Media3's Util.postOrRun: runs the task now on the handler's thread, else posts it; false if that thread is gone. */
+    public static boolean postOrRun(android.os.Handler handler, Runnable runnable) {
+        android.os.Looper looper = handler.getLooper();
+        if (!looper.getThread().isAlive()) {
+            return false;
+        }
+        if (looper == android.os.Looper.myLooper()) {
+            runnable.run();
+            return true;
+        }
+        return handler.post(runnable);
+    }
 }

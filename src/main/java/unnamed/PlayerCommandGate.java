@@ -6,6 +6,12 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
 import java.util.IdentityHashMap;
 import java.util.List;
 
@@ -660,7 +666,7 @@ public final class PlayerCommandGate implements Player {
     public final Timeline getCurrentTimelineOrEmpty() {
         return isCommandAvailable(17)
                 ? getCurrentTimeline()
-                : ((getCurrentMediaItemOrNull() != null) ? new SinglePeriodTimeline(this) : Timeline.EMPTY);
+                : ((getCurrentMediaItemOrNull() != null) ? new CurrentItemTimeline(this) : Timeline.EMPTY);
     }
 
     @Override
@@ -764,5 +770,10 @@ public final class PlayerCommandGate implements Player {
     public final boolean hasPlayerError() {
         verifyApplicationThread();
         return player.hasPlayerErrorInternal();
+    }
+
+    /** The thread check, as the single-item timeline names it. */
+    public final void checkThread() {
+        verifyApplicationThread();
     }
 }

@@ -195,6 +195,12 @@ abstract class RemoteScreenComposables : HelperContract {
             require(requirement) { message }
         }
 
+        /** Guava's checkState: throws an IllegalStateException unless the expression holds. */
+        @JvmStatic
+        fun requireValid(expression: Boolean) {
+            check(expression)
+        }
+
         @JvmStatic
         fun checkArgument(expression: Boolean) {
             if (expression) {
