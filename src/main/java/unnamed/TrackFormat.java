@@ -5,4 +5,7 @@ public class TrackFormat {
     // How many tiles an image track's grid has across and down (-1: not tiled).
     public int tileCountHorizontal = -1;
     public int tileCountVertical = -1;
+
+    // The format's role and selection flags (Media3's roleFlags; 16384 marks a trick-play track).
+    public int flags;
 }

@@ -21,4 +21,7 @@ public abstract class TrackList extends wb2 {
     public static ArgumentBuilder builder() {
         return newBuilder();
     }
+
+    /** The empty set of track indices. */
+    public static final TrackSet defaultSet = new TrackSet(new int[0]);
 }

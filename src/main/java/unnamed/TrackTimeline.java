@@ -7,7 +7,27 @@ public class TrackTimeline {
     public final int count;
 
     public TrackTimeline(TrackFormat... formats) {
+        this.id = "";
         this.formats = formats;
         this.count = formats.length;
+    }
+
+    /** The group's id. */
+    public final String id;
+
+    public TrackTimeline(String id, TrackFormat[] formats) {
+        this.id = id;
+        this.formats = formats;
+        this.count = formats.length;
+    }
+
+    /** The index of the format (the same object) in the group, or -1. */
+    public int indexOf(TrackFormat format) {
+        for (int i = 0; i < formats.length; i++) {
+            if (formats[i] == format) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

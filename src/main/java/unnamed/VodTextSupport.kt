@@ -178,6 +178,25 @@ object Tags {
     @JvmField
     val EMPTY = ByteArray(0)
 
+    /**
+     * Media3's Util.binarySearchFloor over a playlist's segments (ordered by start time), inclusive: the index of the
+     * last segment that starts at or before the time; -1 where none does, unless stayInBounds (then 0).
+     */
+    @JvmStatic
+    fun searchSegment(segments: List<*>, time: Long, stayInBounds: Boolean): Int {
+        @Suppress("UNCHECKED_CAST")
+        val list = segments as List<Comparable<Long>>
+        var index = java.util.Collections.binarySearch(list, time)
+        if (index < 0) {
+            index = -(index + 2)
+        } else {
+            while (index + 1 < list.size && list[index + 1].compareTo(time) == 0) {
+                index++
+            }
+        }
+        return if (stayInBounds) maxOf(0, index) else index
+    }
+
     /** a / b rounded up (b > 0). */
     @JvmStatic
     fun divideCeil(a: Int, b: Int): Int = (a + b - 1) / b

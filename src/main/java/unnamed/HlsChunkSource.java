@@ -16,8 +16,8 @@ import java.util.Objects;
  * already held per URI.
  */
 public final class HlsChunkSource {
-    public final DataSource mediaDataSource;
-    public final DataSource initDataSource;
+    public final vr0 mediaDataSource;
+    public final vr0 initDataSource;
     public final ChunkListener pendingEvents;
     public final List excludedUris;
     public final Variant[] variants;
@@ -383,13 +383,13 @@ public final class HlsChunkSource {
         int o = this.trackSelection.selectionReason();
         Object r = this.trackSelection.selectionData();
         byte[] bArr2 = this.encryptionKey;
-        DataSource dataSource = this.initDataSource;
+        vr0 dataSource = this.initDataSource;
         ByteArrayLoader byteArrayLoader = new ByteArrayLoader(dataSource, dataSpec, 3, trackFormat, o, r, -9223372036854775807L, -9223372036854775807L, null);
         // A null key becomes Tags.EMPTY, so the loader's data is never null.
         if (bArr2 == null) {
             bArr2 = Tags.EMPTY;
         }
-        byteArrayLoader.data = bArr2;
+        byteArrayLoader.buffer = bArr2;
         return byteArrayLoader;
     }
 }
