@@ -7,6 +7,8 @@ import java.nio.charset.StandardCharsets;
 public final class CharsetConstants {
     public static final Charset UTF_8 = StandardCharsets.UTF_8;
     public static final Charset HEADER_CHARSET = StandardCharsets.ISO_8859_1;
+    /** The default charset of text read from a stream: UTF-8. */
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
 
     private CharsetConstants() {
     }

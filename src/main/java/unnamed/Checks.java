@@ -17,4 +17,12 @@ public final class Checks {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Guava's checkNotNull: the reference, or a NullPointerException. */
+    public static <T> T requireNonNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
 }

@@ -15,4 +15,10 @@ public final class Logger2 {
     public void d(String message) {
         Log.d(tag, prefix == null ? message : prefix + message);
     }
+
+    /** The message with its arguments put in (String.format), after the prefix. */
+    public String format(String message, Object... args) {
+        String text = args.length == 0 ? message : String.format(java.util.Locale.ROOT, message, args);
+        return prefix == null ? text : prefix + text;
+    }
 }

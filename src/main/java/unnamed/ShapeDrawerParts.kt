@@ -128,12 +128,55 @@ class TaskConfig(private val context: DrawContext) {
 
     fun setCanvasSize(size: Long) = Session(context).restoreSize(size)
 
+    // In the cast analytics (ClientCastAnalytics, CastAnalyticsHandler) TaskConfig is datatransport's TransportContext
+    // builder (BackendContext.builder(): backendName, extras, build) and the transport made for a backend and an
+    // encoding on the transport runtime (kind 28). Neither has a draw context.
+    @JvmField
+    var backendName: String? = null
+
+    @JvmField
+    var extras: ByteArray? = null
+
+    @JvmField
+    var backend: BackendContext? = null
+
+    @JvmField
+    var encoding: EncodingType? = null
+
+    @JvmField
+    var runtime: TransportRuntimeHolder? = null
+
+    @JvmField
+    var kind: Byte = 0
+
+    constructor() : this(NoDrawContext)
+
+    constructor(backend: BackendContext, encoding: EncodingType, runtime: TransportRuntimeHolder, kind: Byte) : this(NoDrawContext) {
+        this.backend = backend
+        this.encoding = encoding
+        this.runtime = runtime
+        this.kind = kind
+    }
+
+    /** The backend context this builder describes; its name is required. */
+    fun build(): BackendContext = BackendContext(backendName ?: error("Missing required properties: backendName"), extras)
+
     companion object {
         /** Emoji-aware delete of the span before (or, forward, after) the cursor: EmojiCompat's key handling. */
         @JvmStatic
         fun handleDeleteKey(editable: android.text.Editable, event: android.view.KeyEvent, forward: Boolean): Boolean =
             androidx.emoji2.text.EmojiCompat.handleOnKeyDown(editable, if (forward) android.view.KeyEvent.KEYCODE_FORWARD_DEL else android.view.KeyEvent.KEYCODE_DEL, event)
     }
+}
+
+/** The draw context of a TaskConfig that is no draw scope's (the cast analytics' transport and its builder): it has none. */
+private object NoDrawContext : DrawContext {
+    override var size: androidx.compose.ui.geometry.Size
+        get() = error("not a draw context")
+        set(value) = error("not a draw context")
+
+    override val transform: androidx.compose.ui.graphics.drawscope.DrawTransform
+        get() = error("not a draw context")
 }
 
 /** A draw context's transform (DrawTransform.scale about a packed pivot). */

@@ -136,7 +136,7 @@ public final class CastAnalyticsHandler implements BiAcceptor, SuccessListener, 
             Locale locale = Locale.ROOT;
             String concat = packageName + ".client_cast_analytics_data";
             // Any nonzero upload mode gives state 2, otherwise 1.
-            clientCastAnalytics.state = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE") != 0 ? (byte) 2 : 1;
+            clientCastAnalytics.lastEventTime = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE") != 0 ? (byte) 2 : 1;
             TransportRuntimeHolder.initialize(context);
             TransportRuntimeHolder runtime = TransportRuntimeHolder.getInstance();
             CctDestination destination = CctDestination.INSTANCE;
@@ -165,10 +165,10 @@ public final class CastAnalyticsHandler implements BiAcceptor, SuccessListener, 
             if (!unmodifiableSet.contains(encoding)) {
                 throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.", encoding, unmodifiableSet));
             }
-            clientCastAnalytics.session = new TaskConfig(c, encoding, runtime, (byte) 28);
+            clientCastAnalytics.thisNode = new TaskConfig(c, encoding, runtime, (byte) 28);
             if (bundle.containsKey("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE")) {
                 // The bucket size is changed only when the bundle carries it.
-                clientCastAnalytics.lastEventTime = bundle.getLong("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE");
+                clientCastAnalytics.state = bundle.getLong("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE");
             }
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(concat, 0);
             // Status-code dictionaries are fetched only when session analytics is on.
