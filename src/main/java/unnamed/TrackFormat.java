@@ -16,4 +16,7 @@ public class TrackFormat {
         this.format = info.build();
         this.maxReorderSamples = format.maxNumReorderSamples;
     }
+
+    // The format's role and selection flags (Media3's roleFlags; 16384 marks a trick-play track).
+    public int flags;
 }

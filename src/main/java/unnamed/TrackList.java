@@ -16,4 +16,12 @@ public abstract class TrackList extends wb2 {
     public static ArgumentBuilder newBuilder() {
         return new ArgumentBuilder(4);
     }
+
+    /** Guava's ImmutableList.builder(), as the track selector's factories name it. */
+    public static ArgumentBuilder builder() {
+        return newBuilder();
+    }
+
+    /** The empty set of track indices. */
+    public static final TrackSet defaultSet = new TrackSet(new int[0]);
 }
