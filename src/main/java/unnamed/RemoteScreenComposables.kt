@@ -207,11 +207,6 @@ abstract class RemoteScreenComposables : HelperContract {
             require(requirement) { message }
         }
 
-        /** Guava's checkState: throws an IllegalStateException unless the expression holds. */
-        @JvmStatic
-        fun requireValid(expression: Boolean) {
-            check(expression)
-        }
 
         @JvmStatic
         fun checkArgument(expression: Boolean) {

@@ -85,20 +85,6 @@ class RefsCollector(
     }
 }
 
-/** Keeps each value in ref and in its owner's last (SuspendBlock kinds 17 and 18). */
-class RefCollector(@JvmField val ref: Any?, @JvmField val owner: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        when (ref) {
-            is nq4 -> ref.a = value
-            is vs3 -> ref.a = value
-        }
-        when (owner) {
-            is vv2 -> owner.last = value
-            is ex5 -> owner.last = value
-        }
-    }
-}
-
 /** Hands each value to its owner: kind 16 to a vd6's onValue; other kinds keep it as last. */
 class OwnerCollector(@JvmField val owner: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
     @JvmField
