@@ -33,4 +33,8 @@ public final class Alignments {
 
     /** Box's default content alignment (ComposeLambda2's card box). */
     public static final Alignment DEFAULT = topStart;
+
+    /** Centre horizontally, under the pairing panel's names. */
+    public static final HorizontalAlign CENTER_HORIZONTAL = new HorizontalAlign(centerHorizontally);
+    public static final Alignment.Vertical TOP = top;
 }

@@ -14,4 +14,9 @@ public final class ColumnLayouts {
     public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The column's policy as the pairing panel keeps it (ColumnPolicy over the same measure policy). */
+    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ComposerState composer, int changed) {
+        return new ColumnPolicy(columnPolicy(arrangement, alignment, (Composer) composer, changed));
+    }
 }

@@ -31,4 +31,9 @@ public final class CommonUtils {
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** The modifier with the focus handle attached (Modifier.focusRequester), so that the handle can move the focus there. */
+    public static androidx.compose.ui.Modifier withFocus(androidx.compose.ui.Modifier modifier, Retriable handle) {
+        return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, handle.requester);
+    }
 }

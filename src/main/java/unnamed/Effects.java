@@ -21,4 +21,9 @@ public final class Effects {
     public static void launchedEffect(Object key1, Object key2, SuspendFunction2 block, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** LaunchedEffect(key) { block }, under the pairing panel's name. */
+    public static void launch(androidx.compose.runtime.Composer composer, TwoArgFunction block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.Lazy over an initializer, computed once on first getValue() (synchronized, as lazy { } is). */
-public final class LazyValue implements Lazy<Object> {
+public class LazyValue implements Lazy<Object> {
     private Function0<?> initializer;
     private volatile Object value;
     private volatile boolean initialized;

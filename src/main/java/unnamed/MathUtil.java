@@ -11,4 +11,10 @@ public final class MathUtil {
     public static int lerp(float fraction, int start, int end) {
         return GammaEvaluator.evaluate(fraction, start, end);
     }
+
+    /** The pairing panel's close button (CompanionComposables.closeButton): label, click, modifier. */
+    public static void closeButton(int changed, int defaults, androidx.compose.runtime.Composer composer, Callback onClick,
+            androidx.compose.ui.Modifier modifier, String label, boolean unused1, boolean unused2) {
+        CompanionComposables.closeButton(onClick, modifier, label, composer, 0);
+    }
 }

@@ -19,4 +19,9 @@ public final class ModifierMaterializer {
 
     /** The materializer under the name ComposeUiHelpers reads (its members are static). */
     public static final ModifierMaterializer instance = new ModifierMaterializer();
+
+    /** materialize as the pairing panel keeps the result (a Modifier2 over it). */
+    public static Modifier2 materialize(ComposerState composer, Modifier modifier) {
+        return Modifier2.of(LayoutModifiers.materialize(composer, modifier));
+    }
 }

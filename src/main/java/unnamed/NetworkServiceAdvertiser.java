@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Starts the companion server on a site-local IPv4 address and advertises
  * its port on the LAN through network service discovery.
  */
-public final class NetworkServiceAdvertiser {
+public final class NetworkServiceAdvertiser extends Advertiser {
 
     public final Context context;
 
@@ -231,5 +231,16 @@ public final class NetworkServiceAdvertiser {
             }
         }
         server.stop();
+    }
+
+    /** Drops the paired phone, as an idle session is dropped (CompanionServer2.expireIfIdle): back to waiting. */
+    @Override
+    public void disconnectPhone() {
+        synchronized (server.lock) {
+            PairState current = (PairState) server.stateFlow.getValue();
+            if (current.phase == PairPhase.PAIRED) {
+                server.stateFlow.update(null, PairState.copy(current, PairPhase.WAITING, null, null, 2));
+            }
+        }
     }
 }

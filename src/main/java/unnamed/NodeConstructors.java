@@ -11,4 +11,7 @@ public final class NodeConstructors {
 
     /** The layout node constructor as ComposeLambda2 creates its Box node with. */
     public static final Function0 DEFAULT_NODE = layoutNode;
+
+    /** The layout node constructor as the pairing panel creates its nodes with (ValueProvider2 kind 29). */
+    public static final ValueProvider2 CONSTRUCTOR = new ValueProvider2((byte) 29);
 }

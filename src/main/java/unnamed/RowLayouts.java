@@ -18,4 +18,9 @@ public final class RowLayouts {
     public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The row's policy as the pairing panel keeps it (RowPolicy over the same measure policy). */
+    public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, ComposerState composer, int changed) {
+        return new RowPolicy(rowPolicy(arrangement, alignment, (Composer) composer, changed));
+    }
 }

@@ -12,6 +12,11 @@ public final class SizeCondition implements Lambda0 {
         this.tracker = tracker;
     }
 
+    /** The checks over a scroll state: its value against its largest value (0: can go forward, else: can go back). */
+    public SizeCondition(ThrottledState state, byte variant) {
+        this(new PageTracker(state.capacityState, state.limitState), variant);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.variant) {

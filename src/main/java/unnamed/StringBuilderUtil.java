@@ -51,4 +51,11 @@ public final class StringBuilderUtil {
     public static StringBuilder builderOf(String prefix, String a, String b, String c, String d) {
         return newBuilder(prefix, a, b, c, d);
     }
+
+    /** A new focus handle, remembered in the composer's current slot (remember { FocusRequester() }). */
+    public static Retriable rememberNew(androidx.compose.runtime.Composer composer) {
+        Retriable handle = new Retriable(new androidx.compose.ui.focus.FocusRequester());
+        composer.updateRememberedValue(handle);
+        return handle;
+    }
 }

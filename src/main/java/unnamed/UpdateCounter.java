@@ -18,4 +18,9 @@ public class UpdateCounter extends SnapshotMutableIntStateImpl implements IntCou
     public int current() {
         return getIntValue();
     }
+
+    /** The value (getIntValue), as SizeCondition reads a PageTracker's index and count. */
+    public int get() {
+        return getIntValue();
+    }
 }

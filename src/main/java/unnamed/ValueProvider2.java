@@ -159,6 +159,10 @@ public final class ValueProvider2 implements Callback {
                 throw new IllegalStateException(
                         "CompositionLocal LocalSavedStateRegistryOwner not present");
 
+            case 29:
+                // The layout node constructor (NodeConstructors.CONSTRUCTOR).
+                return NodeConstructors.layoutNode.invoke();
+
             default:
                 return MainActivityKt.defaultValue();
         }

@@ -568,6 +568,11 @@ fun notifSwitchCard(checked: Boolean, onChanged: (Boolean) -> Unit, title: Strin
     return Unit
 }
 
+/** The same card with its change callback as the lambda-body form holds it (ComposableLambdas kind 1). */
+@Composable
+fun notifSwitchCard(checked: Boolean, onChanged: unnamed.ValueCallback, title: String, subtitle: String): Any =
+    notifSwitchCard(checked, { value: Boolean -> onChanged.invoke(value) }, title, subtitle)
+
 /**
  * The spatial error screen (DispatchLambda2 kind 9 calls it with these values): over the whole window, "Connection
  * failed", [message] (why) and the "Retry servers" button ([spatialErrorContent]), which calls [onRetry]. [flags] is the

@@ -33,7 +33,7 @@ public final class ComposableLambdas implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         boolean defaultChanged = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -53,7 +53,7 @@ public final class ComposableLambdas implements TwoArgFunction {
                 ComposerState composer = (ComposerState) composer2;
                 if (composer.shouldExecute(flags, changed)) {
                     ThrottledState lifecycle = StateModifiers.rememberThrottledState(composer);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    androidx.compose.ui.Modifier modifier = EmptyModifier.INSTANCE;
                     Modifier2 layoutModifier = StateModifiers.withThrottledState(modifier, lifecycle, true, true);
                     AlignmentFunction alignment = new AlignmentFunction((byte) 5);
                     SpacedArrangement spacing = new SpacedArrangement(10.0f, alignment);
@@ -111,7 +111,7 @@ public final class ComposableLambdas implements TwoArgFunction {
                     // The focus handle is created only when the slot still holds the EMPTY marker.
                     // Later recompositions reuse the same instance.
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    Object emptyMarker = ComposerDefaults.EMPTY;
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = StringBuilderUtil.rememberNew(composer);
                     }
