@@ -16,10 +16,32 @@ public final class ActionInvoker2 implements Function1 {
         this.seekTarget = seekTarget;
         this.callbacks = callbacks;
         this.kind = kind;
+        this.holder = null;
+        this.selection = null;
+        this.style = null;
+    }
+
+    /** The holder, selection and merged style of a selection's style subscription (kind 24, BatchInsert kind 25). */
+    public final ValueHolder holder;
+    public final Selection selection;
+    public final Object style;
+
+    public ActionInvoker2(ValueHolder holder, Selection selection, Object style, byte kind) {
+        this.activeState = null;
+        this.seekTarget = null;
+        this.callbacks = null;
+        this.kind = kind;
+        this.holder = holder;
+        this.selection = selection;
+        this.style = style;
     }
 
     @Override
     public Object invoke(Object focused) {
+        if (kind == 24) {
+            // Each update of the subscribed source gets the selection's merged style (a StyleSpan, or null for none).
+            return style;
+        }
         boolean active = Boolean.TRUE.equals(focused);
         activeState.setValue(active);
         if (!active) {

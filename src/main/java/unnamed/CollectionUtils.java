@@ -65,4 +65,14 @@ public final class CollectionUtils {
         }
         return out;
     }
+
+    /** Kotlin's Iterable.toSet (insertion order kept). */
+    public static java.util.Set toSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    /** Kotlin's List.firstOrNull. */
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

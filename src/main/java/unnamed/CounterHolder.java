@@ -4,5 +4,5 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 // Written: a counter that a flow's collector bumps once per collection.
 public final class CounterHolder {
-    public final AtomicInteger counter = new AtomicInteger();
+    public final UpdateCounter counter = new UpdateCounter(0);
 }

@@ -3,7 +3,11 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 
-class DrawTransform(@JvmField val transform: androidx.compose.ui.graphics.drawscope.DrawTransform) {
+open class DrawTransform(@JvmField val transform: androidx.compose.ui.graphics.drawscope.DrawTransform) {
+    /** clipRect with the clip op as an int (0 Difference, 1 Intersect). */
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, op: Int) =
+        transform.clipRect(left, top, right, bottom, if (op == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
+
     /** The DRM session manager's host that DrmEventListener reads its handler from (a ServiceHost). */
     @JvmField var host: Any? = null
 

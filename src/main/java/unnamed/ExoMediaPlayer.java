@@ -54,6 +54,8 @@ import okhttp3.OkHttpClient;
  */
 public final class ExoMediaPlayer implements MediaPlayerControls {
     public static volatile Typeface typeface;
+    /** The view the player is shown in (BatchInsert kind 1 moves it from view to view). */
+    public VideoPlayerView eventListener;
     public final ExoPlayer player;
     public final MutableStateFlow handler;
     /**

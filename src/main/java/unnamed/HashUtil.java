@@ -95,4 +95,9 @@ public final class HashUtil {
     public static int combine(int hash, int multiplier, int value) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** restoreCanvas under the name the label cut-out (BatchInsert kind 5) calls. */
+    public static void restore(TaskConfig context, long size) {
+        restoreCanvas(context, size);
+    }
 }

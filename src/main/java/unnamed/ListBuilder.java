@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 // Kotlin list builders (kotlin.collections.CollectionsKt).
-public final class ListBuilder {
+public class ListBuilder {
     private ListBuilder() {
     }
 

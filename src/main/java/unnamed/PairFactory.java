@@ -5,6 +5,7 @@ import kotlin.Pair;
 // Kotlin's `a to b` (kotlin.TuplesKt.to) under the name the callers use.
 public final class PairFactory {
     private PairFactory() {
+        this.outline = null;
     }
 
     public static Pair pairOf(Object first, Object second) {
@@ -32,5 +33,12 @@ public final class PairFactory {
     /** Spacer(modifier) with the player's composer shim. */
     public static void a(kt1 composer, androidx.compose.ui.Modifier modifier) {
         LayoutHelpers.spacer(composer.real, modifier);
+    }
+
+    /** A shape's outline built for a size (AnimationFactory.create), as ShapeDrawer.drawShape draws it. */
+    public final androidx.compose.ui.graphics.Outline outline;
+
+    public PairFactory(androidx.compose.ui.graphics.Outline outline) {
+        this.outline = outline;
     }
 }

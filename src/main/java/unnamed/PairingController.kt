@@ -20,7 +20,7 @@ import kotlinx.serialization.json.put
  */
 class PairingController(
     private val host: MultiTypeHolder,
-    private val deviceId: String,
+    @JvmField val deviceId: String,
 ) {
 
     // Current connection target, starting from the stored value.

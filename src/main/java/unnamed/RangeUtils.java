@@ -6,6 +6,7 @@ import kotlin.ranges.RangesKt;
 // Kotlin's `start until end` under the sports parser's name.
 public final class RangeUtils {
     private RangeUtils() {
+        this.impl = null;
     }
 
     public static IntRange range(int start, int end) {
@@ -25,5 +26,12 @@ public final class RangeUtils {
     /** The range from start to end, both included (start..end). */
     public static IntRange between(int start, int end) {
         return new IntRange(start, end);
+    }
+
+    /** The window's system bars (a WindowController over AndroidX's WindowInsetsControllerCompat), as the full-screen player holds them. */
+    public final Object impl;
+
+    public RangeUtils(android.view.Window window, android.view.View view) {
+        this.impl = new WindowController(new androidx.core.view.WindowInsetsControllerCompat(window, view));
     }
 }

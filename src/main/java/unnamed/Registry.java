@@ -8,4 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class Registry {
     public final ReentrantLock lock = new ReentrantLock();
     public final Map map = new LinkedHashMap();
+
+    /** The values registered with their owners (Entry), in order. */
+    public final java.util.List entries = new java.util.ArrayList();
 }

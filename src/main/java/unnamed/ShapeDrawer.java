@@ -233,4 +233,9 @@ public final class ShapeDrawer implements CallbackFunction {
         }
         return unit;
     }
+
+    /** Draws a shape's outline (PairFactory.outline) filled with the brush (Compose's drawOutline). */
+    public static void drawShape(MediaBuffer buffer, PairFactory outline, androidx.compose.ui.graphics.Brush brush) {
+        ShapeOutlines.draw(buffer.scope, outline.outline, brush);
+    }
 }

@@ -128,6 +128,12 @@ class TaskConfig(private val context: DrawContext) {
 
     fun setCanvasSize(size: Long) = Session(context).restoreSize(size)
 
+    /** The size before a clipped drawing (restored by HashUtil.restore). */
+    fun begin(): Long = getCanvasSize()
+
+    /** The canvas's saved states (PaintStack.flush saves). */
+    fun getPaintStack(): PaintStack = PaintStack(getCanvas())
+
     companion object {
         /** Emoji-aware delete of the span before (or, forward, after) the cursor: EmojiCompat's key handling. */
         @JvmStatic
@@ -137,9 +143,9 @@ class TaskConfig(private val context: DrawContext) {
 }
 
 /** A draw context's transform (DrawTransform.scale about a packed pivot). */
-class cw3(private val context: DrawContext) {
-    fun scale(x: Float, y: Float, pivot: Long) =
-        context.transform.scale(x, y, Offset(Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
+class cw3(private val context: DrawContext) : DrawTransform(context.transform) {
+    /** clipRect under the border drawing's name (ComposeLambdaHolder kind 3). */
+    fun r(left: Float, top: Float, right: Float, bottom: Float, op: Int) = clipRect(left, top, right, bottom, op)
 }
 
 /** A match's groups (index 0 the whole match; an unmatched group is empty). */

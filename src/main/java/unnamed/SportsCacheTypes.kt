@@ -35,7 +35,15 @@ val Fixture.solo: Boolean get() = singleName
 val Fixture.major: Boolean get() = featured
 
 /** An XMLTV feed of epgshare01: its id, the channel region its names are read in, its file code and the provider channels it can carry. */
-data class FeedSource(val id: String, val region: String, val code: String, val filter: (ChannelRef) -> Boolean)
+data class FeedSource(val id: String, val region: String, val code: String, val filter: (ChannelRef) -> Boolean) {
+    /** The region its channel names are keyed in (ChannelMatcher.key's default tag). */
+    @JvmField
+    val locale: String = region
+
+    /** Which feed it is (its id: "bein", ...). */
+    @JvmField
+    val provider: String = id
+}
 
 /** An IRIB channel whose schedule is read from its own site. */
 data class IribChannel(val id: String, val name: String, val url: String)
@@ -53,7 +61,8 @@ data class CacheState(
 
 /** A channel reduced to its matching key ([id]: region prefix + letters and digits of the name) and its name. */
 data class ChannelRef(val id: String, val name: String) {
-    val key: String get() = id
+    @JvmField
+    val key: String = id
 }
 
 /** Matches provider channel names and feed display names on a normalized key. */
@@ -89,6 +98,18 @@ object ChannelMatcher {
     fun ref(channel: SportChannel): ChannelRef = parse(channel.name, if (channel.persian) "ir" else "")
 
     /** The display names in [byKey] (key -> (region, name)) whose key is [ref]'s; Persian re-broadcasts follow no foreign guide. */
+    /** The reference of a feed's channel name in [region] (parse), its key as the grouping reads it. */
+    @JvmStatic
+    fun match(name: String, region: String): ChannelRef = parse(name, region)
+
+    /** The feed names in [byKey] (key -> (region, name) pairs) whose key is the channel's (its country or Iranian tag); none for a Persian re-broadcast. */
+    @JvmStatic
+    fun findMatches(channel: ChannelInfo, byKey: Map<String, List<Pair2<*, *>>>, isIranian: Boolean): List<String> {
+        if (isIranian) return emptyList()
+        val key = (channel.country ?: "") + channel.name
+        return byKey[key]?.map { it.second as String } ?: emptyList()
+    }
+
     fun match(ref: ChannelRef, byKey: Map<String, List<Pair<String, String>>>, isIranian: Boolean): List<String> {
         if (isIranian) return emptyList()
         return byKey[ref.id]?.map { it.second } ?: emptyList()

@@ -2,6 +2,19 @@
 package unnamed
 
 class TimeValue(@JvmField val packed: Long) {
+    companion object {
+        /** A packed offset times a factor (Offset.times). */
+        @JvmStatic
+        fun scale(factor: Float, offset: Long): Long = (androidx.compose.ui.geometry.Offset(offset) * factor).packedValue
+
+        /** Offset.copy with its defaults as a bit mask: bit 0 keeps x, bit 1 keeps y; the other becomes [value] (one axis of the offset). */
+        @JvmStatic
+        fun axisValue(offset: Long, value: Float, defaults: Int): Long {
+            val o = androidx.compose.ui.geometry.Offset(offset)
+            return androidx.compose.ui.geometry.Offset(if (defaults and 1 != 0) o.x else value, if (defaults and 2 != 0) o.y else value).packedValue
+        }
+    }
+
     /** The same packed value, under the name ValueMapper2 modes 13 and 14 read. */
     @JvmField val bits: Long = packed
 }

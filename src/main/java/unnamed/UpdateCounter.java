@@ -23,4 +23,15 @@ public class UpdateCounter extends SnapshotMutableIntStateImpl implements IntCou
     public int get() {
         return getIntValue();
     }
+
+    /** One more (AtomicInteger's incrementAndGet, as a flow's collector bumps it). */
+    public synchronized int incrementAndGet() {
+        setIntValue(getIntValue() + 1);
+        return getIntValue();
+    }
+
+    /** The value as bit flags (the selection's style layers: 1 bold, 2 italic, 4 highlight). */
+    public int flags() {
+        return getIntValue();
+    }
 }

@@ -6,6 +6,10 @@ package unnamed;
 public final class ValueHolder implements pl4, xo2 {
     public final Object value;
 
+    public ValueHolder() {
+        this(null);
+    }
+
     public ValueHolder(Object value) {
         this.value = value;
     }

@@ -116,7 +116,17 @@ class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
 
 /** Arrangement.spacedBy(space) (the second argument, an alignment, isn't used by the browse rows). */
 class BorderSpec(space: Float, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
-    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {
+    /** An offset node's values under this name (BatchInsert kind 6): x and y in dp, and whether x follows the layout direction. */
+    @JvmField
+    var x: Float = 0f
+
+    @JvmField
+    var y: Float = 0f
+
+    @JvmField
+    var rtlAware: Boolean = true
+}
 
 /** GridCells.Fixed(count). */
 class FixedColumns(@JvmField val count: Int)

@@ -558,6 +558,13 @@ fun applyTasteChoices(
     return Unit
 }
 
+/** A saved server picked from the list (BatchInsert kind 0): it becomes [selected]'s value and is kept as the saved server. */
+fun selectPreference(selected: androidx.compose.runtime.MutableState<Any?>, prefs: android.content.SharedPreferences, url: String): Any {
+    selected.value = url
+    prefs.edit().putString(AppleGoogleTvApp.KEY_SAVED_SERVER, url).apply()
+    return Unit
+}
+
 /** The request code of the notification permission asked for after the taste wizard. */
 private const val TASTE_NOTIFICATION_REQUEST = 7016
 

@@ -12,6 +12,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.SubtitleView;
 
 import com.mo.moiptv.MainActivityKt;
@@ -25,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
 
 /**
  * One callback type serving many call sites, keyed by classId, with two captured values.
@@ -141,7 +146,7 @@ public final class BatchInsert implements CallbackFunction {
                 return Unit.INSTANCE;
             case 5:
                 SizeProvider sizeProvider = (SizeProvider) this.first;
-                Padding padding = (Padding) this.second;
+                PaddingSides padding = (PaddingSides) this.second;
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 long j2 = ((PackedSize) sizeProvider.get()).packed;
                 float intBitsToFloat = Float.intBitsToFloat((int) (j2 >> 32));
@@ -348,7 +353,7 @@ public final class BatchInsert implements CallbackFunction {
                 ItemLambda itemLambda = new ItemLambda(valueMapper2, list3, (byte) 17);
                 ItemLambda itemLambda2 = new ItemLambda(list3, (byte) 18);
                 SportListContent sportListContent = new SportListContent(list3, selectionStore, (byte) 2);
-                ((ComposeBuilder) listBuilder).addNode(size, itemLambda, itemLambda2, new ComposableBlock(802480018, true, sportListContent));
+                ((ComposeBuilder) listBuilder).addNode(size, itemLambda, itemLambda2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, sportListContent));
                 return Unit.INSTANCE;
             case 16:
                 SeriesDao seriesDao = (SeriesDao) this.first;

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Canvas;
+
+// Written: the canvas's saved states as TaskConfig.getPaintStack gives them: flush saves the current one (Canvas.save).
+public final class PaintStack {
+    public final Canvas canvas;
+
+    public PaintStack(Canvas canvas) {
+        this.canvas = canvas;
+    }
+
+    public void flush() {
+        canvas.save();
+    }
+}

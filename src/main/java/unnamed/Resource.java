@@ -1,0 +1,6 @@
+package unnamed;
+
+// Written: something a release closes.
+public interface Resource {
+    void close();
+}
