@@ -253,4 +253,9 @@ public class ComposeHelpers {
     public static androidx.compose.ui.Modifier withUniformPadding(androidx.compose.ui.Modifier modifier, float all) {
         return padding(modifier, all);
     }
+
+    /** renderIconButton with the icon as a login option carries it (fb2). */
+    public static void renderIconButton(fb2 icon, String description, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        renderIconButton(icon.image, description, onClick, composer, changed);
+    }
 }

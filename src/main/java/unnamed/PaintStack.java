@@ -13,4 +13,9 @@ public final class PaintStack {
     public void flush() {
         canvas.save();
     }
+
+    /** flush under the border drawing's name (oi3.n().i()). */
+    public void i() {
+        flush();
+    }
 }

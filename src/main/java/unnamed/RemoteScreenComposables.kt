@@ -2515,6 +2515,16 @@ abstract class RemoteScreenComposables : HelperContract {
             }
         }
 
+        /** A section's title with an action (ComposeLambdaHolder kind 12). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ShowSectionWithAction(title: String, action: String, onAction: vr1) = sectionWithAction(title, action, onAction)
+
+        /** An icon button placed by an alignment (ComposeLambdaHolder kind 13). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ShowSelectableIcon(alignment: fx, icon: fb2, onClick: vr1) = selectableIcon(alignment, icon.image, onClick)
+
         @JvmStatic
         fun ShowSelectableIcon(
             state: PairingState,

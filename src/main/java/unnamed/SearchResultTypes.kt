@@ -50,8 +50,12 @@ object t86 {
 class oq4(@JvmField var m: Long)
 
 /** The nested scroll scope a fling runs in: scrollBy dispatches a delta (packed Offset) from a source, the delta used. */
-interface s25 {
-    fun scrollBy(offset: Long, source: Int): Long
+abstract class s25 {
+    abstract fun scrollBy(offset: Long, source: Int): Long
+
+    /** The scrolling logic of the state this scope scrolls (a nested fling reads it). */
+    @JvmField
+    var a: v25? = null
 }
 
 /** A fling's behaviour and the context (its motion duration scale) the fling runs in. */
@@ -65,6 +69,18 @@ class v25(@JvmField val c: FlingDriver, @JvmField val d: u24, private val revers
         (if (d == u24.Horizontal) Offset(value, 0f) else Offset(0f, value)).packedValue
 
     fun toFloat(offset: Long): Float = if (d == u24.Horizontal) Offset(offset).x else Offset(offset).y
+
+    /** toOffset and toFloat under the nested fling's names. */
+    fun i(value: Float): Long = toOffset(value)
+
+    fun h(offset: Long): Float = toFloat(offset)
+
+    /** The scroll scope this logic scrolls through (set while it scrolls). */
+    @JvmField
+    var k: s25? = null
+
+    /** Dispatches [delta] through [scope] from [source]; the part used (none without a scope). */
+    fun d(scope: s25?, delta: Long, source: Int): Long = scope?.scrollBy(delta, source) ?: 0L
 }
 
 /** The scroll scope a fling scrolls through: deltas go to scope along the logic's orientation, reversed as it says. */

@@ -5,6 +5,13 @@ public final class ca {
     private ca() {
     }
 
+    /** A packed corner radius (x high, y low) less value on each axis, not below 0 (CornerRadius shrink). */
+    public static long D(float value, long cornerRadius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0f, Float.intBitsToFloat((int) cornerRadius) - value);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     /** Bit 0 takes the default damping ratio (1, no bounce), bit 1 the default stiffness (1500), bit 2 no threshold. */
     public static qh5 G(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new qh5((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,

@@ -26,4 +26,9 @@ public final class cy {
         composer.l0(source);
         return source;
     }
+
+    /** Restores a draw context after a clipped drawing: the canvas, then the size it had. */
+    public static void t(oi3 context, long size) {
+        context.restore(size);
+    }
 }

@@ -7,4 +7,8 @@ public final class da {
 
     private da() {
     }
+
+    /** Compose's LocalContext. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal b =
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
 }

@@ -16,4 +16,9 @@ public final class h {
     public static void k(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A when over an enum met a value it has no branch for (NoWhenBranchMatchedException). */
+    public static void b() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

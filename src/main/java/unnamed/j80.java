@@ -53,4 +53,25 @@ public final class j80 {
     public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
+
+    /** Modifier.onSizeChanged(onSizeChanged) (ComposeLambdaHolder kind 0's box). */
+    public static vo3 T(androidx.compose.ui.Modifier modifier, xr1 onSizeChanged) {
+        return vo3.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged));
+    }
+
+    /** AndroidView(factory, modifier, update). */
+    public static void a(xr1 factory, vo3 modifier, k2 update, vi0 composer, int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed & 0x3fe, 0);
+    }
+
+    /** A box over the modifier holding the content (the second argument only rides along). */
+    public static void g(vo3 modifier, mu5 unused, uh0 content, vi0 composer, int changed) {
+        ClhComposables.box(modifier, content, composer, 0);
+    }
+
+    /** An icon button: onClick, then its content (the other slots at their defaults). */
+    public static void q(vr1 onClick, Object modifier, boolean flag, Object colors, Object interactionSource, Object shape,
+            androidx.compose.runtime.internal.ComposableLambda content, kt1 composer, int changed) {
+        ClhComposables.iconButton(onClick, content, composer.real, 0);
+    }
 }

@@ -25,4 +25,24 @@ public final class jp4 {
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ')';
     }
+
+    /** Whether the rectangle has no area (right <= left or bottom <= top). */
+    public boolean g() {
+        return a >= c || b >= d;
+    }
+
+    /** The smaller of width and height. */
+    public float c() {
+        return Math.min(Math.abs(c - a), Math.abs(d - b));
+    }
+
+    /** The top left corner, packed (x high, y low, float bits). */
+    public long e() {
+        return (long) Float.floatToRawIntBits(a) << 32 | Float.floatToRawIntBits(b) & 0xffffffffL;
+    }
+
+    /** The size, packed (width high, height low, float bits). */
+    public long d() {
+        return (long) Float.floatToRawIntBits(c - a) << 32 | Float.floatToRawIntBits(d - b) & 0xffffffffL;
+    }
 }

@@ -25,4 +25,10 @@ public final class nl6 {
     public static void T(String tag, String message, Throwable error) {
         android.util.Log.w(tag, message, error);
     }
+
+    /** Modifier.drawWithContent(block) (ComposeLambdaHolder kind 16's container). */
+    @SuppressWarnings("unchecked")
+    public static vo3 v(androidx.compose.ui.Modifier modifier, i63 block) {
+        return vo3.of(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, block));
+    }
 }

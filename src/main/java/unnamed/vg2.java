@@ -29,4 +29,9 @@ public final class vg2 {
     public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, ls3 source, Object indication, boolean enabled, Object role, vr1 onClick, int defaults) {
         return ItemRowBridges.clickable(modifier, source, (defaults & 4) != 0 || enabled, onClick);
     }
+
+    /** A slot's content in a box over the modifier (ComposeLambdaHolder kind 8; the third argument only rides along). */
+    public static void c(yx slot, vo3 modifier, sm0 unused, vi0 composer, int changed) {
+        ClhComposables.box(modifier, slot.content, composer, 0);
+    }
 }

@@ -558,6 +558,13 @@ fun applyTasteChoices(
     return Unit
 }
 
+/** The glass action pill (ComposeLambdaHolder kind 10): [icon] and [label], brighter while [state] holds true. */
+@Composable
+fun drawGlassActionPill(icon: unnamed.fb2, label: String, state: unnamed.jt3): Any {
+    unnamed.glassPill(icon.image, label, state.value == true)
+    return Unit
+}
+
 /** A saved server picked from the list (BatchInsert kind 0): it becomes [selected]'s value and is kept as the saved server. */
 fun selectPreference(selected: androidx.compose.runtime.MutableState<Any?>, prefs: android.content.SharedPreferences, url: String): Any {
     selected.value = url

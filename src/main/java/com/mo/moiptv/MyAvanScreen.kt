@@ -614,6 +614,10 @@ fun listDetailPanel(
 
 /** The card body of a list: its icon, its name and its channel count. */
 @Composable
+fun listCardItem(icon: unnamed.fb2, name: String, subtitle: String): Any = listCardItem(icon.image, name, subtitle)
+
+/** A list's card: its icon, name and subtitle. */
+@Composable
 fun listCardItem(icon: ImageVector, name: String, subtitle: String): Any {
     Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
         Icon(icon, null, tint = Gold, modifier = Modifier.size(28.dp))

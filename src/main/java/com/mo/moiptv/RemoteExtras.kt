@@ -228,3 +228,10 @@ fun recomposeLottieOverlay(url: String, opacity: Float, changed: Int, composer: 
  * The id is the first 10 hex characters of a random UUID, created once and stored for later calls.
  */
 fun installId(context: Context): String { val p = context.getSharedPreferences("moiptv_spatial_prefs", Context.MODE_PRIVATE); var id = p.getString("rc_install_id", null); if (id == null) { id = UUID.randomUUID().toString().replace("-", "").take(10); p.edit().putString("rc_install_id", id).apply() }; return id }
+
+/** A maintenance notice's content (ComposeLambdaHolder kind 14): its title, message and [label]. */
+@Composable
+fun recomposeMaintenanceContent(notice: unnamed.p73, label: String, state: unnamed.jt3): Any {
+    unnamed.maintenanceContent(notice, label)
+    return Unit
+}

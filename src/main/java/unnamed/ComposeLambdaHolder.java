@@ -31,8 +31,8 @@ public final class ComposeLambdaHolder implements ls1 {
     @Override
     public final Object invoke(Object object, Object object2) {
         va2 nodeFactory = eo2.f0;
-        bu6 emptySlot = ti0.a;
-        o56 unit = o56.a;
+        Object emptySlot = ti0.a;
+        Object unit = o56.a;
         // Most cases return unit. Cases 6, 10, 11 and 14 return whatever their delegate returns,
         // and case 2 returns null for an unknown language ordinal.
         switch (this.kind) {
@@ -55,7 +55,7 @@ public final class ComposeLambdaHolder implements ls1 {
                     vo3 chainedModifier = j80.T(modifier, (xr1) cached);
                     aa3 measurePolicy = iz.c(yc0.q, true);
                     int compositeKeyHash = Long.hashCode(composer.U);
-                    n94 localMap = composer.l();
+                    Object localMap = composer.l();
                     vo3 materializedModifier = z64.F(composer, chainedModifier);
                     ni0.d.getClass();
                     // The node must be created (T, inserting) or reused before its properties are
@@ -165,8 +165,8 @@ public final class ComposeLambdaHolder implements ls1 {
                             labelLetterSpacing = hr2.G(0);
                         }
                         boolean isArabicOrKurdish = language == arabic || language == kurdish;
-                        yo1 heroWeight = yo1.u;
-                        yo1 titleWeight = yo1.q;
+                        androidx.compose.ui.text.font.FontWeight heroWeight = yo1.u;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = yo1.q;
                         // RTL languages other than Persian get titles half a point larger, for
                         // example 16.5 instead of 16.0.
                         a46 typography = new a46(
@@ -262,7 +262,7 @@ public final class ComposeLambdaHolder implements ls1 {
                 return unit;
             }
             case 6: {
-                return GlobalGateKt.globalGateContent((jt3) this.secondArg, (jt3) this.firstArg, (jt3) this.thirdArg, (vi0) object, (Integer) object2);
+                GlobalGateKt.globalGateContent((jt3) this.secondArg, (jt3) this.firstArg, (jt3) this.thirdArg, (vi0) object, (Integer) object2); return unit;
             }
             case 7: {
                 ((Integer) object2).getClass();
@@ -345,7 +345,7 @@ public final class ComposeLambdaHolder implements ls1 {
                     vo3 drawModifier = nl6.v(container, new i63(valueReference, drawState, (byte) 5));
                     aa3 measurePolicy = iz.c(yc0.q, true);
                     int compositeKeyHash = Long.hashCode(composer.U);
-                    n94 localMap = composer.l();
+                    Object localMap = composer.l();
                     vo3 materializedModifier = z64.F(composer, drawModifier);
                     ni0.d.getClass();
                     composer.f0();
