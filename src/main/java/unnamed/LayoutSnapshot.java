@@ -6,12 +6,12 @@ import android.text.Layout;
 // Written: a text's last layout as a selection highlight reads it: which text it is (info.key), its length, its lines,
 // the outline of a range and the box of a character.
 public final class LayoutSnapshot {
-    public final SnapshotInfo info;
+    public final TextLayoutInfo info;
     public final int length;
     public final BidiRuns runs;
     public final Layout layout;
 
-    public LayoutSnapshot(SnapshotInfo info, Layout layout) {
+    public LayoutSnapshot(TextLayoutInfo info, Layout layout) {
         this.info = info;
         this.layout = layout;
         this.length = layout.getText().length();

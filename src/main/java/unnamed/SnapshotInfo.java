@@ -1,10 +1,18 @@
 package unnamed;
 
-// Written: which text a layout belongs to (its selectable's key).
 public final class SnapshotInfo {
-    public final Key key;
+    public final String id;
+    public final long offset;
+    public final int size;
+    public final long start;
+    public final long end;
+    public long position;
 
-    public SnapshotInfo(Key key) {
-        this.key = key;
+    public SnapshotInfo(TransferStats transferStats) {
+        this.id = transferStats.key;
+        this.offset = transferStats.size;
+        this.size = transferStats.count;
+        this.start = transferStats.lastAccess;
+        this.end = transferStats.createdAt;
     }
 }
