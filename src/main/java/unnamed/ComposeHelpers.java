@@ -269,4 +269,9 @@ public class ComposeHelpers {
             kotlin.jvm.functions.Function1 handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /** renderIconButton with the icon as a login option carries it (fb2). */
+    public static void renderIconButton(fb2 icon, String description, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        renderIconButton(icon.image, description, onClick, composer, changed);
+    }
 }

@@ -108,4 +108,9 @@ public final class HashUtil {
     public static IllegalStateException stateError(String message) {
         return new IllegalStateException(message);
     }
+
+    /** restoreCanvas under the name the label cut-out (BatchInsert kind 5) calls. */
+    public static void restore(TaskConfig context, long size) {
+        restoreCanvas(context, size);
+    }
 }

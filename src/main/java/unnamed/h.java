@@ -21,4 +21,9 @@ public final class h {
     public static void n(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when over an enum met a value it has no branch for (NoWhenBranchMatchedException). */
+    public static void b() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

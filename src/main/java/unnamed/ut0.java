@@ -11,4 +11,9 @@ public final class ut0 {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /** Modifier.layoutId(id): the layout reads its child by this id. */
+    public static vo3 H(androidx.compose.ui.Modifier modifier, Object layoutId) {
+        return vo3.of(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, layoutId));
+    }
 }

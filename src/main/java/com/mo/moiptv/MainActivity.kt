@@ -558,6 +558,20 @@ fun applyTasteChoices(
     return Unit
 }
 
+/** The glass action pill (ComposeLambdaHolder kind 10): [icon] and [label], brighter while [state] holds true. */
+@Composable
+fun drawGlassActionPill(icon: unnamed.fb2, label: String, state: unnamed.jt3): Any {
+    unnamed.glassPill(icon.image, label, state.value == true)
+    return Unit
+}
+
+/** A saved server picked from the list (BatchInsert kind 0): it becomes [selected]'s value and is kept as the saved server. */
+fun selectPreference(selected: androidx.compose.runtime.MutableState<Any?>, prefs: android.content.SharedPreferences, url: String): Any {
+    selected.value = url
+    prefs.edit().putString(AppleGoogleTvApp.KEY_SAVED_SERVER, url).apply()
+    return Unit
+}
+
 /** The request code of the notification permission asked for after the taste wizard. */
 private const val TASTE_NOTIFICATION_REQUEST = 7016
 
@@ -567,6 +581,11 @@ fun notifSwitchCard(checked: Boolean, onChanged: (Boolean) -> Unit, title: Strin
     NotifSwitchCard(checked, onChanged, title, subtitle)
     return Unit
 }
+
+/** The same card with its change callback as the lambda-body form holds it (ComposableLambdas kind 1). */
+@Composable
+fun notifSwitchCard(checked: Boolean, onChanged: unnamed.ValueCallback, title: String, subtitle: String): Any =
+    notifSwitchCard(checked, { value: Boolean -> onChanged.invoke(value) }, title, subtitle)
 
 /**
  * The spatial error screen (DispatchLambda2 kind 9 calls it with these values): over the whole window, "Connection
