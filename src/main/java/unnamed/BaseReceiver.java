@@ -14,4 +14,7 @@ public abstract class BaseReceiver extends BroadcastReceiver {
     static {
         resultCode = 0;
     }
+
+    /** The flags a media-button receiver is looked up with (none). */
+    public static final int flags = 0;
 }

@@ -4,6 +4,18 @@ public abstract class CallbackHolder {
 
     public EventCallback target;
 
+    /** The platform callback a media session is given for this holder (MediaSessionHolder kind 0). */
+    public Object platformCallback;
+
+    /** Guards sessionRef and handler. */
+    public final Object lock = new Object();
+
+    /** The session this holder serves, held weakly. */
+    public java.lang.ref.WeakReference sessionRef;
+
+    /** The handler the session's callbacks run on. */
+    public android.os.Handler handler;
+
     public xr1 getCallback() {
         return target;
     }

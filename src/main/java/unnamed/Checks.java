@@ -17,4 +17,14 @@ public final class Checks {
             throw new IllegalArgumentException();
         }
     }
+
+    /** An element where a dispatch loop expects none (a listener list that holds a registration): throws. */
+    public static void unexpected() {
+        throw new IllegalStateException("unexpected element");
+    }
+
+    /** Kotlin's error(message) / check failure: throws an IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -253,4 +253,14 @@ public class ComposeHelpers {
     public static androidx.compose.ui.Modifier withUniformPadding(androidx.compose.ui.Modifier modifier, float all) {
         return padding(modifier, all);
     }
+
+    /** A lazy grid item's offset on the main axis: y when vertical, else x. */
+    public static int offsetOf(OrientationInfo item, androidx.compose.foundation.gestures.Orientation orientation) {
+        return orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
+    }
+
+    /** A lazy grid item's size on the main axis: height when vertical, else width. */
+    public static int sizeOf(OrientationInfo item, androidx.compose.foundation.gestures.Orientation orientation) {
+        return orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? (int) item.size : (int) (item.size >> 32);
+    }
 }

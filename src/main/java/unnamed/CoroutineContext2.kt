@@ -6,4 +6,12 @@ package unnamed
  */
 interface CoroutineContext2 {
     suspend fun useConnection(readOnly: Boolean, block: suspend (Any?) -> Any?): Any?
+
+    companion object {
+        /** The database was closed: a database that holds resources (Closeable) lets them go. */
+        @JvmStatic
+        fun onClosed(database: CoroutineContext2) {
+            (database as? java.io.Closeable)?.close()
+        }
+    }
 }

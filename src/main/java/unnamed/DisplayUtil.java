@@ -18,4 +18,25 @@ public final class DisplayUtil {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new Point(metrics.widthPixels, metrics.heightPixels);
     }
+
+    /**
+     * Media3's Util.binarySearchFloor (staying in bounds): the index of the last element below the value (or equal to
+     * it when inclusive), 0 when there is none.
+     */
+    public static int binarySearch(long[] array, long value, boolean inclusive) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (index + 1 < array.length && array[index + 1] == value) {
+                index++;
+            }
+            if (!inclusive) {
+                while (index >= 0 && array[index] == value) {
+                    index--;
+                }
+            }
+        }
+        return Math.max(0, index);
+    }
 }

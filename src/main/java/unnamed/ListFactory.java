@@ -18,4 +18,12 @@ public final class ListFactory {
     public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** The empty immutable list. */
+    public static final ImmutableListBase EMPTY = new ImmutableListBase(new Object[0]);
+
+    /** An immutable copy of the list. */
+    public static ImmutableListBase copyOf(List list) {
+        return new ImmutableListBase(list.toArray());
+    }
 }

@@ -56,4 +56,10 @@ public final class ListUtils {
         }
         return list.get(list.size() - 1);
     }
+
+    /** Kotlin's joinTo(buffer, separator, transform) with the defaults mask (no prefix, postfix or limit). */
+    public static StringBuilder joinTo(Iterable items, StringBuilder buffer, String separator,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return (StringBuilder) CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", transform);
+    }
 }

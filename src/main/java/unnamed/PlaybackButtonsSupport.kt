@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
 
 /** The details a play action plays (VodDetails). */
 interface SeriesRow
@@ -48,6 +49,19 @@ class VdPlayHandler(private val onPlay: VdCallback2) : SuspendFunction2 {
 
 /** The amber primary button of the detail pages. */
 object AsyncKt {
+    /** kotlinx's launch(context, start, block) with its defaults mask: a null start is DEFAULT. */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDefault(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext?,
+        start: kotlinx.coroutines.CoroutineStart?,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+        defaults: Int,
+    ): kotlinx.coroutines.Job = scope.launch(
+        context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block,
+    )
+
     /** A start that failed: completion gets the failure, and the error is thrown on. */
     @JvmStatic
     fun handleFailure(completion: kotlin.coroutines.Continuation<*>, error: Throwable): Nothing {

@@ -166,6 +166,12 @@ import unnamed.PairingDevice as SearchResult
  */
 abstract class RemoteScreenComposables : HelperContract {
     companion object {
+        /** Media3's checkState: a false state throws an IllegalStateException. */
+        @JvmStatic
+        fun requireValid(expression: Boolean) {
+            check(expression)
+        }
+
         /** A list of options as toggle rows, the one at [selected] marked; a click hands its option to [onPick]. */
         @JvmStatic
         @androidx.compose.runtime.Composable

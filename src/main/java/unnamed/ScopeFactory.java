@@ -28,4 +28,10 @@ public final class ScopeFactory {
     public static androidx.compose.ui.graphics.Path parsePath(String pathData) {
         return AvanWordmark.parsePath(pathData);
     }
+
+    /** The scope a view model's work runs in (its viewModelScope). */
+    public static CacheKey scopeFor(Object viewModel) {
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);
+        return scope::getCoroutineContext;
+    }
 }

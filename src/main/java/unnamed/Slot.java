@@ -4,6 +4,8 @@ package unnamed;
 public final class Slot {
     public final int id;
     public final String kind;
+    /** The slot's kind as a PrefetchTask reads it (null until set). */
+    public SlotInfo info;
 
     public Slot(int id, String kind) {
         this.id = id;

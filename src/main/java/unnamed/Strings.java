@@ -84,4 +84,9 @@ public final class Strings {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LabelBadge.render(key, label, modifier, color, token, composer, 0);
     }
+
+    /** Kotlin's lateinit check: reading the property before it was set throws. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

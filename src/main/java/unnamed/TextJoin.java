@@ -8,4 +8,9 @@ public final class TextJoin {
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** prefix + value. */
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
 }

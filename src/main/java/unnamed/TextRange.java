@@ -30,4 +30,19 @@ public final class TextRange {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** The smaller end of a packed range. */
+    public static int min(long packed) {
+        return Math.min(start(packed), end(packed));
+    }
+
+    /** The larger end of a packed range. */
+    public static int max(long packed) {
+        return Math.max(start(packed), end(packed));
+    }
+
+    /** "TextRange(start, end)". */
+    public static String toDisplayString(long packed) {
+        return "TextRange(" + start(packed) + ", " + end(packed) + ')';
+    }
 }

@@ -14,4 +14,9 @@ public final class ValueHolder implements pl4, xo2 {
     public final Object get() {
         return this.value;
     }
+
+    /** The track of the held factory (a TrackSource). */
+    public Object createTrack() {
+        return ((TrackSource) value).createTrack();
+    }
 }

@@ -122,7 +122,15 @@ class BorderSpec(space: Float, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
 class FixedColumns(@JvmField val count: Int)
 
 /** A remembered LazyGridState. */
-class GridState(@JvmField val state: LazyGridState)
+class GridState(@JvmField val state: LazyGridState) {
+    /** The grid's last measured layout (a GridInfo), as its prefetch reads it. */
+    @JvmField
+    var layoutState: ObservableValue? = null
+
+    /** Whether the grid measures ahead for a lookahead pass. */
+    @JvmField
+    var lookahead: Boolean = false
+}
 
 /** A focus requester the screen hands to its search field. */
 class ValueProviderFn(@JvmField val requester: FocusRequester = FocusRequester()) {

@@ -131,6 +131,30 @@ object CharUtils {
     /** The ARGB int of a packed Color. */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** A warning in the log under the tag. */
+    @JvmStatic
+    fun warn(tag: String, message: String) {
+        android.util.Log.w(tag, message)
+    }
+
+    /** A warning in the log under the tag, with its cause. */
+    @JvmStatic
+    fun warn(tag: String, message: String, cause: Throwable) {
+        android.util.Log.w(tag, message, cause)
+    }
+
+    /** A line of information in the log under the tag. */
+    @JvmStatic
+    fun info(tag: String, message: String) {
+        android.util.Log.i(tag, message)
+    }
+
+    /** An error in the log under the tag, with its cause. */
+    @JvmStatic
+    fun error(tag: String, message: String, cause: Throwable) {
+        android.util.Log.e(tag, message, cause)
+    }
 }
 
 /** A 2D transform of offsets (packed as x float bits high, y low). */

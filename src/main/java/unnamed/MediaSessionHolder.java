@@ -33,6 +33,8 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -56,7 +58,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the instance, and each method casts them to the types its kind stores. Calling a method meant
  * for another kind fails with ClassCastException.
  */
-public final class MediaSessionHolder implements ServiceSource, TrackSource, StreamSource, ListenerSource, EntryPolicy, LockInterface, RemoteParcelable {
+public final class MediaSessionHolder implements ServiceSource, TrackSource, PlaylistParserFactory, ListenerSource, EntryPolicy, LockInterface, RemoteParcelable {
     /**
      * Kind is fixed at construction. In the list-geometry methods, 21 selects the layoutInfo
      * branch and every other value selects the grid branch.
@@ -538,7 +540,7 @@ public final class MediaSessionHolder implements ServiceSource, TrackSource, Str
                                 PrefetchRequest request = null;
                                 if (scheduler != null) {
                                     request = scheduler.schedule(((Number) item.first).intValue(), ((LogEvent) item.second).value, false,
-                                            new PrefetchTask(completed, counter, lineItems, callback, index, layout));
+                                            new LinePrefetchTask(completed, counter, lineItems, callback, index, layout));
                                 }
                                 // Items are skipped when there is no scheduler or it returns no
                                 // request. The list can therefore be empty, and it is empty when
@@ -599,7 +601,7 @@ public final class MediaSessionHolder implements ServiceSource, TrackSource, Str
         // holding both must use the same order.
         synchronized (session.lock) {
             session.callback = callbackHolder;
-            session.mediaSession.setCallback((SessionCallback) callbackHolder.platformCallback, handler);
+            session.mediaSession.setCallback((MediaSession.Callback) callbackHolder.platformCallback, handler);
             synchronized (callbackHolder.lock) {
                 // A weak reference, so the callback holder does not keep the session alive.
                 callbackHolder.sessionRef = new WeakReference<>(session);
@@ -989,7 +991,7 @@ public final class MediaSessionHolder implements ServiceSource, TrackSource, Str
         ValueList values = ValueList.EMPTY;
         Bundle extras = Bundle.EMPTY;
         // An error replaces the result with a failed one and notifies listeners.
-        result.set(new ResultHolder(false, data, player, values, values, extras));
+        result.set(new ConnectionResult(false, data, player, values, values, extras));
         ((ResultNotifier) holder).notifyChanged();
     }
 

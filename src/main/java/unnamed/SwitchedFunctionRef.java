@@ -25,7 +25,7 @@ public final class SwitchedFunctionRef extends LambdaBase implements vr1 {
    @Override
    public final Object invoke() {
       MediaSessionHolder holder = null;
-      o56 unit = o56.a;
+      Object unit = o56.a;
       switch (this.variant) {
          case 0: {
             ViewHost view = (ViewHost) this.receiver;
@@ -87,16 +87,16 @@ public final class SwitchedFunctionRef extends LambdaBase implements vr1 {
                      group++;
                   }
                }
-            } else if (activeNode.attached) {
+            } else if (activeNode.isAttached) {
                if (targetNodes.contains(activeNode)) {
                   activeNode.markAttached();
                }
                dn1 activeState = activeNode.getLifecycle();
-               if (!activeNode.node.attached) {
+               if (!activeNode.node.isAttached) {
                   Checks.illegalState("visitAncestors called on an unattached node");
                }
                ModifierNode node = activeNode.node;
-               eo2 layoutNode = NodeUtils.requireLayoutNode(activeNode);
+               LayoutNode layoutNode = NodeUtils.requireLayoutNode(activeNode);
                int focusTargetCount = 0;
                // Walk the ancestors; the nearest target gets the active state, the rest ActiveParent.
                while (layoutNode != null) {
@@ -125,7 +125,7 @@ public final class SwitchedFunctionRef extends LambdaBase implements vr1 {
                   }
                   layoutNode = layoutNode.getParent();
                   if (layoutNode != null) {
-                     qw3 chain = layoutNode.nodes;
+                     NodeChain chain = layoutNode.nodes;
                      if (chain != null) {
                         // Moving to the parent layout node continues from the tail of its node
                         // chain; a missing parent or chain ends the walk.
