@@ -25,7 +25,6 @@ public final class LinePrefetchTask implements Runnable {
     public void run() {
         completed.add(this);
         if (completed.size() == lineItems.size()) {
-            counter.count = 0;
             callback.invoke(line);
         }
     }

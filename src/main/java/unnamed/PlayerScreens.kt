@@ -245,7 +245,12 @@ object PlayerScreens {
                 .pointerInput(controller, remember(controller) { PointerDragHandler(taps, skipSide, skipped, visibility, controller) }),
         ) {
             controller.Render(Modifier.fillMaxSize(), currentComposer, 0)
-            AppHelpers.PlaybackError(state, true, { controller.reload() }, { back.invoke() }, { controller.switchType() }, null)
+            // The first commit's bound references: retry (reload) and switchEngine (switchType).
+            @Suppress("UNCHECKED_CAST")
+            AppHelpers.PlaybackError(
+                state, true, remember(controller) { SwitchedFunctionRef(controller, 18) } as () -> Unit, { back.invoke() },
+                remember(controller) { SwitchedFunctionRef(controller, 19) } as () -> Unit, null,
+            )
             if (shown) {
                 val overlay = PlayerOverlayContent(
                     back, extras, onPip, title, subtitle, playback,
