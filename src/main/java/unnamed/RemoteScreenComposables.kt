@@ -166,12 +166,6 @@ import unnamed.PairingDevice as SearchResult
  */
 abstract class RemoteScreenComposables : HelperContract {
     companion object {
-        /** Media3's checkState: a false state throws an IllegalStateException. */
-        @JvmStatic
-        fun requireValid(expression: Boolean) {
-            check(expression)
-        }
-
         /** A list of options as toggle rows, the one at [selected] marked; a click hands its option to [onPick]. */
         @JvmStatic
         @androidx.compose.runtime.Composable
@@ -194,6 +188,18 @@ abstract class RemoteScreenComposables : HelperContract {
          */
         @JvmField
         var preferences: SharedPreferences? = null
+
+        /** Media3's Assertions.checkArgument: throws an IllegalArgumentException unless the expression holds. */
+        @JvmStatic
+        fun requireTrue(expression: Boolean) {
+            require(expression)
+        }
+
+        /** Media3's Assertions.checkState: throws an IllegalStateException unless the expression holds. */
+        @JvmStatic
+        fun requireValid(expression: Boolean) {
+            check(expression)
+        }
 
         /** Throws an IllegalArgumentException with the message unless the requirement holds. */
         @JvmStatic
