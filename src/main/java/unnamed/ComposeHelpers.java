@@ -274,4 +274,14 @@ public class ComposeHelpers {
     public static void renderIconButton(fb2 icon, String description, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         renderIconButton(icon.image, description, onClick, composer, changed);
     }
+
+    /** A lazy grid item's offset on the main axis: y when vertical, else x. */
+    public static int offsetOf(OrientationInfo item, androidx.compose.foundation.gestures.Orientation orientation) {
+        return orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
+    }
+
+    /** A lazy grid item's size on the main axis: height when vertical, else width. */
+    public static int sizeOf(OrientationInfo item, androidx.compose.foundation.gestures.Orientation orientation) {
+        return orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? (int) item.size : (int) (item.size >> 32);
+    }
 }

@@ -8,6 +8,7 @@ import kotlin.Result
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
 
 /** The details a play action plays (VodDetails). */
 interface SeriesRow

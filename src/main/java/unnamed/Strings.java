@@ -89,4 +89,9 @@ public final class Strings {
     public static boolean isEqual(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    /** Kotlin's lateinit check: reading the property before it was set throws. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }
