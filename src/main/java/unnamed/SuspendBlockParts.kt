@@ -63,9 +63,15 @@ class MappedFlow(@JvmField val source: Flow<*>, @JvmField val kind: Int) : Flow<
         (source as Flow<Any?>).filterNotNull().collect(collector)
 }
 
-/** Hands each loaded state to the painter (SuspendBlock kind 0). */
+/** Hands each loaded state to the painter (SuspendBlock kind 0; BatchInsert kind 12 hands a value on through it). */
 class ValueCollector(@JvmField val owner: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
+        emitNow(value)
+    }
+
+    /** The same hand-on without suspending, as Java calls it (BatchInsert kind 12). */
+    @JvmName("emit")
+    fun emitNow(value: Any?) {
         (owner as Factory).updateState(value)
     }
 }
