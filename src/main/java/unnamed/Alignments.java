@@ -33,4 +33,7 @@ public final class Alignments {
 
     /** Box's default content alignment (ComposeLambda2's card box). */
     public static final Alignment DEFAULT = topStart;
+
+    /** Box's default content alignment under the dialog container's name (Alignment.TopStart). */
+    public static final Alignment defaultAlignment = topStart;
 }

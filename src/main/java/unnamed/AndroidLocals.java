@@ -12,4 +12,10 @@ public final class AndroidLocals {
 
     /** LocalView. */
     public static final ProvidableCompositionLocal LOCAL_VIEW = AndroidCompositionLocals_androidKt.getLocalView();
+
+    /** LocalConfiguration. */
+    public static final ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+
+    /** LocalResources. */
+    public static final ProvidableCompositionLocal resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
 }

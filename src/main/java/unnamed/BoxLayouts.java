@@ -17,4 +17,9 @@ public final class BoxLayouts {
     public static LayoutPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new DelegatingLayoutPolicy(boxPolicy(alignment, propagateMinConstraints));
     }
+
+    /** measurePolicy under the dialog container's name. */
+    public static LayoutPolicy policyFor(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

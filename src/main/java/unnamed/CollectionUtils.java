@@ -65,4 +65,10 @@ public final class CollectionUtils {
         }
         return out;
     }
+
+    /** Copies source[start, end) into destination from destinationOffset (Kotlin's copyInto for int arrays). */
+    public static int[] copyRange(int destinationOffset, int start, int end, int[] source, int[] destination) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+        return destination;
+    }
 }

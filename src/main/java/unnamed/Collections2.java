@@ -17,4 +17,9 @@ public final class Collections2 {
     public static <T> java.util.List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** Density(1f): one pixel a dp, font scale 1, what a layer records with until it is given the owner's. */
+    public static ScreenDensity defaultDensity() {
+        return new ScreenDensity(1.0f, 1.0f);
+    }
 }

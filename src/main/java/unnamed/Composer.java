@@ -41,4 +41,8 @@ public abstract class Composer implements CoroutineScope {
             endReplaceGroup();
         }
     }
+
+    /** endRestartGroup, its scope under the decompiled name. */
+    @Override
+    public abstract RestartScope endRestartGroup();
 }

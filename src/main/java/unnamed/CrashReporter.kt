@@ -35,4 +35,9 @@ object CrashReporter {
     fun prepare(list: Any?) {
         checkNotNull(list)
     }
+
+    /** Two floats packed into a long: the first's bits high, the second's low (Compose's packFloats). */
+    @JvmStatic
+    fun packFloats(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
 }

@@ -63,6 +63,15 @@ public final class DispatchLambda2 implements ls1 {
         this.flags = flags;
     }
 
+    /** The same, for a content lambda (ExpiringCacheMap's restart, mode 7). */
+    public DispatchLambda2(Object first, Object second, ContentLambda content, int flags, byte mode) {
+        this.mode = mode;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.arg2 = content;
+        this.flags = flags;
+    }
+
     @Override
     public final Object invoke(Object paramByte, Object paramScope) {
         final int x = this.flags;

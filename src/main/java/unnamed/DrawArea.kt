@@ -11,7 +11,7 @@ interface DrawArea : DrawScope {
         @JvmStatic
         fun drawPath(area: DrawArea, path: PathWrapper, brush: PaintBrush, alpha: Float, style: Any?, defaults: Int) {
             val drawStyle = if (defaults and 8 != 0 || style !is DrawStyle) Fill else style
-            area.drawPath(path.path, brush.brush, if (defaults and 4 != 0) 1.0f else alpha, drawStyle)
+            area.drawPath(path.composePath, brush.brush, if (defaults and 4 != 0) 1.0f else alpha, drawStyle)
         }
     }
 }

@@ -81,4 +81,23 @@ public final class EmitterHelper {
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) collector.getValue());
     }
+
+    /** Whether a 4x4 matrix (Compose's Matrix values) is the identity. */
+    public static boolean isIdentity(float[] matrix) {
+        for (int row = 0; row < 4; row++) {
+            for (int column = 0; column < 4; column++) {
+                if (matrix[row * 4 + column] != (row == column ? 1.0f : 0.0f)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The centre of a packed Size (width in the high 32 bits, height in the low, as float bits), as a packed Offset. */
+    public static long center(long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
+        return CrashReporter.packFloats(width / 2.0f, height / 2.0f);
+    }
 }

@@ -8,6 +8,8 @@ import java.util.Set;
 public final class EmptyHeaders extends AbstractMap {
     public static final EmptyHeaders INSTANCE = new EmptyHeaders();
     public static final EmptyHeaders EMPTY = INSTANCE;
+    /** INSTANCE under the layout copies' name (no alignment lines). */
+    public static final EmptyHeaders instance = INSTANCE;
 
     private EmptyHeaders() {
     }

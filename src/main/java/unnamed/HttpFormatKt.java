@@ -36,4 +36,14 @@ public final class HttpFormatKt {
     public static String tokenTypeName(int token) {
         return com.airbnb.lottie.parser.moshi.JsonReader.Token.values()[token - 1].name();
     }
+
+    /** first + a + second + b + third, as a builder the caller goes on appending to. */
+    public static StringBuilder concat(int a, int b, String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a);
+        builder.append(second);
+        builder.append(b);
+        builder.append(third);
+        return builder;
+    }
 }

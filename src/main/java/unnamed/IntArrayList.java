@@ -29,4 +29,23 @@ public final class IntArrayList extends IntBuffer {
     public final int size() {
         return this.size;
     }
+
+    /** An empty list (ChangeListApplier's opcode list). */
+    public IntArrayList() {
+        this.values = new int[16];
+    }
+
+    /** Appends a value, growing the array when it is full. */
+    public final void add(int value) {
+        ensureCapacity(this.size + 1);
+        this.values[this.size++] = value;
+    }
+
+    /** The value at index; an index at or past size is out of bounds. */
+    public final int get(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (this.size - 1));
+        }
+        return this.values[index];
+    }
 }

@@ -19,4 +19,9 @@ public final class ModifierMaterializer {
 
     /** The materializer under the name ComposeUiHelpers reads (its members are static). */
     public static final ModifierMaterializer instance = new ModifierMaterializer();
+
+    /** materialize for the dialog container's composer shim, as a Modifier2. */
+    public static Modifier2 materialize(kt1 composer, Modifier modifier) {
+        return Modifier2.of(LayoutModifiers.materialize(composer.real, modifier));
+    }
 }

@@ -8,8 +8,8 @@ public final class NodeSetters {
     public static final Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
     public static final Function2 setCompositeKeyHash = ComposeNodeKeys.setKeyHash;
     public static final NodeSetter setModifier = new NodeSetter(ComposeNodeKeys.setModifier);
-    /** The locals setter for a CompositionLocals value (ScreenLambda's sports row): sets its map. */
-    public static final NodeSetter setLocals = new NodeSetter((node, locals) -> setLocalMap.invoke(node, ((CompositionLocals) locals).map));
+    /** The locals setter for a CompositionLocals value (ScreenLambda's sports row) or a plain CompositionLocalMap: sets the map. */
+    public static final NodeSetter setLocals = new NodeSetter((node, locals) -> setLocalMap.invoke(node, locals instanceof CompositionLocals ? ((CompositionLocals) locals).map : locals));
 
     private NodeSetters() {
     }
@@ -38,4 +38,7 @@ public final class NodeSetters {
 
     /** The key hash setter under the name ComposeUiHelpers uses. */
     public static final NodeSetter setKeyHash = SET_HASH;
+
+    /** The measure policy setter under the dialog container's name. */
+    public static final NodeSetter setPolicy = SET_POLICY;
 }

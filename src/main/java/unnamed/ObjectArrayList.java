@@ -119,4 +119,9 @@ public final class ObjectArrayList extends BaseProtoList implements RandomAccess
         this.modCount++;
         return true;
     }
+
+    /** An empty mutable list (ChangeListApplier's operand lists). */
+    public ObjectArrayList() {
+        this(new Object[10], 0, true);
+    }
 }

@@ -2,18 +2,23 @@ package unnamed
 
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
+import androidx.compose.ui.graphics.asComposePath
 
-// A Compose Path as the decompiled drawing code handles it.
+// A Compose Path as the decompiled drawing code handles it (AndroidPath): path is the Android path inside,
+// composePath the Compose Path over the same one.
 class PathWrapper {
     @JvmField
-    val path: Path = Path()
+    val path: android.graphics.Path = android.graphics.Path()
 
-    fun reset() = path.reset()
+    @JvmField
+    val composePath: Path = path.asComposePath()
+
+    fun reset() = composePath.reset()
 
     /** Sets this path to [first] combined with [second]: 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference. */
     fun combine(first: PathWrapper, second: PathWrapper, operation: Int): Boolean =
-        path.op(
-            first.path, second.path,
+        composePath.op(
+            first.composePath, second.composePath,
             when (operation) {
                 0 -> PathOperation.Difference
                 1 -> PathOperation.Intersect
@@ -25,6 +30,6 @@ class PathWrapper {
 
     companion object {
         @JvmStatic
-        fun addRoundRect(target: PathWrapper, box: RoundedBox) = target.path.addRoundRect(box.toRoundRect())
+        fun addRoundRect(target: PathWrapper, box: RoundedBox) = target.composePath.addRoundRect(box.toRoundRect())
     }
 }

@@ -59,4 +59,8 @@ object AsyncKt {
     @JvmStatic
     fun primaryButton(changed: Int, defaults: Int, composer: Composer, onClick: Callback, modifier: Modifier, label: String, a: Boolean, b: Boolean) =
         VodComponents.actionButton(label, true, onClick, false, modifier, null, null, composer, 0, 0)
+
+    /** A packed IntSize (width high, height low) as a packed Size of floats (IntSize.toSize). */
+    @JvmStatic
+    fun toSize(intSize: Long): Long = CrashReporter.packFloats((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat())
 }

@@ -64,8 +64,18 @@ object JobKeyCompanion {
 
     /** ScreenLambda's sports channel row: its row centred on the cross axis, its logo box centred, its text column at the start. */
     @JvmField val centerVertically = VerticalAlign(Alignment.CenterVertically)
-    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val center = BoxAlign(Alignment.Center)
     @JvmField val start: Alignment.Horizontal = Alignment.Start
+
+    /** The nine Box alignments as BoxAlign values (StyleCaches' policy caches); center is the one above. */
+    @JvmField val topStart = BoxAlign(Alignment.TopStart)
+    @JvmField val topCenter = BoxAlign(Alignment.TopCenter)
+    @JvmField val topEnd = BoxAlign(Alignment.TopEnd)
+    @JvmField val centerStart = BoxAlign(Alignment.CenterStart)
+    @JvmField val centerEnd = BoxAlign(Alignment.CenterEnd)
+    @JvmField val bottomStart = BoxAlign(Alignment.BottomStart)
+    @JvmField val bottomCenter = BoxAlign(Alignment.BottomCenter)
+    @JvmField val bottomEnd = BoxAlign(Alignment.BottomEnd)
 }
 
 /** BoxScope.align for Java callers. */

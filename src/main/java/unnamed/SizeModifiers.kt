@@ -80,4 +80,9 @@ object SizeModifiers {
 
     @JvmStatic
     fun fillMaxSize(modifier: Modifier2, fraction: Float): Modifier2 = Modifier2.of(fillMaxSize(modifier as Modifier, fraction))
+
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) in dp; NaN leaves a bound unspecified. */
+    @JvmStatic
+    fun constrainSize(modifier: Modifier2, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier2 =
+        Modifier2.of((modifier as Modifier).sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp))
 }

@@ -4,4 +4,10 @@ package unnamed
 class TimeValue(@JvmField val packed: Long) {
     /** The same packed value, under the name ValueMapper2 modes 13 and 14 read. */
     @JvmField val bits: Long = packed
+
+    companion object {
+        /** Whether two packed values are the same. */
+        @JvmStatic
+        fun equal(first: Long, second: Long): Boolean = first == second
+    }
 }

@@ -19,4 +19,8 @@ public abstract class UiComposerImpl implements UiComposer {
     public void endGroup(boolean isNode) {
         if (isNode) endNode(); else endReplaceGroup();
     }
+
+    /** endRestartGroup, its scope under the decompiled name. */
+    @Override
+    public abstract RestartScope endRestartGroup();
 }

@@ -20,4 +20,9 @@ public final class n93 {
     public static final bh b = new yg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final bh c = new zg(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final bh d = new Vector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    /** roundToInt (kotlin.math): the nearest int, halves rounded up; NaN throws. */
+    public static int M(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

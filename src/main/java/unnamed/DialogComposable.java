@@ -18,7 +18,7 @@ public final class DialogComposable implements ComposableFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      o56 unit = o56.a;
+      Object unit = o56.a;
       uh0 content = this.content;
       Modifier2 modifier = this.modifier;
       Composer2 composer = (Composer2)composerArg;
@@ -50,7 +50,7 @@ public final class DialogComposable implements ComposableFunction2 {
             Modifier2 withSemantics = sized.chain(ModifierKt.appendModifier(EmptyModifier.INSTANCE, false, semantics));
             LayoutPolicy policy = BoxLayouts.policyFor(Alignments.defaultAlignment, true);
             int keyHash = Long.hashCode(impl.U);
-            LocalValueMap locals = impl.l();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.l();
             Modifier2 materialized = ModifierMaterializer.materialize(impl, withSemantics);
             impl.f0();
             if (impl.T) {

@@ -28,7 +28,7 @@ public final class SelectionPathDrawer implements CallbackFunction {
     @Override
     public final Object invoke(Object drawScope) {
         byte k = this.kind;
-        o56 unit = o56.a;
+        Object unit = o56.a;
         int inY = this.y;
         int inX = this.x;
         Object t = this.target;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.OverScroller;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;

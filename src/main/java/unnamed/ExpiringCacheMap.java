@@ -6,7 +6,7 @@ import java.util.Map;
  * Delegates registry calls to delegate. Before each save it drops states in stale whose keys are
  * tracked in store but no longer have an active entry.
  */
-public final class ExpiringCacheMap implements StateRegistry, StateHolder {
+public final class ExpiringCacheMap implements StateRegistry, StateHolderContent {
     public final StateRegistryImpl delegate;
     public final StateHolderImpl stale;
     public final HashSlotSet store;

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Written: where operations report what they did (Compose's RememberManager).
+public interface ResultSink {
+}
