@@ -22,4 +22,9 @@ object ConstraintsReader {
 
     @JvmStatic
     fun hasFixedHeight(constraints: Long): Boolean = Constraints(constraints).hasFixedHeight
+
+    /** Measures a Compose child under packed constraints. */
+    @JvmStatic
+    fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: Long): androidx.compose.ui.layout.Placeable =
+        measurable.measure(Constraints(constraints))
 }

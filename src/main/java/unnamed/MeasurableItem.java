@@ -8,4 +8,13 @@ public interface MeasurableItem {
     default Object parentData() {
         return null;
     }
+
+    /** The intrinsic sizes (Compose's IntrinsicMeasurable). */
+    int minIntrinsicWidth(int height);
+
+    int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
 }

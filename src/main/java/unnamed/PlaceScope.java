@@ -4,6 +4,6 @@ package unnamed;
 public class PlaceScope extends PlacementArea {
     /** place(item, offset): the offset packed as x in the high 32 bits and y in the low, z-index 0. */
     public static void place(PlaceScope scope, PlaceableItem item, long offset) {
-        item.placeAt(offset, 0.0f);
+        scope.place(item, (int) (offset >> 32), (int) offset);
     }
 }

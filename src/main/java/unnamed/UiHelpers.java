@@ -15,4 +15,21 @@ public final class UiHelpers {
     public static okio.Source wrapInputStream(java.io.InputStream in) {
         return okio.Okio.source(in);
     }
+
+    /** A row or column child's parent data (Measurable.parentData). */
+    public static Object getWeightedParentData(MeasurableItem measurable) {
+        return measurable.parentData();
+    }
+
+    /** The weight in a row or column child's parent data; 0 when it has none. */
+    public static float getWeight(Object parentData) {
+        return parentData instanceof androidx.compose.foundation.layout.RowColumnParentData
+                ? ((androidx.compose.foundation.layout.RowColumnParentData) parentData).getWeight() : 0.0f;
+    }
+
+    /** Whether a weighted row or column child fills its share (true unless its parent data says otherwise). */
+    public static boolean getFill(Object parentData) {
+        return !(parentData instanceof androidx.compose.foundation.layout.RowColumnParentData)
+                || ((androidx.compose.foundation.layout.RowColumnParentData) parentData).getFill();
+    }
 }

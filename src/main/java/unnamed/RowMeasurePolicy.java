@@ -51,7 +51,7 @@ public final class RowMeasurePolicy implements LayoutPolicy, AxisMeasurePolicy {
     }
 
     @Override
-    public final LayoutResult measure(MeasureContext context, List list, long j) {
+    public final MeasureOutcome measure(MeasureContext context, List list, long j) {
         return UrlNormalizer.measureRow(this, ConstraintValues.minWidth(j), ConstraintValues.minHeight(j), ConstraintValues.maxWidth(j), ConstraintValues.maxHeight(j), context.roundToPx(this.horizontalArrangement.spacing()), context, list, new PlaceableItem[list.size()], 0, list.size(), null, 0);
     }
 
@@ -94,7 +94,7 @@ public final class RowMeasurePolicy implements LayoutPolicy, AxisMeasurePolicy {
     }
 
     @Override
-    public final LayoutResult placeHelper(PlaceableItem[] placeables, MeasureContext context, int[] positions, int i, int i2, int[] crossPositions, int i3, int i4, int i5) {
+    public final MeasureOutcome placeHelper(PlaceableItem[] placeables, MeasureContext context, int[] positions, int i, int i2, int[] crossPositions, int i3, int i4, int i5) {
         return context.layout(i, i2, EmptyHeaders.INSTANCE, new RowPlacement(placeables, this, i2, positions));
     }
 
