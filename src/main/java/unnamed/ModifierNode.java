@@ -1,7 +1,7 @@
 package unnamed;
 
 // One node of a layout node's modifier chain: its chain links, kind bits and attach state.
-public class ModifierNode implements DelegatableNode {
+public class ModifierNode extends NodeBase implements DelegatableNode {
     /** The head of the delegation chain this node belongs to (itself when not delegated). */
     public ModifierNode node = this;
     public ModifierNode parent;

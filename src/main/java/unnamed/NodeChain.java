@@ -4,4 +4,6 @@ package unnamed;
 public final class NodeChain {
     public ModifierNode head;
     public TailNode tail;
+    /** The outermost coordinator of the node (a LayoutCoordinator), the one its parent measures. */
+    public Object outerCoordinator;
 }

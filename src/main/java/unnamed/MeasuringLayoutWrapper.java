@@ -7,12 +7,12 @@ public final class MeasuringLayoutWrapper extends LayoutCoordinator {
     /**
      * One paint shared by every instance, configured once when the class loads.
      */
-    public static final PaintCallback SHARED_CONFIG;
+    public static final LayerPaint SHARED_CONFIG;
     public final TailNode lookaheadScope;
     public LookaheadLayout delegate;
 
     static {
-        PaintCallback a = GraphicsFactory.createPaint();
+        LayerPaint a = GraphicsFactory.createPaint();
         a.setColor(-281474976710656L);
         a.setStrokeWidth(1.0f);
         a.setStyle(1);
