@@ -84,9 +84,6 @@ class BehindDrawer(private val width: Float, private val paint: ShapePaint, priv
     fun invoke(scope: DrawScope) = scope.drawCircle(colors.color(), paint.radius, scope.center)
 }
 
-/** A continuation resumed with a plain or failed (xu4) result. */
-interface w50 : Continuation<Any?>
-
 /** A callback waiting for its value, and the continuation to resume with what it returns. */
 class PendingCallback(@JvmField var callback: CallbackFunction?, @JvmField var continuation: w50?)
 

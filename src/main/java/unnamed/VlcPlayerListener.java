@@ -15,7 +15,7 @@ import org.videolan.libvlc.interfaces.AbstractVLCEvent;
  * each method casts target to its own type, so a tag paired with the wrong target throws
  * ClassCastException.
  */
-public final class VlcPlayerListener implements BinaryOperation, ForwardTarget, FrameDispatcher, LongProvider, Executable, ValueConsumer, SessionTask, MediaPlayer.EventListener {
+public final class VlcPlayerListener implements BinaryOperation, ForwardTarget, TimedPayloadConsumer, LongProvider, Executable, ValueConsumer, SessionTask, MediaPlayer.EventListener {
     public final byte tag;
     public final Object target;
 

@@ -16,4 +16,9 @@ public final class h {
     public static void k(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** error(message): throws IllegalStateException with the message. */
+    public static void n(String message) {
+        throw new IllegalStateException(message);
+    }
 }

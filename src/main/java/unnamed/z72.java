@@ -16,4 +16,8 @@ public final class z72 {
     /** The keys of the two filter entries a builder keeps (TaggedFunction kind 26). */
     public static final Object O = new Object();
     public static final Object N = new Object();
+
+    /** The key of the frame clocks in a coroutine context (MonotonicFrameClock.Key). */
+    public static final oo0 I = new oo0() {
+    };
 }
