@@ -14,7 +14,12 @@ abstract class ContinuationImpl2(
     override val context: CoroutineContext
         get() = completion!!.context
 
-    abstract fun create(value: Any?, completion: Resumable): Resumable
+    /** A fresh copy of the lambda with its argument; a lambda of no argument makes it with create(completion). */
+    open fun create(value: Any?, completion: Resumable): Resumable = create(completion)
+
+    /** A fresh copy of a lambda of no argument for the completion; one that takes an argument overrides the other create. */
+    open fun create(completion: Resumable): Resumable =
+        throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 

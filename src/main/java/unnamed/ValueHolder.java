@@ -14,4 +14,9 @@ public final class ValueHolder implements pl4, xo2 {
     public final Object get() {
         return this.value;
     }
+
+    /** The value, under the name BranchingSuspendLambda reads it as (the model an action is run with). */
+    public final Object getPayload() {
+        return this.value;
+    }
 }

@@ -234,7 +234,7 @@ class BranchingSuspendLambda(
             // The no-value sentinel is emitted as null.
             val value = if (pending === missing) null else pending
             finished = true
-            if (collector.emit(value, this) === COROUTINE_SUSPENDED) {
+            if (FlowEmits.emit(collector, value, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else {
