@@ -37,4 +37,6 @@ public final class Alignments {
     /** Centre horizontally, under the pairing panel's names. */
     public static final HorizontalAlign CENTER_HORIZONTAL = new HorizontalAlign(centerHorizontally);
     public static final Alignment.Vertical TOP = top;
+    /** Box's default content alignment under the dialog container's name (Alignment.TopStart). */
+    public static final Alignment defaultAlignment = topStart;
 }

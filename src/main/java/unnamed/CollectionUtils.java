@@ -80,4 +80,10 @@ public final class CollectionUtils {
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** Copies source[start, end) into destination from destinationOffset (Kotlin's copyInto for int arrays). */
+    public static int[] copyRange(int destinationOffset, int start, int end, int[] source, int[] destination) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+        return destination;
+    }
 }

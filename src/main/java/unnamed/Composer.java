@@ -75,4 +75,7 @@ public abstract class Composer implements CoroutineScope {
     public void startGroup(int key) {
         startReplaceGroup(key);
     }
+    /** endRestartGroup, its scope under the decompiled name. */
+    @Override
+    public abstract RestartScope endRestartGroup();
 }

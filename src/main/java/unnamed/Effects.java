@@ -26,4 +26,9 @@ public final class Effects {
     public static void launch(androidx.compose.runtime.Composer composer, TwoArgFunction block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** DisposableEffect(key) { effect }: the effect's body returns its DisposableEffectResult. */
+    public static void disposableEffect(Object key, CallbackFunction effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
+    }
 }

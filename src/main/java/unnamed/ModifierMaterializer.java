@@ -29,4 +29,9 @@ public final class ModifierMaterializer {
     public static Modifier2 materialize(ComposerState composer, Modifier modifier) {
         return Modifier2.of(LayoutModifiers.materialize(composer, modifier));
     }
+
+    /** materialize for the dialog container's composer shim, as a Modifier2. */
+    public static Modifier2 materialize(kt1 composer, Modifier modifier) {
+        return Modifier2.of(LayoutModifiers.materialize(composer.real, modifier));
+    }
 }

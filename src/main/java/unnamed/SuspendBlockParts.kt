@@ -63,10 +63,14 @@ class MappedFlow(@JvmField val source: Flow<*>, @JvmField val kind: Int) : Flow<
         (source as Flow<Any?>).filterNotNull().collect(collector)
 }
 
-/** Hands each loaded state to the painter (SuspendBlock kind 0; BatchInsert kind 12 hands a value on through it). */
+/**
+ * Hands each value to its owner: a FlowCollector owner (BranchingSuspendLambda) gets it emitted; else the owner is the
+ * painter that takes each loaded state (SuspendBlock kind 0; BatchInsert kind 12 hands a value on through it).
+ */
 class ValueCollector(@JvmField val owner: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        emitNow(value)
+        if (owner is FlowCollector<*>) (owner as FlowCollector<Any?>).emit(value) else emitNow(value)
     }
 
     /** The same hand-on without suspending, as Java calls it (BatchInsert kind 12). */

@@ -23,4 +23,9 @@ public final class ValueHolder implements pl4, xo2 {
     public Object createTrack() {
         return ((TrackSource) value).createTrack();
     }
+
+    /** The value, under the name BranchingSuspendLambda reads it as (the model an action is run with). */
+    public final Object getPayload() {
+        return this.value;
+    }
 }
