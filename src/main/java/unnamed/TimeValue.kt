@@ -13,14 +13,12 @@ class TimeValue(@JvmField val packed: Long) {
             val o = androidx.compose.ui.geometry.Offset(offset)
             return androidx.compose.ui.geometry.Offset(if (defaults and 1 != 0) o.x else value, if (defaults and 2 != 0) o.y else value).packedValue
         }
-    }
 
-    /** The same packed value, under the name ValueMapper2 modes 13 and 14 read. */
-    @JvmField val bits: Long = packed
-
-    companion object {
         /** Whether two packed values are the same. */
         @JvmStatic
         fun equal(first: Long, second: Long): Boolean = first == second
     }
+
+    /** The same packed value, under the name ValueMapper2 modes 13 and 14 read. */
+    @JvmField val bits: Long = packed
 }
