@@ -40,4 +40,10 @@ public final class CommonFunctions {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         VodSurfaces.clickableSurface(onClick, modifier, enabled, interactions, content, composer);
     }
+
+    /** DelegatingLambda1's kind 0: a focusable box with no border (BorderedBox.renderFocusable). */
+    public static void renderRetriable(Callback onClick, ShapeAppearance shape, Modifier modifier, UnitCallback onFocus, long background,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BorderedBox.renderFocusable(onClick, shape, modifier, onFocus, background, content, composer, changed, defaults);
+    }
 }

@@ -70,6 +70,9 @@ open class kt1(@JvmField val real: Composer) {
         sync()
     }
 
+    /** Composer.skipping. */
+    fun D(): Boolean = real.skipping
+
     fun V() {
         real.skipToGroupEnd()
         sync()

@@ -84,4 +84,18 @@ public final class Strings {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LabelBadge.render(key, label, modifier, color, token, composer, 0);
     }
+
+    /**
+     * material3's Button under the name ActionInvoker calls (onClick, modifier, enabled, shape, colours, elevation,
+     * border, content padding, interaction source, row content; changed and default bits). The shape, colours,
+     * elevation and interaction source come in the app's own types, which the library doesn't take: Button's
+     * defaults stand for them (and for a missing padding).
+     */
+    public static void c(Callback onClick, androidx.compose.ui.Modifier modifier, boolean enabled, AnimationFactory shape,
+            Options colors, ZeroInsets elevation, Cache border, Scheduler contentPadding, EventEmitter interactionSource,
+            SuspendFunction3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, modifier, enabled, null, null, null,
+                border == null ? null : border.border, contentPadding, null, content, composer, changed,
+                defaults | 8 | 16 | 32 | 256 | (contentPadding == null ? 128 : 0));
+    }
 }

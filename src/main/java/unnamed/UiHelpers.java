@@ -11,6 +11,11 @@ public final class UiHelpers {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under the name ActionInvoker3 calls. */
+    public static int flags$impl(int flags) {
+        return interleaveBits(flags);
+    }
+
     // Written: Okio's InputStream.source(): an Okio source reading the stream.
     public static okio.Source wrapInputStream(java.io.InputStream in) {
         return okio.Okio.source(in);
