@@ -13,6 +13,9 @@ class MutationGuard {
     @JvmField
     val mutex = Mutex()
 
+    /** The mutex under the name GuardedMutation takes it (acquire, release). */
+    val lock: Mutex get() = mutex
+
     fun claim(mutation: PriorityMutation) {
         while (true) {
             val running = current.get()

@@ -33,6 +33,10 @@ class DrawCacheScope(@JvmField val scope: CacheDrawScope) {
 class ShapePaint(@JvmField val radius: Float)
 
 object r70 {
+    /** kotlinx.coroutines' delay under its shrunk name (CancelCleanupCoroutine waits the long-press timeout). */
+    @JvmStatic
+    suspend fun q(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
     /**
      * One timed payload (an SEI / user-data message) written to every track output as one key-frame sample at
      * [timeUs]; an empty payload writes nothing.

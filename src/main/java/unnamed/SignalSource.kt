@@ -37,4 +37,7 @@ class SignalSource(val density: ResponseSource) : ResponseSource by density {
         }
         return this.completed
     }
+
+    /** SignalForwarder's wait for the press to end: whether it completed (a Boolean). */
+    suspend fun await(): Any? = awaitCompleted()
 }

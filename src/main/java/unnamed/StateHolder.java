@@ -5,4 +5,12 @@ package unnamed;
  */
 public final class StateHolder {
 	final public is3 state = new is3();
+
+	/** The dispatcher a ScopedResource's calls run on (Dispatchers.IO). */
+	public kotlin.coroutines.CoroutineContext getDispatcher() {
+		return kotlinx.coroutines.Dispatchers.getIO();
+	}
+
+	/** The job a ScopedResource's scope runs under: a supervisor, completed when the resource closes. */
+	public final kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
 }

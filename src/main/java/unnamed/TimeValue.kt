@@ -4,4 +4,7 @@ package unnamed
 class TimeValue(@JvmField val packed: Long) {
     /** The same packed value, under the name ValueMapper2 modes 13 and 14 read. */
     @JvmField val bits: Long = packed
+
+    /** The same packed value, under the name SignalForwarder reads (a press position). */
+    @JvmField val value: Long = packed
 }

@@ -218,7 +218,10 @@ class StoreOwner(@JvmField val owner: ViewModelStoreOwner) {
 
 class ExtrasBundle(@JvmField val extras: CreationExtras)
 
-class ScopeHandle(@JvmField val scope: Scope)
+/** Koin's scope as a ScopeHandle (its coroutine context is empty: nothing runs in it). */
+class KoinScopeHandle(@JvmField val scope: Scope) : ScopeHandle {
+    override fun scopeContext(): ContextHandle = kotlin.coroutines.EmptyCoroutineContext
+}
 
 object ExtrasBundles {
     @OptIn(KoinInternalApi::class)
@@ -255,14 +258,14 @@ object VodComposables {
     @OptIn(KoinInternalApi::class)
     @JvmStatic
     @Composable
-    fun currentScope(): ScopeHandle = remember { ScopeHandle(org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope) }
+    fun currentScope(): ScopeHandle = remember { KoinScopeHandle(org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope) }
 
     /** Koin's view model for this store and key, created with the parameters the initializer gives. */
     @OptIn(KoinInternalApi::class)
     @JvmStatic
     fun getViewModel(type: KClass<*>, store: ViewModelStore, key: String, extras: ExtrasBundle, scope: ScopeHandle, parameters: Callback): Any {
         @Suppress("UNCHECKED_CAST")
-        return resolveViewModel(type as KClass<androidx.lifecycle.ViewModel>, store, key, extras.extras, null, scope.scope) {
+        return resolveViewModel(type as KClass<androidx.lifecycle.ViewModel>, store, key, extras.extras, null, (scope as KoinScopeHandle).scope) {
             parameters.invoke() as ParametersHolder
         }
     }

@@ -6,4 +6,9 @@ public interface vo3 extends androidx.compose.ui.Modifier {
     static vo3 of(androidx.compose.ui.Modifier modifier) {
         return modifier instanceof vo3 ? (vo3) modifier : new vo3Chain(modifier);
     }
+
+    /** Modifier.then(other), as a vo3. */
+    default vo3 d(androidx.compose.ui.Modifier other) {
+        return of(then(other));
+    }
 }

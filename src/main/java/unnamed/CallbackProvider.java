@@ -19,7 +19,7 @@ public final class CallbackProvider implements Callback {
                 host.getNavigationEventDispatcher().addCallback(callback);
                 return callback;
             default:
-                return new Wrapper(new PostTask(host, (byte) 14));
+                return new androidx.activity.OnBackPressedDispatcher(new PostTask(host, (byte) 14));
         }
     }
 }

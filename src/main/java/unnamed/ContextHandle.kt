@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/** Written: a coroutine context as the decompiled lambdas name it (ScopeHandle.scopeContext). */
+typealias ContextHandle = CoroutineContext
