@@ -93,6 +93,10 @@ import java.util.UUID
 import java.util.regex.Pattern
 
 object AppHelpers {
+    /** Whether every pointer of the press is a mouse (a precise pointer), as TrackingUpdater tells mouse from touch. */
+    @JvmStatic
+    fun isMouseEvent(event: DownEvent): Boolean = event.items.all { it.value == androidx.compose.ui.input.pointer.PointerType.Mouse }
+
     /** A picture loaded from its address (HomeCardParts.remoteImage), as ScreenLambda's sports row calls it with its scale mode. */
     @JvmStatic
     @Composable

@@ -7,4 +7,19 @@ class TimeValue(@JvmField val packed: Long) {
 
     /** The same packed value, under the name SignalForwarder reads (a press position). */
     @JvmField val value: Long = packed
+
+    companion object {
+        private fun x(v: TimeValue): Float = Float.fromBits((v.packed ushr 32).toInt())
+
+        private fun y(v: TimeValue): Float = Float.fromBits(v.packed.toInt())
+
+        /** a - b, each coordinate. */
+        @JvmStatic
+        fun difference(a: TimeValue, b: TimeValue): TimeValue =
+            TimeValue((x(a) - x(b)).toRawBits().toLong() shl 32 or ((y(a) - y(b)).toRawBits().toLong() and 0xFFFFFFFFL))
+
+        /** The distance from the origin. */
+        @JvmStatic
+        fun length(v: TimeValue): Float = kotlin.math.sqrt(x(v) * x(v) + y(v) * y(v))
+    }
 }
