@@ -7,6 +7,10 @@ import androidx.compose.ui.draw.clip
 import kotlinx.serialization.json.JsonObject
 
 object CrashReporter {
+    /** The autofill id of a node, held in a qx4 (n); null while the node has none. */
+    @JvmStatic
+    fun autofillIdOf(node: t9): qx4? = node.autofillId?.let { qx4.holding(it) }
+
     /** The android Rect of a captured area (ScrollCaptureRunner). */
     @JvmStatic
     fun toRect(area: CaptureRect): android.graphics.Rect = area.toAndroidRect()

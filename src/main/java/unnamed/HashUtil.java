@@ -95,4 +95,9 @@ public final class HashUtil {
     public static int combine(int hash, int multiplier, int value) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** The error a failed null check throws (Kotlin's checkNotNull: IllegalStateException with the message). */
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
 }

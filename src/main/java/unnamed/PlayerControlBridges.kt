@@ -192,24 +192,36 @@ object PathNodes {
     @JvmField val close: PathNode = PathNode.Close
 }
 
-/** A vector path builder under its shrunk names (SVG commands; n holds the nodes). */
+/**
+ * A vector path builder under its shrunk names (SVG commands; n holds the nodes, an ArrayList of PathNode); made by
+ * [holding], a holder of one value in n (CrashReporter.autofillIdOf).
+ */
 class qx4(@Suppress("UNUSED_PARAMETER") kind: Byte) {
-    @JvmField val n = ArrayList<PathNode>(32)
+    @JvmField var n: Any? = ArrayList<PathNode>(32)
 
-    fun y(x: Float, y: Float) { n.add(PathNode.MoveTo(x, y)) }
-    fun w(x: Float, y: Float) { n.add(PathNode.LineTo(x, y)) }
-    fun x(dx: Float, dy: Float) { n.add(PathNode.RelativeLineTo(dx, dy)) }
-    fun s(x: Float) { n.add(PathNode.HorizontalTo(x)) }
-    fun t(dx: Float) { n.add(PathNode.RelativeHorizontalTo(dx)) }
-    fun F(y: Float) { n.add(PathNode.VerticalTo(y)) }
-    fun G(dy: Float) { n.add(PathNode.RelativeVerticalTo(dy)) }
-    fun n(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { n.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
+    @Suppress("UNCHECKED_CAST")
+    private val path: ArrayList<PathNode> get() = n as ArrayList<PathNode>
+
+    fun y(x: Float, y: Float) { path.add(PathNode.MoveTo(x, y)) }
+    fun w(x: Float, y: Float) { path.add(PathNode.LineTo(x, y)) }
+    fun x(dx: Float, dy: Float) { path.add(PathNode.RelativeLineTo(dx, dy)) }
+    fun s(x: Float) { path.add(PathNode.HorizontalTo(x)) }
+    fun t(dx: Float) { path.add(PathNode.RelativeHorizontalTo(dx)) }
+    fun F(y: Float) { path.add(PathNode.VerticalTo(y)) }
+    fun G(dy: Float) { path.add(PathNode.RelativeVerticalTo(dy)) }
+    fun n(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
     fun o(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
-        n.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+        path.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
-    fun C(x1: Float, y1: Float, x2: Float, y2: Float) { n.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2)) }
-    fun D(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { n.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)) }
-    fun m() { n.add(PathNode.Close) }
+    fun C(x1: Float, y1: Float, x2: Float, y2: Float) { path.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2)) }
+    fun D(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { path.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)) }
+    fun m() { path.add(PathNode.Close) }
+
+    companion object {
+        /** A holder of one value in n. */
+        @JvmStatic
+        fun holding(value: Any?): qx4 = qx4(0).also { it.n = value }
+    }
 }
 
 /** A path builder that starts with a move. */
