@@ -40,4 +40,16 @@ public final class Bounds {
         androidx.compose.ui.geometry.Rect rect = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates.coordinates);
         return new BoundsRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
+
+    /** The top-left corner packed as an Offset (ChildLayout). */
+    public long topLeft() {
+        return packedOrigin();
+    }
+
+    /** The rectangle moved by a packed Offset (x float bits high, y low). */
+    public Bounds translated(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >>> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -11,6 +11,9 @@ public class LayoutNode {
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
 
+    /** The node's layout coordinator once it is placed (Lookup.requireCoordinates). */
+    public Coordinator coordinator;
+
     public LayoutNode getParent() {
         return parent;
     }

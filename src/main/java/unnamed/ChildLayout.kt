@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
-class ChildLayout : ModifierNode(), Callback2, Any2 {
+class ChildLayout : ModifierNode(), Any2 {
     private var cache: EmptyBox? = null
     private var attached = false
 
