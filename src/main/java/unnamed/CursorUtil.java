@@ -88,4 +88,10 @@ public final class CursorUtil {
     public static void finishKeyUpdate(androidx.compose.runtime.Composer composer) {
         ComposeHelpers.syncKeyHash(composer);
     }
+
+    /** rememberSaveable(keys, saver, init): a value kept across recompositions and restored by the saver. */
+    public static Object rememberSaveable(Object[] keys, StateSaver saver, Callback init, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.functions.Function0<Object> factory = init::invoke;
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, (androidx.compose.runtime.saveable.Saver) saver, factory, composer, changed);
+    }
 }

@@ -28,4 +28,10 @@ public final class ScopeFactory {
     public static androidx.compose.ui.graphics.Path parsePath(String pathData) {
         return AvanWordmark.parsePath(pathData);
     }
+
+    /** A coroutine scope over the context (with a job of its own when it has none), as a ScopeHandle. */
+    public static ScopeHandle create(CoroutineContext context) {
+        CoroutineContext scopeContext = createScope(context).getCoroutineContext();
+        return () -> scopeContext;
+    }
 }

@@ -20,4 +20,9 @@ public final class UiHelpers {
     public static okio.Source wrapInputStream(java.io.InputStream in) {
         return okio.Okio.source(in);
     }
+
+    /** A Density of 1 pixel a dp and font scale 1 (ComposeDefaults' empty list result). */
+    public static DensityValue newDensity() {
+        return new DensityValue(1f, 1f);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
+
 /**
  * DEFAULTS is built once at class load and shared by every caller.
  */
