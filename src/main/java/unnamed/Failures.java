@@ -8,4 +8,9 @@ public final class Failures {
     public static void fail() {
         throw new IllegalStateException("A request is already pending");
     }
+
+    /** Kotlin's error(message): an IllegalStateException (ViewCollector's resume before invoke). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
