@@ -2,6 +2,8 @@
 // requester waiting in its slot (2), a Room transaction (5, 8), a pending emission (6) and a sink fed from a flow (7).
 package unnamed
 
+import kotlin.Result
+
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem

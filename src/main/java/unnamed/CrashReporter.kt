@@ -11,6 +11,9 @@ object CrashReporter {
     @JvmStatic
     fun getString(json: kotlinx.serialization.json.JsonObject, key: String): String? =
         (json[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
+    /** The autofill id of a node, held in a qx4 (n); null while the node has none. */
+    @JvmStatic
+    fun autofillIdOf(node: t9): qx4? = node.autofillId?.let { qx4.holding(it) }
 
     /** The android Rect of a captured area (ScrollCaptureRunner). */
     @JvmStatic

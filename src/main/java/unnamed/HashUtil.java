@@ -113,4 +113,8 @@ public final class HashUtil {
     public static void restore(TaskConfig context, long size) {
         restoreCanvas(context, size);
     }
+    /** The error a failed null check throws (Kotlin's checkNotNull: IllegalStateException with the message). */
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -34,4 +34,10 @@ public final class ScopeFactory {
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);
         return scope::getCoroutineContext;
     }
+
+    /** A coroutine scope over the context (with a job of its own when it has none), as a ScopeHandle. */
+    public static ScopeHandle create(CoroutineContext context) {
+        CoroutineContext scopeContext = createScope(context).getCoroutineContext();
+        return () -> scopeContext;
+    }
 }

@@ -10,4 +10,11 @@ public final class StateHolder {
     public Object getValue() {
         return state.value;
     }
+	/** The dispatcher a ScopedResource's calls run on (Dispatchers.IO). */
+	public kotlin.coroutines.CoroutineContext getDispatcher() {
+		return kotlinx.coroutines.Dispatchers.getIO();
+	}
+
+	/** The job a ScopedResource's scope runs under: a supervisor, completed when the resource closes. */
+	public final kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
 }

@@ -4,8 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Written: TrackingState, a type that DrmEventListener is handed and does not keep; kind 10 is a lazy list's intervals
-// (Compose's MutableIntervalList): each added value covers size indices after the ones before it.
+// (Compose's MutableIntervalList): each added value covers size indices after the ones before it; for TrackingUpdater, a
+// text's press counter: the last press, how many presses in a row, and the view configuration that says what counts as
+// a repeat.
 public class TrackingState {
+    public PressItem last;
+    public int count;
+    public androidx.compose.ui.platform.ViewConfiguration config;
     public final byte kind;
     public final List<Object> values = new ArrayList<>();
     public final List<Integer> starts = new ArrayList<>();

@@ -11,6 +11,11 @@ public final class UiHelpers {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under the name ActionInvoker3 calls. */
+    public static int flags$impl(int flags) {
+        return interleaveBits(flags);
+    }
+
     // Written: Okio's InputStream.source(): an Okio source reading the stream.
     public static okio.Source wrapInputStream(java.io.InputStream in) {
         return okio.Okio.source(in);
@@ -31,5 +36,10 @@ public final class UiHelpers {
     public static boolean getFill(Object parentData) {
         return !(parentData instanceof androidx.compose.foundation.layout.RowColumnParentData)
                 || ((androidx.compose.foundation.layout.RowColumnParentData) parentData).getFill();
+    }
+
+    /** A Density of 1 pixel a dp and font scale 1 (ComposeDefaults' empty list result). */
+    public static DensityValue newDensity() {
+        return new DensityValue(1f, 1f);
     }
 }
