@@ -17,15 +17,7 @@ class TimeValue(@JvmField val packed: Long) {
         /** Whether two packed values are the same. */
         @JvmStatic
         fun equal(first: Long, second: Long): Boolean = first == second
-    }
 
-    /** The same packed value, under the name ValueMapper2 modes 13 and 14 read. */
-    @JvmField val bits: Long = packed
-
-    /** The same packed value, under the name SignalForwarder reads (a press position). */
-    @JvmField val value: Long = packed
-
-    companion object {
         private fun x(v: TimeValue): Float = Float.fromBits((v.packed ushr 32).toInt())
 
         private fun y(v: TimeValue): Float = Float.fromBits(v.packed.toInt())
@@ -39,4 +31,10 @@ class TimeValue(@JvmField val packed: Long) {
         @JvmStatic
         fun length(v: TimeValue): Float = kotlin.math.sqrt(x(v) * x(v) + y(v) * y(v))
     }
+
+    /** The same packed value, under the name ValueMapper2 modes 13 and 14 read. */
+    @JvmField val bits: Long = packed
+
+    /** The same packed value, under the name SignalForwarder reads (a press position). */
+    @JvmField val value: Long = packed
 }

@@ -23,11 +23,6 @@ interface lt0 {
 /** Written: the options TimelineBuildCoroutine asks its owner's entry with. */
 interface fs0
 
-/** Written: the tasks waiting for TimelineBuildCoroutine's scope (p, run once and cleared). */
-class md0 {
-    @JvmField
-    var p: MutableList<(hs0) -> Unit>? = null
-}
 
 /** Written: the scope TimelineBuildCoroutine hands its waiting tasks: its lock, done flag, value and owner. */
 class hs0(@JvmField val a: ut3, @JvmField val b: lq4, @JvmField val c: pq4, @JvmField val d: lt0)

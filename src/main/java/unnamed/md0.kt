@@ -3,6 +3,10 @@
 package unnamed
 
 class md0 {
+    /** The tasks waiting for TimelineBuildCoroutine's scope (run once and cleared). */
+    @JvmField
+    var p: MutableList<(hs0) -> Unit>? = null
+
     private val lock = Any()
     private var awaiters = mutableListOf<o00>()
 
