@@ -20,4 +20,9 @@ public final class Errors {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws the state error of a failed check (a persistent map iterator's entry set out of place). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }
