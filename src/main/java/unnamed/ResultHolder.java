@@ -15,4 +15,17 @@ public interface ResultHolder {
     kotlinx.io.Source getScope();
 
    boolean isDone();
+
+   /** Guava AbstractFuture's helpers under this name (ResultPublisher): the result's compare-and-set. */
+   PendingResult.Updater atomicHelper = new PendingResult.Updater();
+
+   /** The completed future's result, as a PendingResult holds it. */
+   static Object extract(ResultSource source) {
+      return PendingResult.valueOf(source);
+   }
+
+   /** Wakes the threads waiting for owner's result. */
+   static void notifyWaiters(PendingResult owner) {
+      owner.release();
+   }
 }

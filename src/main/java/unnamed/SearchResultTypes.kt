@@ -11,8 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 /** A listed row; its key (null for a row that isn't keyed). */
 class ResultRow(@JvmField val key: Any?)
 
-/** What the result map is read from: for the keys, their values between from and to. */
-interface ResultSource {
+/**
+ * What the result map is read from: for the keys, their values between from and to. The same name stands for the
+ * future a ResultPublisher publishes the result of, so it is a Future too.
+ */
+interface ResultSource : java.util.concurrent.Future<Any?> {
     suspend fun load(keys: List<Any?>, from: Long, to: Long): Map<*, *>
 }
 
