@@ -10,7 +10,7 @@ import java.io.UncheckedIOException;
  * (JsonReader.Token's ordinal + 1: 1 begin array, 2 end array, 3 begin object, ... 7 number), and read
  * errors come out unchecked.
  */
-public final class JsonTokenReader {
+public class JsonTokenReader {
     public final JsonReader reader;
 
     public JsonTokenReader(JsonReader reader) {

@@ -11,4 +11,11 @@ public final class Listener {
         this.source = source;
         this.value = value;
     }
+
+    // The last state a released Controller handed this listener (ActionRunnable).
+    public Object lastState;
+
+    public void notifyState(Object state) {
+        lastState = state;
+    }
 }

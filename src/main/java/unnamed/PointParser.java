@@ -148,4 +148,9 @@ public abstract class PointParser {
                 return (float) reader.nextDouble();
         }
     }
+
+    /** A keyframe's tangent or path control point (KeyframeJsonParser): parsePoint. */
+    public static PointF readPoint(JsonTokenReader reader, float scale) {
+        return parsePoint(reader, scale);
+    }
 }

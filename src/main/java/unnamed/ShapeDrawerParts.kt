@@ -39,6 +39,10 @@ object r70 {
     @JvmStatic
     suspend fun q(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    /** kotlin's lazy(mode, initializer) under its shrunk name (oy3's descriptor). */
+    @JvmStatic
+    fun G(mode: ws2, initializer: () -> Any?): wo2 = wo2(lazy(LazyThreadSafetyMode.valueOf(mode.name), initializer))
+
     /**
      * One timed payload (an SEI / user-data message) written to every track output as one key-frame sample at
      * [timeUs]; an empty payload writes nothing.
@@ -145,6 +149,10 @@ class TaskConfig(private val context: DrawContext) {
 
     @JvmField
     var encoding: EncodingType? = null
+
+    /** The live window controller an IntValueForwarder forwards ints to (a LiveWindowController). */
+    @JvmField
+    var window: Any? = null
 
     @JvmField
     var runtime: TransportRuntimeHolder? = null

@@ -25,4 +25,9 @@ public final class yj2 {
     public static String l(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    // k writes prefix then the number (oy3's "Unexpected index " message).
+    public static String k(int value, String prefix) {
+        return prefix + value;
+    }
 }

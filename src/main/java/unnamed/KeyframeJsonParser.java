@@ -276,7 +276,6 @@ public abstract class KeyframeJsonParser {
         controlPoint1.y = ko3.b(controlPoint1.y, -100.0f, 100.0f);
         controlPoint2.x = ko3.b(controlPoint2.x, -1.0f, 1.0f);
         controlPoint2.y = ko3.b(controlPoint2.y, -100.0f, 100.0f);
-        Matrix matrix = MatrixHolder.matrix;
         BaseInterpolator interpolator;
         try {
             interpolator = new PathInterpolator(
