@@ -27,4 +27,19 @@ public final class ConstraintsUtil {
         return constraints(constrainWidth(LogEvent.minWidth(inner), outer), constrainWidth(LogEvent.maxWidth(inner), outer),
                 constrainHeight(LogEvent.minHeight(inner), outer), constrainHeight(LogEvent.maxHeight(inner), outer));
     }
+
+    /**
+     * Constraints.offset(horizontal, vertical): each bound moved by the amount, kept at 0 or more; an infinite max
+     * stays infinite.
+     */
+    public static OffsetConstraints offset(long constraints, int horizontal, int vertical) {
+        return new OffsetConstraints(constraints(Math.max(0, LogEvent.minWidth(constraints) + horizontal),
+                addToMax(LogEvent.maxWidth(constraints), horizontal),
+                Math.max(0, LogEvent.minHeight(constraints) + vertical),
+                addToMax(LogEvent.maxHeight(constraints), vertical)));
+    }
+
+    private static int addToMax(int max, int amount) {
+        return max == androidx.compose.ui.unit.Constraints.Infinity ? max : Math.max(0, max + amount);
+    }
 }

@@ -17,4 +17,18 @@ public interface MeasurableItem {
     int minIntrinsicHeight(int width);
 
     int maxIntrinsicHeight(int width);
+
+    /** Measures under constraints made by ConstraintsUtil.offset; the child comes back as a PlaceableItem. */
+    default PlaceableItem measure(OffsetConstraints constraints) {
+        PlacedItem placed = measure(constraints.constraints);
+        if (placed instanceof PlaceableItem) {
+            return (PlaceableItem) placed;
+        }
+        return new PlaceableItem(placed.width, placed.height) {
+            @Override
+            public void placeAt(int x, int y) {
+                placed.placeAt(x, y);
+            }
+        };
+    }
 }

@@ -11,4 +11,16 @@ public class ModifierNode extends NodeBase implements DelegatableNode {
     public boolean isAttached;
     /** The layout node whose chain holds this node. */
     public LayoutNode layoutNode;
+
+    /** Called when the node joins a laid-out chain (Modifier.Node.onAttach); nothing by default. */
+    public void onAttach() {
+    }
+
+    /** Called when the node leaves its chain (Modifier.Node.onDetach); nothing by default. */
+    public void onDetach() {
+    }
+
+    /** Called when the node's layout node is reused (Modifier.Node.onReset); nothing by default. */
+    public void onReset() {
+    }
 }

@@ -24,6 +24,18 @@ import androidx.compose.ui.unit.sp
 import com.mo.moiptv.DesignTokens
 
 object SharedUi {
+    /** No insets on any side (where a ConsumedInsetsModifier starts). */
+    @JvmField
+    val ZERO_INSETS: InsetValues = object : InsetValues {
+        override fun getLeft(scope: LayoutScope, direction: androidx.compose.ui.unit.LayoutDirection) = 0
+
+        override fun getTop(scope: LayoutScope) = 0
+
+        override fun getRight(scope: LayoutScope, direction: androidx.compose.ui.unit.LayoutDirection) = 0
+
+        override fun getBottom(scope: LayoutScope) = 0
+    }
+
     @JvmStatic
     @Composable
     fun textPair(title: String, subtitle: String) {
