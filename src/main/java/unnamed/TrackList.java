@@ -24,4 +24,18 @@ public abstract class TrackList extends wb2 {
 
     /** The empty set of track indices. */
     public static final TrackSet defaultSet = new TrackSet(new int[0]);
+
+    /** Guava's copyIntoArray: copies the elements into target from offset on; returns the index after the last one. */
+    public int copyIntoArray(int offset, Object[] target) {
+        for (Object element : this) {
+            target[offset++] = element;
+        }
+        return offset;
+    }
+
+    /** A list iterator that can't change the list. */
+    @Override
+    public ReadOnlyListIterator listIterator(int index) {
+        return new ReadOnlyListIterator(super.listIterator(index));
+    }
 }
