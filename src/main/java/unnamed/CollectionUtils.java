@@ -86,4 +86,9 @@ public final class CollectionUtils {
         System.arraycopy(source, start, destination, destinationOffset, end - start);
         return destination;
     }
+
+    /** The array as a list (kotlin's asList, for addAll). */
+    public static java.util.List ensureArray(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
 /** A session over the database for the signed-in account. */
-abstract class DbSession(@JvmField val database: AvanDatabase, @JvmField val activeId: Flow<String?>)
+abstract class DbSession(@JvmField val database: AvanDatabase, @JvmField val activeId: Flow<String?>) {
+    /** The closeables closed with this session (a view model's impl, as the Koin copy sees it). */
+    @JvmField val impl: SessionImpl = SessionImpl()
+}
 
 /** The live channels' session: [registry] holds the favourite channel ids now shown. */
 class LiveDbSession(database: AvanDatabase, activeId: Flow<String?>, @JvmField val registry: IdRegistry) :

@@ -20,4 +20,9 @@ public final class Errors {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws the illegal-state error with the given message (Koin's checks). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

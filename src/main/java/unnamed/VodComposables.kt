@@ -232,6 +232,9 @@ object TextStyleLocals {
 /** ViewModel store owner, creation extras and Koin scope as vodBrowseScreen hands them on. */
 class StoreOwner(@JvmField val owner: ViewModelStoreOwner) {
     fun getViewModelStore(): ViewModelStore = owner.viewModelStore
+
+    /** The name a scope per view model starts its id with: the owner's class name. */
+    fun key(): String = owner.javaClass.name
 }
 
 class ExtrasBundle(@JvmField val extras: CreationExtras)
