@@ -25,4 +25,9 @@ public final class Errors {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** Throws the illegal-state error with the given message (Koin's checks). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
