@@ -19,6 +19,12 @@ interface MyListItem
 /** What toggles the title in My List (VodDetailViewModel). */
 interface FavoriteRequest {
     fun toggleMyList()
+
+    /** The title's id (its favourite item id). */
+    val itemId: Int
+
+    /** The title's favourite kind ("VOD", "SERIES"). */
+    val itemKind: String
 }
 
 /** The empty slot value (Composer.Empty). */

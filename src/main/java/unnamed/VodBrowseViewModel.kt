@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class VodBrowseViewModel(
     @JvmField val contentType: ContentType,
-    private val database: AvanDatabase,
+    val database: AvanDatabase,
     accounts: AccountService?,
 ) : ViewModel() {
     private val movies = contentType == ContentType.MOVIES

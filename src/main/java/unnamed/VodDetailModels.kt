@@ -132,6 +132,8 @@ class VodDetailViewModel(private val kind: Int, private val id: Int) : ViewModel
     private val favouriteKind = if (kind == 2) "VOD" else "SERIES"
     private val detail = MutableStateFlow<DetailState>(DetailLoading.instance)
     private val inMyList = MutableStateFlow(false)
+    override val itemId: Int get() = id
+    override val itemKind: String get() = favouriteKind
 
     /** Loading, unavailable (no such row) or the loaded details. */
     val detailState: StateFlow<DetailState> get() = detail

@@ -23,4 +23,15 @@ public final class ar2 {
             androidx.compose.ui.layout.ContentScale scale, kt1 composer, int changed, int defaults) {
         HomeCardParts.remoteImage(url, description, modifier, scale, composer.real, 0);
     }
+
+    /** The VOD origins that the language offers (AppHelpers.originsFor; none without a language). */
+    public static java.util.List originsIn(String language) {
+        return language == null ? java.util.Collections.emptyList() : AppHelpers.originsFor(language);
+    }
+
+    /** An origin's audio-tag patterns (original, dubbed) for the language (AppHelpers.audioFilters), or null. */
+    public static g64 filterFor(ContentOrigin origin, String language) {
+        kotlin.Pair patterns = language == null ? null : AppHelpers.audioFilters(origin, language);
+        return patterns == null ? null : new g64(patterns.getFirst(), patterns.getSecond());
+    }
 }

@@ -26,4 +26,9 @@ public final class cd0 {
     public static List v0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** collection + iterable: a new list of both, in order. */
+    public static List r0(java.util.Collection collection, Iterable elements) {
+        return kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
 }

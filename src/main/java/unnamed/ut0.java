@@ -16,4 +16,9 @@ public final class ut0 {
     public static vo3 H(androidx.compose.ui.Modifier modifier, Object layoutId) {
         return vo3.of(androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, layoutId));
     }
+
+    /** Room's createFlow: block (a function of the connection) run again on each change of the tables. */
+    public static wl1 r(androidx.room.RoomDatabase db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return new wl1(RoomFlows.createQueryFlow(db, inTransaction, tables, block));
+    }
 }
