@@ -21,6 +21,10 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import kotlin.Result
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The Movies / Series browse screen's state (written from VodUiUtils.vodBrowseScreen, its only caller): the filter
@@ -69,26 +73,16 @@ class VodBrowseViewModel(
 
     /** Titles per region of the active account (ALL = every title); LOCAL/ENGLISH/ARABIC count by audio tags. */
     @JvmField
-    val counts: StateFlow<Map<ContentOrigin, Int>> = accountId.flatMapLatest { account -> countsFlow(account) }
+    val counts: StateFlow<Map<ContentOrigin, Int>> = accountId.flatMapLatest { account ->
+        loaderFlow(0, g64(account, AppLanguage2.current().code)).asCounts()
+    }
         .catch { emit(emptyMap()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /** How many titles are in My List. */
     @JvmField
-    val totalCount: StateFlow<Int?> = accountId.flatMapLatest { account ->
-        createFlow(database, false, arrayOf(table, "favorite")) { connection ->
-            val statement = connection.prepare(
-                "SELECT COUNT(*) FROM $table JOIN favorite ON favorite.account_id = $table.account_id AND favorite.kind = ? " +
-                    "AND favorite.item_id = $table.$idColumn WHERE $table.account_id = ?")
-            try {
-                statement.bindText(1, favouriteKind)
-                statement.bindText(2, account)
-                if (statement.step()) statement.getLong(0).toInt() else 0
-            } finally {
-                statement.close()
-            }
-        }
-    }.catch { emit(0) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val totalCount: StateFlow<Int?> = accountId.flatMapLatest { account -> loaderFlow(1, account).asCount() }
+        .catch { emit(0) }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The titles for the current account, filter and query, as the grid reads them. */
     @JvmField
@@ -162,40 +156,19 @@ class VodBrowseViewModel(
         }
     }
 
-    private fun countsFlow(account: String): Flow<Map<ContentOrigin, Int>> {
-        val language = AppLanguage2.current().code
-        return createFlow(database, false, arrayOf(table)) { connection ->
-            val result = LinkedHashMap<ContentOrigin, Int>()
-            var total = 0
-            val byRegion = connection.prepare("SELECT region, COUNT(*) FROM $table WHERE account_id = ? GROUP BY region")
-            try {
-                byRegion.bindText(1, account)
-                while (byRegion.step()) {
-                    val count = byRegion.getLong(1).toInt()
-                    total += count
-                    val origin = ContentOrigin.entries.firstOrNull { it.code == byRegion.getText(0) }
-                    if (origin != null) result[origin] = count
-                }
-            } finally {
-                byRegion.close()
+    /** The first commit's catalogue loader (SearchResultsLoader kind 0: the counts by origin of (account, language);
+     * kind 1: My List's count of an account) as a flow: it emits all that the loader's flow emits. */
+    private fun loaderFlow(kind: Int, value: Any?): Flow<Any?> = flow {
+        val downstream = this
+        val collector = object : dk1 {
+            override suspend fun emit(value: Any?) = downstream.emit(value)
+        }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            val completion = object : mn0 {
+                override val context: CoroutineContext get() = continuation.context
+                override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
             }
-            result[ContentOrigin.ALL] = total
-            for (origin in listOf(ContentOrigin.IRANIAN, ContentOrigin.TURKISH, ContentOrigin.HOLLYWOOD, ContentOrigin.OTHER)) {
-                if (origin !in result) result[origin] = 0
-            }
-            for (origin in listOf(ContentOrigin.LOCAL, ContentOrigin.ENGLISH, ContentOrigin.ARABIC)) {
-                val patterns = AppHelpers.audioFilters(origin, language) ?: continue
-                val statement = connection.prepare("SELECT COUNT(*) FROM $table WHERE account_id = ? AND (langs LIKE ? OR langs LIKE ?)")
-                try {
-                    statement.bindText(1, account)
-                    statement.bindText(2, patterns.first)
-                    statement.bindText(3, patterns.second)
-                    if (statement.step()) result[origin] = statement.getLong(0).toInt()
-                } finally {
-                    statement.close()
-                }
-            }
-            result as Map<ContentOrigin, Int>
+            SearchResultsLoader(completion, this@VodBrowseViewModel, kind.toByte()).invoke(collector, value, completion)
         }
     }
 
@@ -268,3 +241,9 @@ class VodBrowseViewModel(
         }.catch { emit(emptyList()) }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun Flow<Any?>.asCounts(): Flow<Map<ContentOrigin, Int>> = this as Flow<Map<ContentOrigin, Int>>
+
+@Suppress("UNCHECKED_CAST")
+private fun Flow<Any?>.asCount(): Flow<Int?> = this as Flow<Int?>
