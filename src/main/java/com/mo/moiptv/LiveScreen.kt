@@ -223,8 +223,10 @@ fun LiveScreen(modifier: Modifier = Modifier) {
     }
 
     Row(modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 20.dp), horizontalArrangement = Arrangement.spacedBy(18.dp)) {
+        // A phone's narrow screen keeps the groups narrower, so the channel names stay readable beside them.
+        val groupsWidth = if (androidx.compose.ui.platform.LocalConfiguration.current.screenWidthDp < 600) 130.dp else 260.dp
         LazyColumn(
-            Modifier.width(260.dp).fillMaxHeight(),
+            Modifier.width(groupsWidth).fillMaxHeight(),
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
             item { LiveHeading(stringResource(R.string.mainactivity_live_tv)) }
