@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The Koin module of the original's common Gradle module. Empty for now: besides what di/AppModuleKt binds,
- * the program resolves only the view models VodBrowseViewModel (parameter: content type), SearchViewModel
- * and VodDetailViewModel (parameter: movie id) through Koin, and those classes don't exist yet; their
- * definitions (Koin's viewModel { }, i.e. a FactoryRegistration) belong in these modules.
+ * The Koin module of the original's common Gradle module. Besides what di/AppModuleKt binds, it registers the
+ * view models the program resolves through Koin: SearchViewModel and VodBrowseViewModel (parameter: content type).
+ * VodDetailViewModel is made by the detail screen's own view model factory (VdViewModelFactory).
  */
 public final class CommonDiModule {
     public static final ModuleDefinition module = new ModuleDefinition();

@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * The Koin module of the original's shared Gradle module. Empty for now: besides what di/AppModuleKt binds,
- * the program resolves only the view models VodBrowseViewModel (parameter: content type), SearchViewModel
- * and VodDetailViewModel (parameter: movie id) through Koin, and those classes don't exist yet; their
- * definitions (Koin's viewModel { }, i.e. a FactoryRegistration) belong in these modules.
+ * The Koin module of the original's shared Gradle module. It binds nothing: what the program resolves through Koin
+ * is bound in di/AppModuleKt and CommonDiModule.
  */
 public final class SharedDiModule {
     public static final ModuleDefinition module = new ModuleDefinition();

@@ -45,7 +45,6 @@ class AvanCloudTest {
     @Test fun noReceiptMeansNoEntitlement() {
         assertFalse(AvanCloud.signedIn)
         assertNull(AvanCloud.entitlement)
-        assertFalse(AvanCloud.entitlement?.active == true)
     }
 
     @Test fun tvActivationIsPendingUntilApproved() = runBlocking {
@@ -70,11 +69,9 @@ class AvanCloudTest {
             .put("exp", System.currentTimeMillis() + 86_400_000L)
             .toString().toByteArray()
         val sig = Signature.getInstance("SHA256withECDSA").run { initSign(kp.private); update(payload); sign() }
-        // Well formed: it verifies under the test's own key ...
-        assertTrue(Signature.getInstance("SHA256withECDSA").run { initVerify(kp.public); update(payload); verify(sig) })
         val b64 = Base64.getEncoder()
         val wrapper = JSONObject().put("payload", b64.encodeToString(payload)).put("sig", b64.encodeToString(sig)).toString()
-        // ... but not under the embedded key.
+        // A receipt signed with another key does not verify under the embedded key.
         assertNull(AvanCloud.verify(wrapper))
 
         // A forged receipt in the cache is dropped on the next init.
