@@ -336,7 +336,7 @@ public final class ListBuilderLambda extends ContinuationImpl2 implements SixArg
                 for (Pair2 entry : (Iterable<Pair2>) customLists) {
                     ListId listId = (ListId) entry.first;
                     List memberIds = (List) entry.second;
-                    String name = listId.name;
+                    String name = listId.id;
                     String label = listId.label;
                     int memberCount = 0;
                     if (memberIds == null || !memberIds.isEmpty()) {

@@ -31,6 +31,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -157,6 +158,9 @@ object PlayerWidgets {
     }
 }
 
+/** What a caller adds to the player's overlay (Live TV: the channel's programmes and actions), drawn while it shows. */
+val LocalPlayerExtras = compositionLocalOf<(@Composable BoxScope.() -> Unit)?> { null }
+
 /** The full-screen player. */
 object PlayerScreens {
     /** The playback speeds the speed panel offers. */
@@ -260,6 +264,7 @@ object PlayerScreens {
                     episodesOpen, footerText, audioOpen, speedOpen,
                 )
                 OverlayHost(overlay, this)
+                LocalPlayerExtras.current?.invoke(this)
                 // The controls take focus on the play button when they appear.
                 LaunchedEffect(Unit) {
                     repeat(10) {

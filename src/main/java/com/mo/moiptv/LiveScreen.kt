@@ -10,6 +10,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -22,13 +23,16 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,8 +41,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -49,6 +60,8 @@ import com.mo.avan.core.database.AvanDatabase
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
@@ -67,8 +80,10 @@ import unnamed.ChannelItem
 import unnamed.FieldSelector
 import unnamed.IdRegistry
 import unnamed.ListBuilderLambda
+import unnamed.LocalPlayerExtras
 import unnamed.LiveDbSession
 import unnamed.LiveStatusUpdater
+import unnamed.Pair2
 import unnamed.ParentalState
 import unnamed.PlaybackController
 import unnamed.PlayerScreens
@@ -79,8 +94,8 @@ import unnamed.StreamSource
 import unnamed.SubtitleRequest
 import unnamed.TickerLoop
 
-/** The channel being played: its stream id and the name shown over the picture. */
-private data class NowPlaying(val streamId: Int, val title: String)
+/** The channel being played: its stream id, the name shown over the picture, the channels of the group it was played from. */
+private data class NowPlaying(val streamId: Int, val title: String, val group: List<ChannelEntity> = emptyList())
 
 /** The fixed groups before the provider's categories: all channels, favourites, recents, sports, the taste picks. */
 private val FIXED_GROUPS = listOf("ALL", "FAV", "REC", "SPORTS", "FOR_YOU")
@@ -99,10 +114,12 @@ fun liveStreamSource(streamId: Int): StreamSource = StreamSource(
 /**
  * The Live TV tab: a column of groups (all, favourites, recents, sports, then the provider's categories that the parental
  * lock does not hide) and the channels of the chosen group. Choosing a channel plays it full screen; back leaves the
- * player. A stream id left in [PendingPlay] (by My Avan, the guide or an intent) is played when the tab opens.
+ * player. A stream id left in [PendingPlay] (by My Avan, the guide or an intent) is played when the tab opens. The
+ * account's lists are groups too; a field filters the channels by name; the player's lists picker manages the lists
+ * through [onManageLists].
  */
 @Composable
-fun LiveScreen(modifier: Modifier = Modifier) {
+fun LiveScreen(modifier: Modifier = Modifier, onManageLists: () -> Unit = {}) {
     val database = remember { GlobalContext.getOrNull()?.getOrNull<AvanDatabase>() }
     val controller = remember { GlobalContext.getOrNull()?.getOrNull<PlaybackController>() }
     val strings = remember { AppStrings(AppLanguage2.current()) }
@@ -124,6 +141,13 @@ fun LiveScreen(modifier: Modifier = Modifier) {
     val recentIds by remember(database, account) {
         database?.getWatchProgressDao()?.getRecentIds(account) ?: flowOf(emptyList())
     }.collectAsState(emptyList())
+    // The account's lists and their channels, which the group builder counts as groups of their own.
+    val lists by remember(database, account) {
+        database?.getWatchProgressDao()?.getLists(account) ?: flowOf(emptyList())
+    }.collectAsState(emptyList())
+    val listItems by remember(database, account) {
+        database?.getWatchProgressDao()?.observeAllListItems(account) ?: flowOf(emptyList())
+    }.collectAsState(emptyList())
     // Every five minutes the lists are read again (TickerLoop's ticker).
     val tick by remember { flow<Any?> { TickerLoop(0)(this) } }.collectAsState(0L)
 
@@ -134,18 +158,23 @@ fun LiveScreen(modifier: Modifier = Modifier) {
     // The groups and their counts: the first commit's channel group builder (ListBuilderLambda kind 1) over the channels
     // and categories left visible; "For you" (the channels the taste profile picks) follows the favourites when it has any.
     val forYouCount = remember(visibleChannels, categories, profile) { forYouChannels(profile, visibleChannels, categories).size }
-    val groups = remember(visibleChannels, visibleCategories, favIds, recentIds, forYouCount) {
+    val groups = remember(visibleChannels, visibleCategories, favIds, recentIds, forYouCount, lists, listItems) {
+        val customLists = lists.map { list -> Pair2(list, listItems.filter { it.listId == list.id }.map { it.itemId }) }
         @Suppress("UNCHECKED_CAST")
         val built = ListBuilderLambda(null, 1.toByte()).invoke(SubtitleRequest(visibleChannels, visibleCategories), favIds, recentIds,
-            emptyList<Any>(), Settings(AppLanguage2.current().code), null) as List<ChannelGroup>
+            customLists, Settings(AppLanguage2.current().code), null) as List<ChannelGroup>
         if (forYouCount == 0) built else built.take(1) + ChannelGroup(forYouCount, "FOR_YOU", "For you", null) + built.drop(1)
     }
     var selected by rememberSaveable { mutableStateOf("ALL") }
-    if (selected !in FIXED_GROUPS && visibleCategories.none { it.categoryId == selected }) selected = "ALL"
+    val selectedList = lists.firstOrNull { "LIST:" + it.id == selected }
+    if (selected !in FIXED_GROUPS && selectedList == null && visibleCategories.none { it.categoryId == selected }) selected = "ALL"
+    var query by rememberSaveable { mutableStateOf("") }
+    // The channel a TV's focus is on, whose programmes show under the list.
+    var focusedChannel by remember { mutableStateOf<Int?>(null) }
 
     var channels by remember { mutableStateOf<List<ChannelEntity>>(emptyList()) }
     var flags by remember { mutableStateOf<Map<Int, ChannelItem>>(emptyMap()) }
-    LaunchedEffect(database, account, selected, hiding, allChannels, favIds, recentIds, categories, tick) {
+    LaunchedEffect(database, account, selected, hiding, allChannels, favIds, recentIds, categories, listItems, tick) {
         val db = database ?: return@LaunchedEffect
         channels = if (selected == "FOR_YOU") forYouChannels(profile, ChannelFilters.loadFiltered(db, account, "ALL"), categories)
         else ChannelFilters.loadFiltered(db, account, selected)
@@ -163,7 +192,7 @@ fun LiveScreen(modifier: Modifier = Modifier) {
 
     var playing by remember { mutableStateOf<NowPlaying?>(null) }
     val play = { streamId: Int, title: String ->
-        playing = NowPlaying(streamId, title)
+        playing = NowPlaying(streamId, title, channels)
         PlaybackState.INSTANCE.fullScreen = true
         PlaybackState.INSTANCE.hasActiveVideo = true
         controller?.load(liveStreamSource(streamId), false)
@@ -218,7 +247,8 @@ fun LiveScreen(modifier: Modifier = Modifier) {
     val now = playing
     if (now != null) {
         BackHandler { stop() }
-        LivePlayer(controller, now, strings, modifier.fillMaxSize(), stop)
+        val channel = allChannels.firstOrNull { it.streamId == now.streamId }
+        LivePlayer(controller, now, channel, strings, scope, modifier.fillMaxSize(), stop, onManageLists) { play(it.streamId, it.name) }
         return
     }
 
@@ -237,7 +267,7 @@ fun LiveScreen(modifier: Modifier = Modifier) {
                     "SPORTS" -> strings.catSports(group.count)
                     "FOR_YOU" -> strings.catForYou(group.count)
                     "ALL" -> strings.catAll(group.count)
-                    else -> group.code?.let { "$it \u00b7 ${group.title}" } ?: group.title
+                    else -> (group.code?.let { "$it \u00b7 ${group.title}" } ?: group.title) + " (${group.count})"
                 }
                 GroupRow(label, selected == group.id) { selected = group.id }
             }
@@ -249,23 +279,41 @@ fun LiveScreen(modifier: Modifier = Modifier) {
                 "REC" -> stringResource(R.string.livecomponents_recent)
                 "SPORTS" -> stringResource(R.string.livecomponents_top_sports)
                 "ALL" -> strings.catAll(channels.size)
-                else -> visibleCategories.firstOrNull { it.categoryId == selected }?.name ?: ""
+                else -> selectedList?.name ?: visibleCategories.firstOrNull { it.categoryId == selected }?.name ?: ""
             }
             LiveHeading(title)
-            if (channels.isEmpty()) {
+            // The name filter (ChannelFilters.filterByName) over the group's channels; up and down leave the field.
+            val shown = remember(query, channels) { ChannelFilters.filterByName(query, channels) }
+            val focusManager = LocalFocusManager.current
+            OutlinedTextField(
+                query, { query = it },
+                Modifier.fillMaxWidth().padding(bottom = 8.dp).onPreviewKeyEvent { event ->
+                    val direction = when (event.key) {
+                        Key.DirectionDown -> FocusDirection.Down
+                        Key.DirectionUp -> FocusDirection.Up
+                        else -> null
+                    }
+                    direction != null && event.type == KeyEventType.KeyDown && focusManager.moveFocus(direction)
+                },
+                singleLine = true,
+                placeholder = { Text(strings.searchChannelsPlaceholder(channels.size)) },
+            )
+            if (shown.isEmpty()) {
                 Text(strings.noChannelFound, color = Color(0xFFC3C6D2), fontSize = 15.sp, modifier = Modifier.padding(top = 12.dp))
             } else {
                 Text(
                     stringResource(R.string.mainactivity_select_a_channel_to_play),
                     color = Color(0xFFC3C6D2), fontSize = 13.sp, modifier = Modifier.padding(bottom = 8.dp),
                 )
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp), contentPadding = PaddingValues(bottom = 24.dp)) {
-                    itemsIndexed(channels, key = { _, ch -> ch.streamId }) { index, ch ->
-                        ChannelRow(index, ch, flags[ch.streamId], ChannelPlayAction({ id -> play(id, ch.name) }, ch)) {
-                            toggleFavourite(ch.streamId)
-                        }
+                LazyColumn(
+                    Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp), contentPadding = PaddingValues(bottom = 24.dp),
+                ) {
+                    itemsIndexed(shown, key = { _, ch -> ch.streamId }) { index, ch ->
+                        val onPlay = ChannelPlayAction({ id -> play(id, ch.name) }, ch)
+                        ChannelRow(index, ch, flags[ch.streamId], onPlay, { focusedChannel = ch.streamId }) { toggleFavourite(ch.streamId) }
                     }
                 }
+                focusedChannel?.takeIf { id -> shown.any { it.streamId == id } }?.let { LiveNowNext(it, strings, Modifier.fillMaxWidth()) }
             }
         }
     }
@@ -301,9 +349,12 @@ private fun GroupRow(label: String, chosen: Boolean, onClick: () -> Unit) {
 
 /** A numbered channel row: number, name, then the favourite, Iranian and catch-up marks. */
 @Composable
-private fun ChannelRow(index: Int, channel: ChannelEntity, item: ChannelItem?, onClick: () -> Unit, onFavourite: () -> Unit) {
+private fun ChannelRow(
+    index: Int, channel: ChannelEntity, item: ChannelItem?, onClick: () -> Unit, onFocused: () -> Unit, onFavourite: () -> Unit,
+) {
     val interaction = remember { MutableInteractionSource() }
     val focused by interaction.collectIsFocusedAsState()
+    if (focused) LaunchedEffect(Unit) { onFocused() }
     Row(
         Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp))
             .background(if (focused) Color(0xFF2A2D3A) else Color(0xFF14161F))
@@ -342,24 +393,49 @@ private fun FavouriteStar(favourite: Boolean, onClick: () -> Unit) {
 
 /**
  * The full-screen player: PlayerScreens.PlayerScreen over the controller (its picture, error overlay, and the first commit's
- * PlayerOverlayContent top bar with the LIVE badge and PlayerControls under it), toggled by a click on the picture.
+ * PlayerOverlayContent top bar with the LIVE badge and PlayerControls under it), toggled by a click on the picture. While
+ * the overlay shows, so do the channel's programmes and actions (LiveOverlayExtras): its lists picker and Cast dialog, the
+ * sleep timer, which leaves the player ([onBack]) once its minutes have passed, and the quick switch ([onSwitch]).
  */
 @Composable
 private fun LivePlayer(
     controller: PlaybackController?,
     now: NowPlaying,
+    channel: ChannelEntity?,
     strings: AppStrings,
+    scope: CoroutineScope,
     modifier: Modifier,
     onBack: () -> Unit,
+    onManageLists: () -> Unit,
+    onSwitch: (ChannelEntity) -> Unit,
 ) {
+    var panel by remember { mutableStateOf<LivePanel?>(null) }
+    var sleepMinutes by remember { mutableIntStateOf(0) }
+    LaunchedEffect(sleepMinutes) {
+        if (sleepMinutes > 0) {
+            delay(sleepMinutes * 60_000L)
+            onBack()
+        }
+    }
     Box(modifier.background(Color.Black)) {
         if (controller == null) {
             Text(strings.playerOpenError, color = Color.White, fontSize = 16.sp, modifier = Modifier.align(Alignment.Center))
         } else {
             val back = remember(onBack) { object : Callback { override fun invoke(): Any? = onBack() } }
-            PlayerScreens.PlayerScreen(
-                controller, true, now.title, null, back, null, null, null, null, null, null, false, null, true, null,
-            )
+            val extras: @Composable BoxScope.() -> Unit = { LiveOverlayExtras(now.streamId, strings, sleepMinutes) { panel = it } }
+            CompositionLocalProvider(LocalPlayerExtras provides extras) {
+                PlayerScreens.PlayerScreen(
+                    controller, true, now.title, null, back, null, null, null, null, null, null, false, null, true, null,
+                )
+            }
+        }
+        if (panel == LivePanel.SLEEP || panel == LivePanel.QUICK) BackHandler { panel = null }
+        when (panel) {
+            LivePanel.SLEEP -> SleepTimerPanel(strings, sleepMinutes, { sleepMinutes = it; panel = null }) { panel = null }
+            LivePanel.QUICK -> QuickSwitchPanel(strings, now.group, now.streamId, { panel = null; onSwitch(it) }) { panel = null }
+            LivePanel.LISTS -> if (channel != null) ChannelListsDialog(channel, strings, scope, onManageLists) { panel = null }
+            LivePanel.CAST -> if (channel != null) ChannelCastDialog(channel, strings) { panel = null }
+            null -> Unit
         }
     }
 }

@@ -400,7 +400,7 @@ private fun ScreenContent(nav: ShellNav, taste: TasteState, screen: Screen, modi
     val play = { id: Int -> PendingPlay.INSTANCE.streamId = id; nav.go(Dest.LIVE) }
     if (screen == Screen.Tab(Dest.LIVE)) {
         // Live TV: categories, channels, the player; it starts the channel left in PendingPlay.
-        LiveScreen(modifier)
+        LiveScreen(modifier, onManageLists = { nav.go(Dest.MY_AVAN) })
         return
     }
     if (screen == Screen.Tab(Dest.SEARCH)) {

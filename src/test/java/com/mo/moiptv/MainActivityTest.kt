@@ -238,6 +238,40 @@ class MainActivityTest {
     }
 
     @Test
+    fun aChannelAddedToAListInThePlayerIsALiveTvGroupAndTheNameFilterNarrowsTheChannels() {
+        RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
+        savedAccount()
+        val acc = accountWithAChannel()
+        val db = GlobalContext.get().get<AvanDatabase>()
+        runBlocking {
+            db.favoriteDao.upsertAll(listOf(ChannelEntity(acc, 102, 2, "Film Four", "Film Four", "7", null, null,
+                false, 0, null, false, false, false, false, 0, 1, 1L)))
+            addListEntry(db.watchProgressDao, acc, "Evening", PlaylistIconType.FOLDER.key)
+        }
+        val strings = AppStrings(AppLanguage2.current())
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("Live TV") }
+            rule.onNodeWithContentDescription("Live TV").performClick()
+            waitFor("Film Four")
+            rule.onNode(hasSetTextAction()).performTextInput("bbc")
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Film Four").fetchSemanticsNodes().isEmpty() }
+            rule.onNode(hasSetTextAction()).performTextInput("zzz")
+            waitFor(strings.noChannelFound)
+            rule.onNode(hasSetTextAction()).performTextClearance()
+            rule.onAllNodesWithText("BBC News", substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+            click(strings.addToListShort)
+            click("Evening")
+            rule.waitUntil(5_000) { runBlocking { db.watchProgressDao.observeAllListItems(acc).first() }.any { it.itemId == 101 } }
+            click(strings.closeBtn)
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitFor("Evening (1)")
+            click("Evening (1)")
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Film Four").fetchSemanticsNodes().isEmpty() }
+            rule.onAllNodesWithText("BBC News", substring = true)[0].assertExists()
+        }
+    }
+
+    @Test
     fun aMatchReminderNotifiesAndItsTapPlaysTheChannelOnLiveTv() {
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
