@@ -51,7 +51,7 @@ import unnamed.TlsVersionHelper
  */
 suspend fun signInToXtream(context: Context, typedServer: String, user: String, pass: String): Result<Account> = runCatching {
     val server = UserServers.INSTANCE.normalize(typedServer)
-        ?: throw IllegalArgumentException(context.getString(R.string.servermanager_not_a_valid_address_example_exampl))
+        ?: throw IllegalArgumentException(unnamed.getString(R.string.servermanager_not_a_valid_address_example_exampl))
     val (_, body, ms) = probeLogin(server, user, pass, ApiClient.fastHttpClient as HttpClient).getOrThrow()
     when (val result = TlsVersionHelper.loginXtream(ms, server, body)) {
         is LoginSuccessResult -> {
@@ -65,7 +65,7 @@ suspend fun signInToXtream(context: Context, typedServer: String, user: String, 
         }
         is LoginRejectedResult -> throw IllegalStateException(result.message)
         is ServerErrorResult -> throw IllegalStateException(result.message)
-        else -> throw IllegalStateException(context.getString(R.string.mainactivity_connection_failed))
+        else -> throw IllegalStateException(unnamed.getString(R.string.mainactivity_connection_failed))
     }
 }
 
@@ -86,11 +86,11 @@ fun GlobalSourceScreen(onSignedIn: (Account) -> Unit, onBack: () -> Unit) {
     val submit = {
         if (!busy) {
             busy = true
-            message = context.getString(R.string.mainactivity_fetching_channels_vod_from_x, server)
+            message = unnamed.getString(R.string.mainactivity_fetching_channels_vod_from_x, server)
             scope.launch {
                 signInToXtream(context, server, user, pass)
                     .onSuccess(onSignedIn)
-                    .onFailure { message = it.message ?: context.getString(R.string.mainactivity_connection_failed) }
+                    .onFailure { message = it.message ?: unnamed.getString(R.string.mainactivity_connection_failed) }
                 busy = false
             }
         }

@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
@@ -76,6 +77,7 @@ import unnamed.MediaUtil
 import unnamed.tvProgrammeLoader
 import unnamed.AccountService
 import unnamed.AppLanguage2
+import unnamed.LocaleHolder
 import unnamed.RemoteLoader
 import unnamed.ComposableRenderer
 import unnamed.CompanionPairingPrompt
@@ -256,9 +258,14 @@ private fun DesignRoot(content: @Composable () -> Unit) {
         error = color(t.accentRed_0d7_KjU),
         outline = color(t.borderHairline_0d7_KjU),
     )
-    val direction = if (AppLanguage2.current().isRtl) LayoutDirection.Rtl else LayoutDirection.Ltr
+    val language = AppLanguage2.current()
+    val direction = if (language.isRtl) LayoutDirection.Rtl else LayoutDirection.Ltr
+    // The string resources in the app language (values-fa for FA), whatever the system's language.
+    val context = LocalContext.current
+    val configuration = LocalConfiguration.current
+    val resources = remember(configuration, language) { LocaleHolder.localized(context, configuration, language).resources }
     MaterialTheme(colorScheme = scheme) {
-        CompositionLocalProvider(LocalLayoutDirection provides direction) {
+        CompositionLocalProvider(LocalLayoutDirection provides direction, LocalResources provides resources) {
             Box(Modifier.fillMaxSize().background(scheme.background)) { content() }
         }
     }

@@ -326,7 +326,8 @@ class MainActivityTest {
             unnamed.SportsCache.publish(emptyMap())
             waitFor("Arsenal")
             rule.onAllNodesWithText("Arsenal", substring = true)[0].performClick()
-            waitFor("Sky Sports Main Event")
+            // The match card and, once the dialog has read it, the dialog's channel.
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Sky Sports Main Event", substring = true).fetchSemanticsNodes().size > 1 }
             rule.onAllNodesWithText("Sky Sports Main Event", substring = true).let { nodes ->
                 nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
             }

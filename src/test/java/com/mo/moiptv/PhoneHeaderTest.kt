@@ -72,11 +72,14 @@ class PhoneHeaderTest {
             back()
             rule.onNodeWithContentDescription("Settings").performClick()
             assertEquals(listOf<Screen>(Screen.Tab(Dest.HOME), Screen.Tab(Dest.SETTINGS)), nav!!.stack)
+            // A string resource in each language: the bar's Home (values/, then values-fa/).
+            rule.onNodeWithText("Home").assertExists()
             rule.onNodeWithText("App language").performSemanticsAction(SemanticsActions.OnClick)
             rule.onNodeWithText("فارسی").performSemanticsAction(SemanticsActions.OnClick)
             rule.waitForIdle()
             assertEquals(AppLanguage.FA, AppLanguage2.current())
             rule.waitUntil(5_000) { rule.onAllNodesWithText("زبان برنامه").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("خانه").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
