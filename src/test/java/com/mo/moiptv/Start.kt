@@ -1,12 +1,21 @@
 package com.mo.moiptv
 
+import android.app.Activity
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.service.notification.StatusBarNotification
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -29,9 +38,16 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
 import java.time.Duration
+import java.util.function.Consumer
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,9 +77,16 @@ class Start {
 
     @Test
     fun run() {
+        out.deleteRecursively()
+        out.mkdirs()
+        // The device's WorkManager instead of the test one KoinReset sets up: its constraints follow the host's network.
+        // Its default process is the one named after the package, as on a device (Robolectric names none).
+        WorkManagerTestInitHelper.closeWorkDatabase()
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
         // The stand-ins run on 127.0.0.1, and the program is pointed at them (README, "Stand-ins").
         PlaybackHost.install()
-        val cloud = AvanCloudServer().start(0)
+        cloud = AvanCloudServer().start(0)
         System.setProperty("avan.cloud.url", cloud.baseUrl())
         val xtream = XtreamServer(resource("/xtream/catalog.json")).start(0)
         System.setProperty("avan.config.url", cloud.baseUrl() + "/config")
@@ -75,7 +98,13 @@ class Start {
         System.setProperty("avan.subtitles.key", subtitles.key())
         val sports = SportsServer(resource("/sports/feeds.json")).start(0)
         System.setProperty("avan.sports.url", sports.baseUrl)
-        approveCode = { check(cloud.approve(cloud.codes().last())) { "no TV code to approve" } }
+        // What the program asks each stand-in, a line each, in target/start/requests.txt.
+        val requests = File(out, "requests.txt")
+        fun log(name: String) = Consumer<String> { synchronized(requests) { requests.appendText("$name $it\n") } }
+        cloud.onRequest = log("avancloud")
+        xtream.onRequest = log("xtream")
+        subtitles.onRequest = log("subtitles")
+        sports.onRequest = log("sports")
         try {
             perform()
         } finally {
@@ -87,51 +116,107 @@ class Start {
         }
     }
 
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
     /** A data file of src/test/resources copied to a temporary file, for a stand-in to read. */
     private fun resource(name: String): File = File.createTempFile("start", ".json").apply {
         deleteOnExit()
         Start::class.java.getResourceAsStream(name)!!.use { input -> outputStream().use { input.copyTo(it) } }
     }
-    /** The `approve` step: approves the TV code the Avan Cloud stand-in handed out, as its activation page does. */
-    private var approveCode: () -> Unit = {}
+
+    /** The Avan Cloud stand-in (`approve`, `message`). */
+    private lateinit var cloud: AvanCloudServer
 
     /** The Xtream stand-in's address, typed where a step says `$XTREAM`. */
     private var xtreamUrl = ""
 
     private fun perform() {
-        val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
-        val lines = steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
-        out.deleteRecursively()
-        out.mkdirs()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val file = System.getProperty("steps")?.let { File(it).absoluteFile }
+        val lines = (file?.readLines() ?: emptyList()).map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
         var i = 0
-        while (i < lines.size && lines[i].substringBefore(' ') in setOf("screen", "extra", "data")) {
-            val arg = lines[i].substringAfter(' ', "")
-            when (lines[i].substringBefore(' ')) {
-                "screen" -> RuntimeEnvironment.setQualifiers(arg)
-                "extra" -> arg.substringAfter('=').let { v ->
-                    if (v.startsWith("int:")) intent.putExtra(arg.substringBefore('='), v.removePrefix("int:").toInt())
-                    else intent.putExtra(arg.substringBefore('='), v)
+        // Launches MainActivity with the screen, extras and data of the lines from i on.
+        fun launch(): ActivityScenario<MainActivity> {
+            val intent = Intent(app, MainActivity::class.java)
+            while (i < lines.size && lines[i].substringBefore(' ') in setOf("screen", "extra", "data")) {
+                val arg = lines[i].substringAfter(' ', "")
+                when (lines[i].substringBefore(' ')) {
+                    "screen" -> RuntimeEnvironment.setQualifiers(arg)
+                    "extra" -> arg.substringAfter('=').let { v ->
+                        if (v.startsWith("int:")) intent.putExtra(arg.substringBefore('='), v.removePrefix("int:").toInt())
+                        else intent.putExtra(arg.substringBefore('='), v)
+                    }
+                    "data" -> intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(arg))
                 }
-                "data" -> intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(arg))
+                i++
             }
-            i++
+            return ActivityScenario.launch(intent)
         }
-        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+        var scenario = launch()
+        try {
             save(scenario, "launch")
-            for (line in lines.drop(i)) {
+            while (i < lines.size) {
+                val line = lines[i++]
                 val arg = line.substringAfter(' ', "").replace("\$XTREAM", xtreamUrl)
                 when (line.substringBefore(' ')) {
                     "key" -> scenario.onActivity { press(windows().last(), arg) }
                     "click" -> top(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).performClick()
                     "type" -> top(isFocused() and hasSetTextAction()).performTextInput(arg)
                     "wait" -> pass(arg.toLong())
-                    "approve" -> approveCode()
+                    "approve" -> check(cloud.approve(cloud.codes().last())) { "no TV code to approve" }
+                    "message" -> cloud.addMessage(arg)
+                    "allow" -> scenario.onActivity { allow(it) }
+                    "tap" -> tap(scenario, arg)
+                    "pick" -> scenario.onActivity { a ->
+                        val request = requireNotNull(shadowOf(a).nextStartedActivityForResult) { "no activity started for a result" }
+                        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(file?.parentFile, arg))))
+                    }
+                    "restart" -> {
+                        scenario.close()
+                        scenario = launch()
+                    }
                     else -> error("unknown step: $line")
                 }
                 rule.waitForIdle()
                 save(scenario, line)
             }
+        } finally {
+            scenario.close()
+        }
+    }
+
+    /** The `allow` step: the user allows what the program last asked for; the answer goes to the activity. */
+    private fun allow(activity: Activity) {
+        val request = requireNotNull(shadowOf(activity).lastRequestedPermission) { "no permission was asked for" }
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+    }
+
+    private val notificationManager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /** The notifications shown. */
+    private fun notifications(): List<StatusBarNotification> = notificationManager.activeNotifications.toList()
+
+    private fun StatusBarNotification.text() =
+        "${notification.extras.getCharSequence(Notification.EXTRA_TITLE)} | ${notification.extras.getCharSequence(Notification.EXTRA_TEXT)}"
+
+    /**
+     * The `tap` step: a tap on the newest notification whose title or text holds [text] sends its content intent; an
+     * auto-cancel one goes. The activity started for MainActivity reaches it as on a device (singleTop, on top): paused,
+     * onNewIntent, resumed.
+     */
+    private fun tap(scenario: ActivityScenario<MainActivity>, text: String) {
+        val shown = requireNotNull(notifications().lastOrNull { text in it.text() }) { "no notification shows $text" }
+        shadowOf(app).clearNextStartedActivities()
+        shown.notification.contentIntent.send()
+        if (shown.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) {
+            notificationManager.cancel(shown.tag, shown.id)
+        }
+        val started = shadowOf(app).nextStartedActivity
+        if (started?.component?.className == MainActivity::class.java.name) {
+            scenario.moveToState(Lifecycle.State.STARTED)
+            scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, started) }
+            scenario.moveToState(Lifecycle.State.RESUMED)
         }
     }
 
@@ -151,12 +236,43 @@ class Start {
     private fun pass(ms: Long) {
         var left = ms
         while (left > 0) {
+            connect()
             val step = minOf(16L, left)
             rule.mainClock.advanceTimeBy(step)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             Thread.sleep(step)
             left -= step
         }
+    }
+
+    private val told = mutableSetOf<ConnectivityManager.NetworkCallback>()
+
+    /**
+     * The host's network: connected to the internet over Wi-Fi. Each network callback the program (or WorkManager, for
+     * work that needs a network) registers hears so once, as on a device.
+     */
+    private fun connect() {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = cm.activeNetwork ?: return
+        shadowOf(cm).setNetworkCapabilities(network, wifi)
+        told.retainAll(shadowOf(cm).networkCallbacks)
+        for (callback in shadowOf(cm).networkCallbacks - told) {
+            told += callback
+            callback.onAvailable(network)
+            callback.onCapabilitiesChanged(network, wifi)
+            callback.onBlockedStatusChanged(network, false)
+        }
+    }
+
+    private val wifi by lazy {
+        NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).apply {
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED,
+            ).forEach { addCapability(it) }
+        }.build()
     }
 
     /** The root views of the app's windows, bottom to top (the activity, then dialogs and popups). */
@@ -203,6 +319,7 @@ class Start {
             }
             File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { semantics(it, texts) }
+            notifications().forEach { texts += "notification: " + it.text() }
             File(out, "$name.txt").writeText(texts.joinToString("\n") + "\n")
         }
         println("start: $name $step")

@@ -70,6 +70,8 @@ public final class AvanCloudServer {
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger ids = new AtomicInteger();
     private HttpServer server;
+    /** Hears "METHOD uri" of each request as it comes (the start writes them to target/start/requests.txt). */
+    public volatile java.util.function.Consumer<String> onRequest = request -> { };
 
     /** Starts on 127.0.0.1; port 0 takes a free port (see {@link #port()}). */
     public synchronized AvanCloudServer start(int port) throws IOException {
@@ -104,8 +106,10 @@ public final class AvanCloudServer {
 
     /** The codes handed out so far, newest last (for tests and the operator). */
     public List<String> codes() {
+        List<TvCode> handedOut = new ArrayList<>(codesByToken.values());
+        handedOut.sort(java.util.Comparator.comparingLong(c -> c.expiresAt));
         List<String> out = new ArrayList<>();
-        for (TvCode c : codesByToken.values()) out.add(c.code);
+        for (TvCode c : handedOut) out.add(c.code);
         return out;
     }
 
@@ -124,6 +128,7 @@ public final class AvanCloudServer {
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
             String body = read(ex.getRequestBody());
             requests.add(method + " " + path);
+            onRequest.accept(method + " " + ex.getRequestURI());
             route(ex, method, path, query, body);
         } catch (RuntimeException e) {
             send(ex, 500, "{\"error\":\"server\",\"message\":" + q(String.valueOf(e.getMessage())) + "}");

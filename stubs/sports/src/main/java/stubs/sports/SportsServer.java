@@ -3,7 +3,7 @@
  * team logos). The program sends them here when the system property "avan.sports.url" is this server's address: a
  * request for https://<host>/<path>?<query> arrives as /<host>/<path>?<query>. It serves, on 127.0.0.1 only, the
  * teams, matches and channels of a JSON data file (src/test/resources/sports/feeds.json), with times counted from the
- * half hour the server started in, a match's state (pre, in, post) following the clock:
+ * minute the server started in, a match's state (pre, in, post) following the clock:
  *   site.api.espn.com/apis/site/v2/sports/<slug>/scoreboard[?dates=yyyyMMdd]   the league's matches (soccer/all: every
  *                                                    soccer match of that UTC day; racing/f1: the races' sessions)
  *   site.api.espn.com/apis/site/v2/sports/<slug>/teams   the league's teams with their logos
@@ -59,6 +59,8 @@ public class SportsServer {
     private final Map<String, Object> data;
     private final long baseTimeMs;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Hears "METHOD uri" of each request as it comes (the start writes them to target/start/requests.txt). */
+    public volatile java.util.function.Consumer<String> onRequest = request -> { };
     private HttpServer server;
     private ExecutorService executor;
 
@@ -66,7 +68,7 @@ public class SportsServer {
     public SportsServer(File dataJson) throws IOException {
         this.data = (Map<String, Object>) MiniJson.parse(Files.readString(dataJson.toPath(), StandardCharsets.UTF_8));
         long now = System.currentTimeMillis();
-        this.baseTimeMs = now - now % (30 * 60_000L);
+        this.baseTimeMs = now - now % 60_000L;
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port); returns this. */
@@ -114,6 +116,7 @@ public class SportsServer {
         String path = ex.getRequestURI().getPath();
         String query = ex.getRequestURI().getRawQuery();
         requests.add(path + (query == null ? "" : "?" + query));
+        onRequest.accept(ex.getRequestMethod() + " " + ex.getRequestURI());
         try {
             Matcher logo = Pattern.compile("([A-Za-z0-9]+)\\.png").matcher(query != null && query.contains(".png") ? query : path);
             if (path.startsWith(ESPN) && path.endsWith("/scoreboard")) {

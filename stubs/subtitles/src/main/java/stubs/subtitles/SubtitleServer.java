@@ -52,6 +52,9 @@ public final class SubtitleServer {
     private final Map<String, Integer> downloads = new ConcurrentHashMap<>();
     private HttpServer server;
 
+    /** Hears "METHOD uri" of each request as it comes (the start writes them to target/start/requests.txt). */
+    public volatile java.util.function.Consumer<String> onRequest = request -> { };
+
     @SuppressWarnings("unchecked")
     public SubtitleServer(Path dataFile) throws IOException {
         data = (Map<String, Object>) MiniJson.parse(Files.readString(dataFile));
@@ -90,6 +93,7 @@ public final class SubtitleServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        onRequest.accept(ex.getRequestMethod() + " " + ex.getRequestURI());
         try {
             String path = ex.getRequestURI().getRawPath();
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());

@@ -53,6 +53,8 @@ public class XtreamServer {
     private final Map<String, Object> data;
     private final long baseTimeMs;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Hears "METHOD uri" of each request as it comes (the start writes them to target/start/requests.txt). */
+    public volatile java.util.function.Consumer<String> onRequest = request -> { };
     private HttpServer server;
     private ExecutorService executor;
 
@@ -132,6 +134,7 @@ public class XtreamServer {
         String path = ex.getRequestURI().getRawPath();
         String query = ex.getRequestURI().getRawQuery();
         requests.add(ex.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
+        onRequest.accept(ex.getRequestMethod() + " " + ex.getRequestURI());
         try {
             Map<String, String> q = parseQuery(query);
             String p = path.startsWith("/") ? path.substring(1) : path;
