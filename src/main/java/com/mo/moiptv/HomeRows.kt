@@ -1,6 +1,6 @@
 // The Home tab's rows under the header (J32): the featured channel and the rows of the home feed (homeFeed), each a
-// titled horizontal list of cards. A channel plays on Live TV, a film or series opens its page, a resume card opens
-// what it resumes, a list opens My Avan.
+// titled horizontal list of cards. A channel plays on Live TV, a film or series opens its page, a resume card plays
+// what it resumes from where it stood, a list opens My Avan.
 package com.mo.moiptv
 
 import androidx.compose.foundation.background
@@ -184,12 +184,15 @@ private fun HomeCardBox(title: String, line: String?, widthDp: Int, fraction: Fl
     }
 }
 
-/** Opens what a progress key resumes: a film's page (movie:<id>), a series' page (episode:<series>-...), else plays the channel. */
+/**
+ * Resumes what a progress key names: a film (movie:<id>) or an episode (episode:<series>-<season>-<episode>) plays from its
+ * saved position over its page (VodResume), which BACK shows; any other key plays the channel.
+ */
 fun openProgressKey(key: String, nav: ShellNav, play: (Int) -> Unit) {
     val id = key.substringAfter(':').substringBefore('-').toIntOrNull() ?: return
     when {
-        key.startsWith("movie:") -> nav.push(Screen.MovieDetail(id))
-        key.startsWith("episode:") -> nav.push(Screen.SeriesDetail(id))
+        key.startsWith("movie:") -> { VodResume.key = key; nav.push(Screen.MovieDetail(id)) }
+        key.startsWith("episode:") -> { VodResume.key = key; nav.push(Screen.SeriesDetail(id)) }
         else -> play(id)
     }
 }

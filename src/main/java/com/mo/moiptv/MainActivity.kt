@@ -299,8 +299,9 @@ private fun AppRoot(nav: ShellNav, isTv: Boolean, crashReport: String?) {
                     // The phone remote opened by a TV's link; on a TV, a phone asking to pair.
                     if (DeepLinkHandler.remoteActive.value == true) PhoneRemote(true) { DeepLinkHandler.setRemoteActive(false) }
                     if (isTv) CompanionPairingPrompt()
-                    // A tapped Avan message's link opens its place (or, outside, its address).
-                    MessageLinkEffect(nav)
+                    // A tapped Avan message's link opens its place (or, outside, its address), once the shell shows: after a
+                    // sign-in's own step to Home and the taste wizard's, so that neither overwrites it.
+                    if (!sourceOpen && !taste.setupOpen.value) MessageLinkEffect(nav)
                     if (isTv) RemoteSessionEffect(nav)
                     // No server answered the start's sync and nothing is cached: the error screen, whose retry syncs again.
                     val activity = context as? MainActivity

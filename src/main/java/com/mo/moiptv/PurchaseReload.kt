@@ -2,7 +2,7 @@ package com.mo.moiptv
 
 import androidx.compose.runtime.MutableState as DelegateRef
 
-private suspend fun purchaseReload(
+internal suspend fun purchaseReload(
     reloadDelegate: DelegateRef<Int>,
 ) {
     AvanCloud.ping()

@@ -3,7 +3,7 @@ package com.mo.moiptv
 import android.net.Uri
 import androidx.compose.runtime.MutableState as DelegateRef
 
-private suspend fun submitPurchase(
+internal suspend fun submitPurchase(
     amount: Long,
     receipt: Uri,
     planDelegate: DelegateRef<String>,

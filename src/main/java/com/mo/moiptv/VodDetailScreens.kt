@@ -1,6 +1,7 @@
 // Written: the shell's entries to the movie and series detail pages (Screen.MovieDetail / Screen.SeriesDetail): they
 // compose TvComposeUtils.kt's movieDetailScreen / seriesDetailScreen and play the chosen movie or episode full screen
-// through PlaybackController, saving the position in Room watch_progress (movie:<id>, episode:<series>-<s>-<e>).
+// through PlaybackController, saving the position in Room watch_progress (movie:<id>, episode:<series>-<s>-<e>). A Continue
+// card's key (VodResume) makes the page it opens play that film or episode at once from the saved position.
 package com.mo.moiptv
 
 import androidx.activity.compose.BackHandler
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -23,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,7 +39,9 @@ import androidx.compose.ui.unit.sp
 import com.avan.tv.R
 import com.mo.avan.core.database.AvanDatabase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -46,6 +51,7 @@ import unnamed.AppHelpers
 import unnamed.AppLanguage2
 import unnamed.Callback
 import unnamed.PlaybackController
+import unnamed.PlaybackKeys
 import unnamed.PlayerScreens
 import unnamed.PlayerState
 import unnamed.StreamSource
@@ -56,6 +62,21 @@ import unnamed.seriesDetailScreen
 
 /** What the detail page is playing: the source, its watch_progress key and the stream saved with the position. */
 private class VodPlaying(val source: StreamSource, val progressKey: String, val stream: LiveStream)
+
+/**
+ * The progress key of a Continue card (movie:<id>, episode:<series>-<season>-<episode>) whose page is opening: the page
+ * plays it at once from the saved position, and takes it so that it does so once.
+ */
+internal object VodResume {
+    @Volatile var key: String? = null
+
+    /** The waiting key when it is one the page [accepts] (it is then forgotten), else null. */
+    fun take(accepts: (String) -> Boolean): String? = key?.takeIf(accepts)?.also { key = null }
+}
+
+/** A series' seasons: the demo account's own (it has no server), else the provider's (get_series_info). */
+private suspend fun seriesSeasons(seriesId: Int): Map<String, List<SeriesEpisode>> =
+    if (isDemoAccount()) DemoData.seasons(seriesId) else ApiClient.fetchAllSeriesSeasons(XtreamConfig.currentServerUrl, seriesId)
 
 /**
  * The movie page of [streamId]: details, play / resume (from watch_progress "movie:<id>"), play from start, My List.
@@ -94,6 +115,14 @@ fun MovieDetailScreen(
         }
         Unit
     }
+    // Opened by a Continue card: the film plays from where it stood.
+    LaunchedEffect(streamId) {
+        val key = VodResume.take { it == "movie:$streamId" } ?: return@LaunchedEffect
+        val movie = runCatching { database?.movieDao()?.getById(XtreamConfig.ACCOUNT_ID, streamId) }.getOrNull() ?: return@LaunchedEffect
+        val position = runCatching { database?.getWatchProgressDao()?.getProgress(XtreamConfig.ACCOUNT_ID, key)?.positionMs }.getOrNull() ?: 0L
+        onPlay(VodDetails(movie.streamId, movie.cleanTitle.ifBlank { movie.name }, movie.icon, null, movie.year, movie.rating, null, null,
+            movie.containerExtension), position)
+    }
     val now = playing
     if (now != null) {
         VodPlayer(database, now, scope, onStop = { playing = null })
@@ -105,7 +134,8 @@ fun MovieDetailScreen(
 
 /**
  * The series page of [seriesId]: details, seasons and episodes (get_series_info through ApiClient.fetchAllSeriesSeasons),
- * play the next episode, My List. An episode resumes from watch_progress "episode:<series>-<season>-<episode>".
+ * play the next episode, My List. An episode resumes from watch_progress "episode:<series>-<season>-<episode>". An
+ * episode without a picture of its own shows the series' episode frame (episodeFrameForSeries) when it is that episode's.
  */
 @Composable
 fun SeriesDetailScreen(
@@ -117,8 +147,26 @@ fun SeriesDetailScreen(
     val database = remember { GlobalContext.getOrNull()?.getOrNull<AvanDatabase>() }
     val scope = rememberCoroutineScope()
     var playing by remember { mutableStateOf<VodPlaying?>(null) }
+    val seasonsCache = remember { HashMap<Int, Map<String, List<SeriesEpisode>>>() }
     val loader = remember {
-        val load: suspend (Any?) -> Any? = { id -> ApiClient.fetchAllSeriesSeasons(XtreamConfig.currentServerUrl, id as Int) }
+        val load: suspend (Any?) -> Any? = { id -> seriesSeasons(id as Int).also { seasonsCache[id] = it } }
+        @Suppress("UNCHECKED_CAST")
+        ((load as Any) as VdCallback2)
+    }
+    // The series' episode frame, taken once (a still of the playing or the first episode; "" where none can be taken):
+    // the page's episode cards ask for their pictures, and the framed episode's card gets it.
+    val context = LocalContext.current
+    val frame = remember(seriesId) {
+        val controller = GlobalContext.getOrNull()?.getOrNull<PlaybackController>()
+        scope.async(start = CoroutineStart.LAZY) {
+            runCatching { episodeFrameForSeries(scope, Screen.SeriesDetail(seriesId), context, controller, seasonsCache) }.getOrDefault("")
+        }
+    }
+    val thumbnails = remember(frame) {
+        val load: suspend (Any?) -> Any? = { episode ->
+            val e = episode as SeriesEpisode
+            frame.await().takeIf { it.isNotEmpty() && java.io.File(it).name == "$seriesId-${e.season}-${e.episodeNum}.jpg" }
+        }
         @Suppress("UNCHECKED_CAST")
         ((load as Any) as VdCallback2)
     }
@@ -134,19 +182,26 @@ fun SeriesDetailScreen(
         }
         Unit
     }
+    // Opened by a Continue card: the episode plays from where it stood.
+    LaunchedEffect(seriesId) {
+        val key = VodResume.take { it.startsWith("episode:$seriesId-") } ?: return@LaunchedEffect
+        val seasons = runCatching { seriesSeasons(seriesId).also { seasonsCache[seriesId] = it } }.getOrNull() ?: return@LaunchedEffect
+        val episode = seasons.values.flatten().firstOrNull { PlaybackKeys.episodeKey(seriesId, it.season, it.episodeNum) == key }
+        if (episode != null) onPlayEpisode(episode, seriesId)
+    }
     val now = playing
     if (now != null) {
         VodPlayer(database, now, scope, onStop = { playing = null })
     } else {
         val rtl = AppLanguage2.current() == AppLanguage.FA
-        Box(modifier) { seriesDetailScreen(seriesId, rtl, isTv, loader, null, onPlayEpisode, { onBack() }, null, currentComposer, 0) }
+        Box(modifier) { seriesDetailScreen(seriesId, rtl, isTv, loader, null, onPlayEpisode, { onBack() }, thumbnails, currentComposer, 0) }
     }
 }
 
 /**
  * The full-screen player of a movie or episode: PlayerScreens.PlayerScreen (the controller's picture, its error overlay,
  * the first commit's PlayerOverlayContent and PlayerControls). The position goes to watch_progress every 10 s and when the
- * player closes.
+ * player closes, by BACK or by leaving it otherwise (the rail, another screen, the app closing).
  */
 @Composable
 private fun VodPlayer(database: AvanDatabase?, now: VodPlaying, scope: CoroutineScope, onStop: () -> Unit) {
@@ -157,8 +212,10 @@ private fun VodPlayer(database: AvanDatabase?, now: VodPlaying, scope: Coroutine
             recordWatchProgress(database, now.progressKey, now.stream, state.position, state.duration)
         }
     }
+    var stopped by remember { mutableStateOf(false) }
     // The page comes back once the position is stored, so it offers Resume from there.
     val stop = {
+        stopped = true
         val last = controller?.uiState?.value as PlayerState?
         controller?.reset()
         PlaybackState.INSTANCE.fullScreen = false
@@ -179,6 +236,19 @@ private fun VodPlayer(database: AvanDatabase?, now: VodPlaying, scope: Coroutine
         }
     }
     BackHandler { stop() }
+    // Left without BACK: the player stops, and the position is stored off the page, whose scope ends with it.
+    val saveLast by rememberUpdatedState(save)
+    DisposableEffect(Unit) {
+        onDispose {
+            if (!stopped) {
+                val last = controller?.uiState?.value as PlayerState?
+                controller?.reset()
+                PlaybackState.INSTANCE.fullScreen = false
+                PlaybackState.INSTANCE.hasActiveVideo = false
+                CoroutineScope(Dispatchers.IO).launch { saveLast(last) }
+            }
+        }
+    }
     if (controller == null) {
         Box(Modifier.fillMaxSize().background(Color.Black)) {
             Text(strings.playerOpenError, color = Color.White, fontSize = 16.sp, modifier = Modifier.align(Alignment.Center))

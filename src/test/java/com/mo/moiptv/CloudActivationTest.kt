@@ -1,10 +1,13 @@
 package com.mo.moiptv
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
@@ -22,6 +25,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -169,5 +173,45 @@ class CloudActivationTest {
         assertEquals("http://news.example/derby", opened.dataString)
         assertEquals(Dest.SPORT, nav.tab)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aCardPaymentClaimSentFromThePlanDialogWaitsPendingAndThePlanStaysUnpaid() {
+        activated()
+        savedAccount()
+        app.getSharedPreferences("avan_cloud_ui", Context.MODE_PRIVATE).edit().putBoolean("marketing_asked", true).commit()
+        // The receipt: a picture on the device, as the picker hands it back.
+        val receipt = File(app.cacheDir, "receipt.png")
+        receipt.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            // The home header's plan card opens the plan dialog: the card-to-card details and the claim's form.
+            rule.waitUntil(10_000) { texts("No plan") }
+            rule.onNodeWithText("No plan").performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(10_000) { texts("Card to card: 0000") }
+            rule.onNodeWithText("Lifetime").performSemanticsAction(SemanticsActions.OnClick)
+            rule.onNodeWithText("Reference (tracking number)").performTextInput("TX-42")
+            rule.onNodeWithText("Pick the receipt").performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity {
+                val picker = shadowOf(it).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receipt)))
+            }
+            rule.waitUntil(5_000) { texts("Receipt picked") }
+            rule.onNodeWithText("Send").performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(20_000) { texts("Sent. Your plan is switched on after it's checked") }
+            // The claim reached the stand-in with its receipt, for a review that never comes here.
+            assertTrue("POST /pay/submit" in cloud.requests())
+            val claim = cloud.payments().single()
+            assertTrue(claim, claim.contains("\"plan\":\"lifetime\"") && claim.contains("\"reference\":\"TX-42\"") &&
+                claim.contains("\"status\":\"pending\"") && !claim.contains("\"receiptBytes\":0"))
+            // The dialog lists it, pending, and the plan stays unpaid.
+            rule.waitUntil(10_000) { texts("Pending review") }
+            assertTrue(texts("TX-42"))
+            assertNull(AvanCloud.entitlement)
+            assertTrue(texts("No plan"))
+            rule.onNodeWithText("Later").performSemanticsAction(SemanticsActions.OnClick)
+            assertFalse(AvanCloud.purchaseOpen)
+        }
     }
 }

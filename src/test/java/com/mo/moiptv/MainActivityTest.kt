@@ -277,7 +277,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun aFilmInContinueWatchingOpensItsPageAndResumesWhereItStopped() {
+    fun aFilmInMyAvansContinueWatchingPlaysFromWhereItStopped() {
         RuntimeEnvironment.setQualifiers("w1280dp-h720dp-land-television-mdpi")
         savedAccount()
         val acc = accountWithAChannel()
@@ -292,11 +292,11 @@ class MainActivityTest {
             rule.waitUntil(5_000) { rule.onAllNodesWithContentDescriptionSafe("My Avan") }
             rule.onNodeWithContentDescription("My Avan").performClick()
             waitFor("The Long Road")
-            // The card (its poster's placeholder letter) opens the film's page.
+            // The card (its poster's placeholder letter) plays the film from 1:05.
             rule.onNode(hasText("T") and androidx.compose.ui.test.hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-            waitFor("Resume 1:05")
-            click("Resume 1:05")
-            rule.waitUntil(30_000) { xtream.requests.any { it.startsWith("GET /movie/alice/secret1/5001.") } }
+            rule.waitUntil(30_000) { rule.waitForIdle(); xtream.requests.any { it.startsWith("GET /movie/alice/secret1/5001.") } }
+            val source = (GlobalContext.get().get<unnamed.PlaybackController>().uiState.value as unnamed.PlayerState).source!!
+            assertEquals("movie:5001" to 65_000L, source.id to source.startPosition)
         }
     }
 

@@ -34,6 +34,7 @@ import unnamed.Credentials
 import unnamed.PlaybackController
 import unnamed.PlayerState
 import unnamed.PlayerType
+import unnamed.WatchProgressEntity
 
 /** Playback (J4, J6, J10) under the host: the stand-in's media play through Media3 as the host's clock goes. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +144,36 @@ class PlaybackTest {
             val acc = runBlocking { GlobalContext.get().get<AccountService>().activeAccount.first()!!.accountId }
             val dao = GlobalContext.get().get<AvanDatabase>().getWatchProgressDao()
             rule.waitUntil(10_000) { runBlocking { dao.getProgress(acc, "episode:7001-1-1") } != null }
+        }
+    }
+
+    @Test
+    fun homesContinueCardsPlayAFilmAndAnEpisodeFromTheSavedTimeAndLeavingByTheRailSaves() {
+        val acc = runBlocking { GlobalContext.get().get<AccountService>().activeAccount.first()!!.accountId }
+        val dao = GlobalContext.get().get<AvanDatabase>().getWatchProgressDao()
+        runBlocking {
+            dao.upsert(WatchProgressEntity(acc, "movie:5001", "The Long Road", null, 12_000, 20_000, System.currentTimeMillis() - 1_000))
+            dao.upsert(WatchProgressEntity(acc, "episode:7001-1-2", "Harbour Street - S01E02 - Low Tide", null, 5_000, 20_000,
+                System.currentTimeMillis()))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitFor("The Long Road")
+            // Continue watching comes first on Home: its film card plays the film from 0:12.
+            rule.onAllNodesWithText("The Long Road", substring = true)[0].performClick()
+            playUntil { state.source?.id == "movie:5001" && state.position > 0 }
+            assertTrue("${state.position}", state.position >= 12_000)
+            scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            waitFor("Resume")
+            rule.onNodeWithContentDescription("Home").performClick()
+            // The episode's card plays S1:E2 from 0:05.
+            waitFor("Low Tide")
+            rule.onAllNodesWithText("Low Tide", substring = true)[0].performClick()
+            playUntil { state.source?.id == "episode:7001-1-2" && state.position > 0 }
+            assertTrue("${state.position}", state.position >= 5_000)
+            playUntil { state.position >= 7_000 }
+            // Left by the rail's Home, not BACK: where it stood is saved too.
+            rule.onNodeWithContentDescription("Home").performClick()
+            rule.waitUntil(10_000) { runBlocking { dao.getProgress(acc, "episode:7001-1-2") }!!.positionMs >= 7_000 }
         }
     }
 }

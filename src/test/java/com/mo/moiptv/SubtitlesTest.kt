@@ -108,9 +108,8 @@ class SubtitlesTest {
             rule.waitUntil(5_000) { rule.onAllNodes(hasContentDescription("My Avan")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithContentDescription("My Avan").performClick()
             waitFor("The Long Road")
+            // The Continue card plays the film.
             rule.onNode(hasText("T") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-            waitFor("Resume 1:05")
-            click("Resume 1:05")
             waitFor("Audio & subtitles")
             click("Audio & subtitles")
             // The style is picked in the same panel: large yellow text.

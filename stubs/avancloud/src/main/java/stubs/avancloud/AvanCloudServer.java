@@ -3,7 +3,7 @@
  * serves, on 127.0.0.1 only, the paths the app calls (AvanCloud.kt and its v1 helpers): TV activation
  * (start, poll, approval by a test or the operator), Google sign-in (always refused: no Google here),
  * device ping, messages from an in-memory list, account delete, pay info and card-payment claims
- * (accepted for review, never approved). It cannot sign entitlement receipts (it does not have the
+ * (accepted for review with their receipt image, never approved). It cannot sign entitlement receipts (it does not have the
  * maker's key), so none of its answers carries an entitlement and the app stays unpaid.
  * JDK only (com.sun.net.httpserver).
  *
@@ -111,6 +111,13 @@ public final class AvanCloudServer {
 
     /** Adds a message (a JSON object with id, kind, title{fa,en}, body{fa,en}, link), dated now. */
     public void addMessage(String messageJson) { messages.add(new Message(System.currentTimeMillis(), messageJson.trim())); }
+
+    /** The card-payment claims of every account, as the pay info lists them (JSON objects), oldest first. */
+    public List<String> payments() {
+        List<String> out = new ArrayList<>();
+        for (Account a : new java.util.LinkedHashSet<>(sessions.values())) synchronized (a.payments) { out.addAll(a.payments); }
+        return out;
+    }
 
     /** "METHOD path" of every request served, in order. */
     public List<String> requests() { synchronized (requests) { return new ArrayList<>(requests); } }
@@ -252,16 +259,35 @@ public final class AvanCloudServer {
         try (OutputStream out = ex.getResponseBody()) { out.write(b); }
     }
 
-    /** A card-to-card claim: kept as "pending" for a review that never happens here. */
+    /**
+     * A card-to-card claim: kept as "pending" for a review that never happens here, with the size of its receipt image
+     * (receiptBytes; 0 when none came or it is not a JPEG).
+     */
     private void cardPayment(HttpExchange ex, Account account, String body) throws IOException {
         String plan = field(body, "plan");
         if (plan == null || plan.isBlank()) { send(ex, 400, "{\"error\":\"plan required\"}"); return; }
         String reference = field(body, "reference");
         String id = "p" + ids.incrementAndGet();
         String payment = "{\"id\":" + q(id) + ",\"plan\":" + q(plan) + ",\"status\":\"pending\",\"reference\":" + q(reference == null ? "" : reference)
+            + ",\"receiptBytes\":" + receiptBytes(body)
             + ",\"createdAt\":" + System.currentTimeMillis() + ",\"created_at\":" + System.currentTimeMillis() + "}";
         account.payments.add(payment);
         send(ex, 200, payment);
+    }
+
+    /** The byte count of the claim's base64 "receipt" when it decodes to a JPEG, else 0 (read without a regex: it is long). */
+    static int receiptBytes(String body) {
+        int key = body.indexOf("\"receipt\"");
+        int start = key < 0 ? -1 : body.indexOf('"', body.indexOf(':', key) + 1);
+        int end = start < 0 ? -1 : body.indexOf('"', start + 1);
+        if (end < 0) return 0;
+        try {
+            byte[] image = java.util.Base64.getDecoder().decode(body.substring(start + 1, end).replace("\\/", "/"));
+            boolean jpeg = image.length > 3 && (image[0] & 0xFF) == 0xFF && (image[1] & 0xFF) == 0xD8 && (image[2] & 0xFF) == 0xFF;
+            return jpeg ? image.length : 0;
+        } catch (IllegalArgumentException e) {
+            return 0;
+        }
     }
 
     private Account account(HttpExchange ex) {

@@ -152,6 +152,12 @@ public class MediaPlayer {
             String scheme = m.getUri().getScheme();
             InputStream in;
             if ("http".equals(scheme) || "https".equals(scheme)) {
+                // -Davan.dns.local=true: as the program's own resolver, only local addresses are looked up.
+                String host = m.getUri().getHost();
+                if ("true".equals(System.getProperty("avan.dns.local")) && host != null
+                        && !host.equals("localhost") && !host.matches("[0-9.]+") && !host.contains(":")) {
+                    return -1;
+                }
                 HttpURLConnection c = (HttpURLConnection) new URL(m.getUri().toString()).openConnection();
                 c.setConnectTimeout(7000);
                 c.setReadTimeout(15000);
