@@ -43,7 +43,7 @@ suspend fun loadChannelItems(
                 isIran         = "IRAN" in cu || "PERSIAN" in cu ||
                                  "FARSI" in cu || "IR " in cu ||
                                  "IR|" in cu || "\u0627\u06cc\u0631\u0627\u0646" in cu
-                                 || entity.name.uppercase().startsWith("IR"),
+                                 || Regex("^(IR\\b|IRIB|IRAN)").containsMatchIn(entity.name.uppercase()),
                 tvArchive      = if (entity.tvArchive) entity.tvArchiveDuration else 0,
         )
     }
