@@ -119,7 +119,7 @@ object DemoData {
         val flagshipMatches = listOf("Real Madrid vs PSV", "Persepolis vs Esteghlal", "Arsenal vs Chelsea")
         val epgRows = chNames.indices.flatMap { ci ->
             (0 until 9).map { k ->
-                val title = if (ci < 7 && k % 3 == 1) flagshipMatches[k % 3] else "${chNames[ci]} show ${k + 1}"
+                val title = if (ci < 7 && k % 3 == 1) flagshipMatches[k / 3] else "${chNames[ci]} show ${k + 1}"
                 ProgramEntity(accountId, "demo.$ci", title, "Demo programme.",
                     h + k * 45 * 60_000L, h + (k + 1) * 45 * 60_000L, 1)
             }

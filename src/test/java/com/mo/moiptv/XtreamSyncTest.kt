@@ -214,5 +214,7 @@ class XtreamSyncTest {
         assertEquals(4, db.getMovieDao().getAll(demo.id).size)
         assertEquals(144, db.getProgrammeDao().get(demo.id, "EPG")!!.itemCount)
         assertEquals(2024, db.getCustomListDao().getById(demo.id, 5000)!!.year)
+        val titles = db.getSyncStateDao().getPrograms(demo.id, listOf("demo.0"), 0L, Long.MAX_VALUE).map { it.title }
+        assertTrue(titles.containsAll(listOf("Real Madrid vs PSV", "Persepolis vs Esteghlal", "Arsenal vs Chelsea")))
     }
 }
