@@ -6,6 +6,7 @@ import unnamed.QueryTask
 import unnamed.Series
 import unnamed.SqlPlaceholders
 import androidx.compose.runtime.State as StateFlowLike
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Favourite series rows of the account, mapped to tiles in favourite order. */
 internal suspend fun loadFavouriteSeriesTiles(
@@ -26,7 +27,7 @@ internal suspend fun loadFavouriteSeriesTiles(
         val sql = builder.append(")").toString()
         DatabaseCalls.performSuspending(QueryTask(sql, accountId, ids, 2.toByte()), dao.database, true, false)
             as List<Series>
-    }.getOrDefault(emptyList())
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
     val byId = rows.associateBy { it.id }
     // Tiles keep favourite order, not row order. For favourites [7, 3, 9] with rows for 3 and 7
     // only, the tiles are 7 then 3.
