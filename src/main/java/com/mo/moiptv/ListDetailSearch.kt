@@ -3,6 +3,7 @@ package com.mo.moiptv
 import com.mo.avan.core.database.AvanDatabase
 import unnamed.ChannelEntity
 import unnamed.buildSearchQuery
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ListDetailSearch(
     private val query: String,
@@ -13,9 +14,11 @@ internal class ListDetailSearch(
     suspend operator fun invoke(): List<ChannelEntity> {
         // A null built query skips the lookup entirely and returns an empty list.
         val q = buildSearchQuery(query) ?: return emptyList()
-        // Any failure of the lookup yields an empty result.
+        // Any failure of the lookup, other than cancellation, yields an empty result.
         return try {
             db.getFavoriteDao().search(q, accountId, 30)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyList()
         }
