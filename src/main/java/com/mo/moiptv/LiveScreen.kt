@@ -129,9 +129,10 @@ fun LiveScreen(modifier: Modifier = Modifier, onManageLists: () -> Unit = {}) {
     val account = XtreamConfig.ACCOUNT_ID
     val scope = rememberCoroutineScope()
     val hiding by ParentalState.hiding.collectAsState()
-    val categories by remember(database, account) {
+    val loadedCategories by remember(database, account) {
         database?.getCategoryDao()?.observeLiveCategories(account) ?: flowOf(emptyList())
-    }.collectAsState(emptyList())
+    }.collectAsState(null)
+    val categories = loadedCategories ?: emptyList()
     val allChannels by remember(database, account) {
         database?.getFavoriteDao()?.observeByAccount(account) ?: flowOf(emptyList())
     }.collectAsState(emptyList())
@@ -142,9 +143,10 @@ fun LiveScreen(modifier: Modifier = Modifier, onManageLists: () -> Unit = {}) {
         database?.getWatchProgressDao()?.getRecentIds(account) ?: flowOf(emptyList())
     }.collectAsState(emptyList())
     // The account's lists and their channels, which the group builder counts as groups of their own.
-    val lists by remember(database, account) {
+    val loadedLists by remember(database, account) {
         database?.getWatchProgressDao()?.getLists(account) ?: flowOf(emptyList())
-    }.collectAsState(emptyList())
+    }.collectAsState(null)
+    val lists = loadedLists ?: emptyList()
     val listItems by remember(database, account) {
         database?.getWatchProgressDao()?.observeAllListItems(account) ?: flowOf(emptyList())
     }.collectAsState(emptyList())
@@ -167,7 +169,8 @@ fun LiveScreen(modifier: Modifier = Modifier, onManageLists: () -> Unit = {}) {
     }
     var selected by rememberSaveable { mutableStateOf("ALL") }
     val selectedList = lists.firstOrNull { "LIST:" + it.id == selected }
-    if (selected !in FIXED_GROUPS && selectedList == null && visibleCategories.none { it.categoryId == selected }) selected = "ALL"
+    if (loadedCategories != null && loadedLists != null &&
+        selected !in FIXED_GROUPS && selectedList == null && visibleCategories.none { it.categoryId == selected }) selected = "ALL"
     var query by rememberSaveable { mutableStateOf("") }
     // The channel a TV's focus is on, whose programmes show under the list.
     var focusedChannel by remember { mutableStateOf<Int?>(null) }
