@@ -1,6 +1,7 @@
 package com.mo.moiptv
 
 import com.mo.avan.core.database.AvanDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ChannelEntity
@@ -13,6 +14,8 @@ suspend fun loadFavoriteChannels(db: AvanDatabase, uid: String, ids: List<Int>):
         try {
             val page = db.getFavoriteDao().getByIds(uid, c)
             all += page
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // A failed chunk contributes no channels.
         }
