@@ -1,6 +1,7 @@
 package com.mo.moiptv
 
 import com.mo.avan.core.database.AvanDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Movie
@@ -19,6 +20,8 @@ suspend fun loadFavoriteMovieTiles(db: AvanDatabase, uid: String, favIds: List<I
             append(")")
         }
         performSuspending(QueryTask(sql, uid, ids, 1), dao.database, true, false)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         emptyList()
     }
