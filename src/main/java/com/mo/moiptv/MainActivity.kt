@@ -115,13 +115,13 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         CrashReports.install(this)
         AvanCloud.init(this)
-        AvanMessages.handleIntent(intent)
+        if (savedInstanceState == null) AvanMessages.handleIntent(intent)
         AvanMessages.schedule(this)
         // Match reminders and followed-team alerts: the planner's schedule, and a tapped alert (open the match, play a channel).
         startMatchAlerts(this)
-        handleAlertIntent(intent, nav)
+        if (savedInstanceState == null) handleAlertIntent(intent, nav)
         // A phone-remote link (avan://remote?...) opens the phone remote on that TV.
-        DeepLinkHandler.handleDeepLink(this, intent)
+        if (savedInstanceState == null) DeepLinkHandler.handleDeepLink(this, intent)
         installUserServers(getSharedPreferences(SPATIAL_PREFS, 0))
         initParentalLock(this)
         // Online subtitles: the services' keys and account, the subtitle language and the saved subtitle style.

@@ -513,6 +513,19 @@ class MainActivityTest {
         }
     }
 
+    @Test
+    fun aRemoteLinkClosedByTheUserStaysClosedWhenTheActivityIsRecreated() {
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("avan://remote?host=127.0.0.1&port=9&t=tok&k=" + "A".repeat(43) + "&c=1234"))
+            .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        ActivityScenario.launch<MainActivity>(link).use { scenario ->
+            assertEquals(true, unnamed.DeepLinkHandler.remoteActive.value)
+            unnamed.DeepLinkHandler.setRemoteActive(false)
+            scenario.recreate()
+            assertEquals(false, unnamed.DeepLinkHandler.remoteActive.value)
+        }
+    }
+
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithContentDescriptionSafe(label: String) =
         onAllNodes(androidx.compose.ui.test.hasContentDescription(label)).fetchSemanticsNodes().isNotEmpty()
 }
