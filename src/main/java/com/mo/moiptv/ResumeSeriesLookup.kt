@@ -1,6 +1,7 @@
 package com.mo.moiptv
 
 import com.mo.avan.core.database.AvanDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.DbQueryFunction
 import unnamed.VdDbRunner as DbRunner
@@ -8,10 +9,12 @@ import unnamed.Series
 
 /** Finds a [Series] in the DB by name (either of its two name fields, case-insensitive) and returns its id. */
 suspend fun CoroutineScope.findSeriesIdByName(database: AvanDatabase, name: String): Int? {
-    // Any failure of the query yields an empty list, so the result is null.
+    // Any failure of the query but cancellation yields an empty list, so the result is null.
     val allSeries: List<Series> = try {
         val dao = database.seriesDao()
         DbRunner.runSuspending(DbQueryFunction(XtreamConfig.ACCOUNT_ID, 13), dao.db, true, false)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         emptyList()
     }
