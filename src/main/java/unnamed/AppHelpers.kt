@@ -757,8 +757,9 @@ object AppHelpers {
                 }
                 96 -> {
                     reader.B(96.toByte())
-                    val text = String(reader.D(), StandardCharsets.UTF_8)
-                    checkMinimalEncoding(additionalInfo, text.length.toLong())
+                    val encoded = reader.D()
+                    val text = String(encoded, StandardCharsets.UTF_8)
+                    checkMinimalEncoding(additionalInfo, encoded.size.toLong())
                     return ru6(text)
                 }
                 else -> throw ou6("Unidentifiable major type: " + ((majorType.toInt() shr 5) and 7))
@@ -934,7 +935,7 @@ object AppHelpers {
                 text, Modifier.weight(1.0f, true), color = color(-3395403575721984L), fontSize = fontSize,
                 overflow = TextOverflow.Ellipsis, maxLines = 1
             )
-            val clearAction = remember { { onClear() } }
+            val clearAction = remember(onClear) { { onClear() } }
             IconRow("\u2715", null, null, Modifier, clearAction)
         }
     }
