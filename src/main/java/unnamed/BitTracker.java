@@ -27,7 +27,7 @@ public final class BitTracker implements DataInputSource, ExtractorOutputSink, E
     @Override
     public final boolean readFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
         tv0 input = (tv0) this.value;
-        return input.readFully(buffer, 0, length, allowEndOfInput);
+        return input.readFully(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
