@@ -77,10 +77,10 @@ class BranchingSuspendLambda(
             )
             val transformedSelection =
                 text.callbackTransform?.invoke(currentSelection) as ToolbarCallbacks? ?: currentSelection
-            // Off the view's looper the toolbar is shown by a posted task, which is cached on the
-            // host and reused. On that looper the action mode starts here directly.
+            // Off the view's looper the toolbar is shown by a posted task, which is stored on the
+            // host. On that looper the action mode starts here directly.
             if (Looper.myLooper() != anchorView.handler?.looper) {
-                val action = text.showTask ?: ShowToolbarTask(text, transformedSelection, selectionRegistrar, 0).also {
+                val action = ShowToolbarTask(text, transformedSelection, selectionRegistrar, 0).also {
                     text.showTask = it
                 }
                 anchorView.post(action)
