@@ -13,7 +13,7 @@ suspend fun Call.awaitResponse(): Response = suspendCancellableCoroutine { conti
     continuation.invokeOnCancellation { runCatching { cancel() } }
     enqueue(object : Callback {
         override fun onResponse(call: Call, response: Response) {
-            continuation.resume(response)
+            continuation.resume(response) { response.close() }
         }
 
         override fun onFailure(call: Call, e: IOException) {
