@@ -17,9 +17,18 @@ class bl5(width: Float, miter: Float, cap: Int, join: Int, defaults: Int) {
     val stroke = Stroke(
         width = width,
         miter = if (defaults and 2 != 0) Stroke.DefaultMiter else miter,
-        cap = if (defaults and 4 != 0) Stroke.DefaultCap else androidx.compose.ui.graphics.StrokeCap.Butt,
-        join = if (defaults and 8 != 0) Stroke.DefaultJoin else androidx.compose.ui.graphics.StrokeJoin.Miter,
+        cap = if (defaults and 4 != 0) Stroke.DefaultCap else capOf(cap),
+        join = if (defaults and 8 != 0) Stroke.DefaultJoin else joinOf(join),
     )
+
+    // The library's encodings: Butt 0, Round 1, Square 2; Miter 0, Round 1, Bevel 2.
+    private fun capOf(value: Int): androidx.compose.ui.graphics.StrokeCap =
+        listOf(androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round,
+            androidx.compose.ui.graphics.StrokeCap.Square).getOrElse(value) { androidx.compose.ui.graphics.StrokeCap.Butt }
+
+    private fun joinOf(value: Int): androidx.compose.ui.graphics.StrokeJoin =
+        listOf(androidx.compose.ui.graphics.StrokeJoin.Miter, androidx.compose.ui.graphics.StrokeJoin.Round,
+            androidx.compose.ui.graphics.StrokeJoin.Bevel).getOrElse(value) { androidx.compose.ui.graphics.StrokeJoin.Miter }
 }
 
 /**
