@@ -51,7 +51,7 @@ public final class ComposeLambda implements Lambda3 {
             case 1:
                 {
                     Throwable error = (Throwable) first;
-                    OnUndeliveredElementKt.callUndeliveredElement(null, captured, (CoroutineContext) third);
+                    OnUndeliveredElementKt.callUndeliveredElement((Function1) captured, second, (CoroutineContext) third);
                     return unit;
                 }
             case 2:
