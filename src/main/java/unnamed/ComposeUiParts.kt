@@ -63,16 +63,16 @@ object ComposeBridge {
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier2 = Modifier2.of(modifier.clip(shape))
 
-    /** Modifier.clickable(enabled, onClickLabel, onClick); bit 3 of [defaults] leaves it enabled (the default). The
+    /** Modifier.clickable(enabled, onClickLabel, onClick); bit 2 of [defaults] leaves it enabled (the default). The
      * emitter and indication are not Compose's own. */
     @JvmStatic
     fun clickable(modifier: Modifier, interaction: EventEmitter?, indication: Any?, enabled: Boolean, label: String?, onClick: Callback, defaults: Int): Modifier2 =
-        Modifier2.of(modifier.clickable(enabled = enabled || (defaults and 8) != 0, onClickLabel = label) { onClick.invoke() })
+        Modifier2.of(modifier.clickable(enabled = enabled || (defaults and 4) != 0, onClickLabel = label) { onClick.invoke() })
 
     /** Modifier.combinedClickable: a long press runs [onLongClick], a click [onClick]. */
     @JvmStatic
     fun combinedClickable(modifier: Modifier, interaction: EventEmitter?, enabled: Boolean, onLongClick: Callback?, onClick: Callback, defaults: Int): Modifier2 =
-        Modifier2.of(modifier.combinedClickable(onLongClick = onLongClick?.let { { it.invoke() } }) { onClick.invoke() })
+        Modifier2.of(modifier.combinedClickable(enabled = enabled || (defaults and 4) != 0, onLongClick = onLongClick?.let { { it.invoke() } }) { onClick.invoke() })
 }
 
 /** The pressed/hovered look of a card (the shape it highlights in); the emitter is not Compose's own, so the card
