@@ -156,13 +156,13 @@ public final class ControllerUpdateRunnable implements Runnable {
                                 extraControls.addView(movedViews.get(i), childIndex);
                             }
                         }
-                        // When overflowing, the show animator below is never started.
+                        // When overflowing, the hide animator below is never started.
                         return;
                     }
                     View scrollView = target.extraControlsScrollView;
-                    if (scrollView != null && scrollView.getVisibility() == 0 && !showAnimator.isStarted()) {
-                        target.overflowHideAnimator.cancel();
-                        showAnimator.start();
+                    if (scrollView != null && scrollView.getVisibility() == 0 && !target.overflowHideAnimator.isStarted()) {
+                        showAnimator.cancel();
+                        target.overflowHideAnimator.start();
                     }
                 }
                 return;
