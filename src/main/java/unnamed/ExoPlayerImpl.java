@@ -79,8 +79,11 @@ public class ExoPlayerImpl implements Player {
 
     public void replaceMediaItemsInternal(int fromIndex, int toIndex, List mediaItems) {
         int from = Math.min(Math.max(fromIndex, 0), items.size());
-        removeMediaItems(from, toIndex);
-        addMediaItemsInternal(from, mediaItems);
+        int to = Math.min(Math.max(toIndex, from), items.size());
+        // As Media3 does: the new items go in after the range, then the range goes, so the playlist never empties on
+        // the way and a replaced current item is followed by the first new one.
+        addMediaItemsInternal(to, mediaItems);
+        removeMediaItems(from, to);
     }
 
     @Override
