@@ -114,8 +114,9 @@ public final class FallbackDns implements Dns {
         }
         // All remaining resolvers start at once, and the first non-empty answer wins.
         ExecutorCompletionService completion = new ExecutorCompletionService(executor);
+        List<Future> submitted = new ArrayList<>();
         for (Dns profile : (List<Dns>) resolverHolder.getValue()) {
-            completion.submit(new ResolveTask(this, profile, hostname));
+            submitted.add(completion.submit(new ResolveTask(this, profile, hostname)));
         }
         int resolverCount = ((List) resolverHolder.getValue()).size();
         for (int i = 0; i < resolverCount; i++) {
@@ -134,9 +135,11 @@ public final class FallbackDns implements Dns {
             }
             if (nextAddresses != null && !nextAddresses.isEmpty()) {
                 store(hostname, nextAddresses);
+                cancelAll(submitted);
                 return nextAddresses;
             }
         }
+        cancelAll(submitted);
         // Reached only when every stage gave nothing usable.
         throw new UnknownHostException(StringConcat.concat("Nimbo could not resolve ", hostname, " (system, UDP and DNS-over-HTTPS all failed)"));
     }
@@ -144,6 +147,13 @@ public final class FallbackDns implements Dns {
     public final void store(String hostname, List<InetAddress> addresses) {
         CacheEntry entry = new CacheEntry(((Number) clock.invoke()).longValue(), addresses);
         cache.put(hostname, entry);
+    }
+
+    // Cancels resolver tasks that are still running or queued.
+    private static void cancelAll(List<Future> futures) {
+        for (Future future : futures) {
+            future.cancel(true);
+        }
     }
 
     // Rethrows a checked exception without declaring it.
