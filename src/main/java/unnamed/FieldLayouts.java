@@ -34,7 +34,7 @@ public final class FieldLayouts {
         if ((defaults & (1 << 2)) != 0 || modifier == null) {
             modifier = Modifier.Companion;
         }
-        if ((defaults & ((1 << 3) | (1 << 4))) != 0) {
+        if ((defaults & (1 << 4)) != 0) {
             readOnly = false;
         }
         TextStyle textStyle = (defaults & (1 << 5)) != 0 || style == null ? TextStyle.Companion.getDefault() : style.toTextStyle();
