@@ -24,6 +24,15 @@ public final class IterableHelpers {
      */
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1<Object, CharSequence> transform, int mask) {
+        if ((mask & 1) != 0) {
+            separator = ", ";
+        }
+        if ((mask & 2) != 0) {
+            prefix = "";
+        }
+        if ((mask & 4) != 0) {
+            postfix = "";
+        }
         StringBuilder builder = new StringBuilder(prefix);
         boolean first = true;
         for (Object item : items) {
