@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okio.BufferedSink;
 import okio.Okio;
 
 // Written: a disk cache's journal, one "OP KEY" line per operation. readJournal counts the lines that a rebuild would
@@ -20,6 +21,7 @@ public final class JournalCache {
     public boolean hasCorrupt;
     public int entryCount;
     public JournalWriter journal;
+    private BufferedSink journalSink;
 
     public JournalCache(File journalFile) {
         this.journalFile = journalFile;
@@ -48,6 +50,10 @@ public final class JournalCache {
     }
 
     public void rebuildJournal() throws IOException {
+        if (journalSink != null) {
+            journalSink.close();
+            journalSink = null;
+        }
         List<String> lines = journalFile.exists() ? Files.readAllLines(journalFile.toPath(), StandardCharsets.UTF_8) : java.util.Collections.<String>emptyList();
         File temp = new File(journalFile.getPath() + ".tmp");
         Files.write(temp.toPath(), liveEntries(lines).values(), StandardCharsets.UTF_8);
@@ -57,7 +63,8 @@ public final class JournalCache {
                 throw new IOException("can't replace " + journalFile);
             }
         }
-        journal = new JournalWriter(Okio.buffer(Okio.appendingSink(journalFile)));
+        journalSink = Okio.buffer(Okio.appendingSink(journalFile));
+        journal = new JournalWriter(journalSink);
         entryCount = 0;
     }
 }
