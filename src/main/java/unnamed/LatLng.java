@@ -28,7 +28,7 @@ public final class LatLng implements MetadataEntry {
     @Override // java.lang.Object
     public final int hashCode() {
         // This is the usual 31 multiplier hash. 527 equals 17 * 31, so latitude is seeded with 17.
-        return Float.valueOf(this.longitude).hashCode() + ((Float.valueOf(this.latitude).hashCode() + 527) * 31);
+        return Float.valueOf(this.longitude + 0.0f).hashCode() + ((Float.valueOf(this.latitude + 0.0f).hashCode() + 527) * 31);
     }
 
     @Override // java.lang.Object
