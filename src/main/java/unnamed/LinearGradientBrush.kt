@@ -8,11 +8,15 @@ import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 
 class LinearGradientBrush(colors: List<ColorValue>, stops: List<Float>?, start: Long, end: Long) : ShaderBrush() {
-    private val inner: ShaderBrush = Brush.linearGradient(
+    private val inner: ShaderBrush = (if (stops != null) Brush.linearGradient(
+        *stops.zip(colors.map { it.toColor() }).toTypedArray(),
+        start = offset(start),
+        end = offset(end),
+    ) else Brush.linearGradient(
         colors = colors.map { it.toColor() },
         start = offset(start),
         end = offset(end),
-    ) as ShaderBrush
+    )) as ShaderBrush
 
     override fun createShader(size: Size): Shader = inner.createShader(size)
 
