@@ -24,7 +24,7 @@ public interface ListenerHolder {
      */
     static void switchActive(ListenerHolder prev, ListenerHolder next) {
         if (prev == next) return;
-        if (next != null) next.detachListener(null);
-        if (prev != null) prev.attachListener(null);
+        if (next != null) next.attachListener(null);
+        if (prev != null) prev.detachListener(null);
     }
 }
