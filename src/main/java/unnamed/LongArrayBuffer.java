@@ -28,8 +28,8 @@ public final class LongArrayBuffer extends bj4 {
                 int cap = this.size;
                 arr = this.values;
                 if (cap == arr.length) {
-                    // Capacity doubles when full, for example 4 to 8.
-                    arr = Arrays.copyOf(arr, cap << 1);
+                    // Capacity doubles when full, for example 4 to 8, and 0 grows to 1.
+                    arr = Arrays.copyOf(arr, Math.max(1, cap << 1));
                     this.values = arr;
                 }
 
