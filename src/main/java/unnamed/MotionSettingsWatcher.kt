@@ -176,9 +176,9 @@ class MotionSettingsWatcher private constructor(
         val cache = textCache
         val request = textRequest
         // A failed load is stored as an empty string; cancellation is passed on.
-        val text = cache.mutex.withLock {
+        cache.mutex.withLock {
             // The loader runs while the lock is held, so loads are serialised.
-            cache.entries[request.key]
+            val text = cache.entries[request.key]
                 ?: try {
                     textLoader(request) as String?
                 } catch (e: CancellationException) {
@@ -186,9 +186,9 @@ class MotionSettingsWatcher private constructor(
                 } catch (e: Throwable) {
                     null
                 }
+            // An empty string counts as a hit later, so a failed key is never reloaded.
+            cache.entries[request.key] = text ?: ""
         }
-        // An empty string counts as a hit later, so a failed key is never reloaded.
-        cache.entries[request.key] = text ?: ""
     }
 
     private suspend fun emitAnimatorScale(collector: FlowCollector<Float>) {
