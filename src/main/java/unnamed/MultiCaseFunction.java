@@ -14,6 +14,7 @@ public final class MultiCaseFunction implements SuspendFunction2 {
     public final Callback callback;
     public final Object third;
     public final int intArg;
+    private int changedFlags;
 
     public MultiCaseFunction(Segment segment, int i, SportFormatter sportFormatter, boolean z, Modifier2 modifier2, Callback callback, int i2) {
         kind = 1;
@@ -23,6 +24,7 @@ public final class MultiCaseFunction implements SuspendFunction2 {
         this.flag = z;
         this.third = modifier2;
         this.callback = callback;
+        this.changedFlags = i2;
     }
 
     /**
@@ -56,7 +58,7 @@ public final class MultiCaseFunction implements SuspendFunction2 {
                 Modifier2 modifier2 = (Modifier2) third;
                 RenderScope renderScope1 = (RenderScope) obj;
                 ((Integer) obj2).getClass();
-                SportsScreensKt.ChannelGroup(segment, this.intArg, sportFormatter, this.flag, modifier2, callback, renderScope1, UiHelpers.interleaveBits(1));
+                SportsScreensKt.ChannelGroup(segment, this.intArg, sportFormatter, this.flag, modifier2, callback, renderScope1, UiHelpers.interleaveBits(this.changedFlags | 1));
                 return unit;
             case 2:
                 EpisodeInfo episodeInfo = (EpisodeInfo) first;
