@@ -17,5 +17,5 @@ public final class NodeFactory implements Function0 {
     }
 
     /** The layout node constructor (NodeFactories.LAYOUT_NODE). */
-    public static final NodeFactory INSTANCE = NodeFactories.LAYOUT_NODE;
+    public static final NodeFactory INSTANCE = new NodeFactory(() -> NodeFactories.LAYOUT_NODE.invoke());
 }
