@@ -192,7 +192,9 @@ object OnlineSubtitles {
         LaunchedEffect(lang.value) {
             results.value = null
             status.value = null
-            results.value = withContext(Dispatchers.IO) { search(info, lang.value as String, status) }
+            val found = States.mutable(null)
+            results.value = withContext(Dispatchers.IO) { search(info, lang.value as String, found) }
+            status.value = found.value
         }
         Column(
             Modifier.padding(20.dp).fillMaxWidth().widthIn(max = 760.dp).heightIn(max = 620.dp)
