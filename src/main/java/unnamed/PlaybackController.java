@@ -209,6 +209,10 @@ public final class PlaybackController {
         if (job2 != null) {
             job2.cancel(null);
         }
+        Job job3 = loadJob;
+        if (job3 != null) {
+            job3.cancel(null);
+        }
         MediaPlayerControls player = this.player;
         if (player != null) {
             player.stop();
