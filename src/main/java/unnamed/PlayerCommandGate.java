@@ -88,7 +88,7 @@ public final class PlayerCommandGate implements Player {
     public final DeviceInfo getDeviceInfo() {
         verifyApplicationThread();
         DeviceInfo result = player.getDeviceInfo();
-        return null;
+        return result;
     }
 
     public final void replaceMediaItems(int fromIndex, int toIndex, List mediaItems) {
@@ -278,14 +278,14 @@ public final class PlayerCommandGate implements Player {
     public final int getCurrentPeriodIndex() {
         verifyApplicationThread();
         int idx = player.getCurrentPeriodIndex();
-        return 0;
+        return idx;
     }
 
     @Override
     public final int getPreviousWindowIndex() {
         verifyApplicationThread();
         int idx = player.getPreviousWindowIndex();
-        return 0;
+        return idx;
     }
 
     @Override
@@ -323,8 +323,7 @@ public final class PlayerCommandGate implements Player {
     @Override
     public final boolean hasNextMediaItem() {
         verifyApplicationThread();
-        player.hasNextMediaItem();
-        return false;
+        return player.hasNextMediaItem();
     }
 
     public final void addMediaItems(int index, List mediaItems) {
@@ -341,7 +340,7 @@ public final class PlayerCommandGate implements Player {
         boolean doWindowIndex = isCommandAvailable(17);
         int currentWindowIndex = doWindowIndex ? getCurrentMediaItemIndex() : 0;
         RemoteScreenComposables.requireValid(currentWindowIndex >= 0);
-        int previousWindowIndex = doWindowIndex ? getNextMediaItemIndex() : 0;
+        int previousWindowIndex = doWindowIndex ? getCurrentPeriodIndex() : 0;
         RemoteScreenComposables.requireValid(previousWindowIndex >= 0);
         if (doWindowIndex) {
             Timeline ct = getCurrentTimeline();
@@ -368,7 +367,7 @@ public final class PlayerCommandGate implements Player {
         int adIndexInAdGroup = -1;
         if (doWindowIfIndex) {
             positionMs = getCurrentPosition();
-            contentPositionMs = getBufferedPosition();
+            contentPositionMs = getContentPosition();
             verifyApplicationThread();
             ExoPlayerImpl ep = player;
             ep.verifyPlaybackState();
@@ -528,13 +527,13 @@ public final class PlayerCommandGate implements Player {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         if (hadItems) {
             long duration = getDuration();
-            long contentPosition = getContentPosition();
+            long bufferedPosition = getBufferedPosition();
             verifyApplicationThread();
             ExoPlayerImpl ep = player;
             int bufferedPercentage = 0;
             long contentPositionMs = -9223372036854775807L;
             if (ep.isCommandAvailable(16)) {
-                long cpUs = ep.getContentPositionUs();
+                long cpUs = ep.getBufferedPosition();
                 long cdUs = ep.getDuration();
                 // The percentage stays 0 if either time is unset. A zero duration gives 100 to
                 // avoid dividing by zero. Other ratios are clamped, so 130 becomes 100 and -5
@@ -559,7 +558,7 @@ public final class PlayerCommandGate implements Player {
             }
             long totalBufferedDuration = getTotalBufferedDurationMs();
             long contentBufferedPositionMs = getContentBufferedPosition();
-            return new PlayerStateSnapshot(positionInfo, isLoading, elapsedRealtime, duration, contentPosition, bufferedPercentage, periodPositionUs, contentPositionMs, totalBufferedDuration, contentBufferedPositionMs);
+            return new PlayerStateSnapshot(positionInfo, isLoading, elapsedRealtime, duration, bufferedPosition, bufferedPercentage, periodPositionUs, contentPositionMs, totalBufferedDuration, contentBufferedPositionMs);
         } else {
             return new PlayerStateSnapshot(positionInfo, isLoading, elapsedRealtime, -9223372036854775807L, 0L, 0, 0L, -9223372036854775807L, -9223372036854775807L, 0L);
         }
