@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,7 +46,10 @@ class PrefetchDaysCoroutine(
                     // The requested range is padded by three hours on both sides
                     val fetched = runCatching {
                         loadAction(chunk, windowStart - 10800000L, rangeEnd + 10800000L)
-                    }.getOrDefault(emptyList())
+                    }.getOrElse {
+                        if (it is CancellationException) throw it
+                        emptyList()
+                    }
                     collectedDays.addAll(ScheduleBuilder.parseEvents(fetched))
                 }
 
@@ -74,6 +78,7 @@ class PrefetchDaysCoroutine(
                 // failure is caught and logged below.
                 withContext(Dispatchers.IO, PersistDayTask(startTime, dayOffset, entries))
             }.exceptionOrNull()?.let {
+                if (it is CancellationException) throw it
                 Log.w("AvanSports", "prefetch day $dayOffset: ${it.message}")
             }
         }
