@@ -56,7 +56,11 @@ class TvDiscovery(context: Context) {
             @Suppress("DEPRECATION")
             override fun onServiceFound(info: NsdServiceInfo) {
                 manager.resolveService(info, object : NsdManager.ResolveListener {
-                    override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {}
+                    override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
+                        // Another resolve is still running: try again shortly, not at once (that would spin until it ends).
+                        if (errorCode == NsdManager.FAILURE_ALREADY_ACTIVE) android.os.Handler(android.os.Looper.getMainLooper())
+                            .postDelayed({ if (listener != null) onServiceFound(serviceInfo) }, 300L)
+                    }
                     override fun onServiceResolved(resolved: NsdServiceInfo) {
                         val host = resolved.host?.hostAddress ?: return
                         val device = TvDevice(resolved.serviceName, host, resolved.port)
@@ -128,8 +132,10 @@ class ConnectAction(
             val attempt = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 PairState2(device.address, device.port, android.os.Build.MODEL ?: "Phone")
             }
-            pending.value = PendingPair(device, attempt)
+            val mine = PendingPair(device, attempt)
+            pending.value = mine
             val failure = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { startPairing(attempt) }
+            if (pending.value !== mine) return@launch
             if (failure != null) {
                 pending.value = null
                 error.value = RemoteScreenComposables.errorMessageFor(failure)
@@ -137,6 +143,7 @@ class ConnectAction(
             }
             code.value = attempt.defaultCn
             val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { PairWaitFetcher(attempt).invoke(this) }
+            if (pending.value !== mine) return@launch
             pending.value = null
             code.value = null
             when (result) {
