@@ -31,7 +31,7 @@ class SmartDnsResolver : Dns {
         @JvmStatic
         fun system(): Dns = if (System.getProperty("avan.dns.local") == "true") LOCAL_ONLY else Dns.SYSTEM
 
-        private val IP_LITERAL = Regex("^(\\d{1,3}(\\.\\d{1,3}){3}|\\[?[0-9a-fA-F:]+]?)$")
+        private val IP_LITERAL = Regex("^(\\d{1,3}(\\.\\d{1,3}){3}|\\[?[0-9a-fA-F]*:[0-9a-fA-F:]*]?)$")
 
         private val LOCAL_ONLY = Dns { hostname ->
             when {
