@@ -281,7 +281,7 @@ class DayLoadEffect(
 ) : SportEffect() {
     override suspend fun run(scope: CoroutineScope) {
         val snapshot = cacheState.value as? CacheSnapshot ?: return
-        val end = (SportsScreensKt.dayRange(offset, dayStart).second as Number).toLong()
+        val end = if (offset < 0) dayStart + 86_400_000L else (SportsScreensKt.dayRange(0, dayStart).second as Number).toLong()
         val rows = withContext(Dispatchers.Default) {
             ScheduleBuilder.buildSchedule(
                 (channels ?: emptyList<Any?>()).filterIsInstance<SportChannel>(), snapshot.state.events, snapshot.state.programmes,
@@ -365,6 +365,7 @@ class FocusEffect(private val tv: Boolean, private val focus: FocusRequester, un
 /** On a TV, focus goes to the match dialog's first channel once it is up. */
 class DialogFocusEffect(private val tv: Boolean, private val focus: FocusRequester, unused: Any?) : SportEffect() {
     override suspend fun run(scope: CoroutineScope) {
+        if (!tv) return
         delay(150L)
         runCatching { focus.requestFocus() }
     }

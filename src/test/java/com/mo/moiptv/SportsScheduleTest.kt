@@ -44,4 +44,21 @@ class SportsScheduleTest {
         assertEquals(true, filter.invoke(entry))
         assertEquals(false, QueryTask2(t0, "Liverpool", "Everton").invoke(entry))
     }
+
+    @Test
+    fun yesterdayListsYesterdaysGamesOnly() = kotlinx.coroutines.runBlocking {
+        val start = unnamed.SportsCache.dayRange(-1, System.currentTimeMillis()).first
+        val sky = SportChannel(7, 1, "Sky Sports Premier League", null, "sky.pl", "HD", true, false, false, 5, 0)
+        fun game(id: String, t: Long) = Fixture(id, "Premier League", "Arsenal", "Chelsea", null, t, "post", null, null,
+            "Arsenal v Chelsea", "ARS", "CHE", null, null, "football", false, true)
+        fun show(t: Long) = EpgProgramme("uk", "SkySpPL", "Sky Sports PL", t - 1_800_000L, t + 7_200_000L,
+            "Live: Arsenal v Chelsea", "Premier League", "Football.")
+        val noon = start + 43_200_000L
+        val todayOneAm = start + 90_000_000L
+        val cache = androidx.compose.runtime.mutableStateOf<Any?>(unnamed.CacheSnapshot(unnamed.CacheState(listOf(show(noon),
+            show(todayOneAm)), listOf(game("401", noon), game("402", todayOneAm)), 0L, 0L, false, null, mapOf("uk|SkySpPL" to listOf(7)))))
+        val games = androidx.compose.runtime.mutableStateOf<Map<Any?, Any?>>(emptyMap())
+        unnamed.DayLoadEffect(emptyList<Any?>(), -1, start, cache, false, listOf(sky), emptySet<Any?>(), games, null).run(this)
+        assertEquals(listOf("401"), (games.value[start] as List<*>).map { (it as ScheduleItem).id })
+    }
 }
