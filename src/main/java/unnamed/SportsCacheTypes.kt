@@ -108,7 +108,7 @@ object ChannelMatcher {
     @JvmStatic
     fun findMatches(channel: ChannelInfo, byKey: Map<String, List<Pair2<*, *>>>, isIranian: Boolean): List<String> {
         if (isIranian) return emptyList()
-        val key = (channel.country ?: "") + channel.name
+        val key = parse(channel.name, (channel.country ?: "").lowercase(Locale.ROOT).let { aliases[it] ?: it }).id
         return byKey[key]?.map { it.second as String } ?: emptyList()
     }
 
