@@ -946,16 +946,16 @@ public abstract class SportsEventParser {
      * Whitespace runs in the result collapse to one space and the ends are trimmed.
      */
     public static String decodeHtmlText(String string) {
-        String replacedAmp = Numbers.replace(string, "&amp;", "&");
-        String replacedQuote = Numbers.replace(replacedAmp, "&quot;", "\"");
+        String replacedQuote = Numbers.replace(string, "&quot;", "\"");
         String replacedApostrophe = Numbers.replace(replacedQuote, "&#39;", "'");
         String replacedLt = Numbers.replace(replacedApostrophe, "&lt;", "<");
         String replacedGt = Numbers.replace(replacedLt, "&gt;", ">");
         String replacedNbsp = Numbers.replace(replacedGt, "&nbsp;", " ");
+        String replacedAmp = Numbers.replace(replacedNbsp, "&amp;", "&");
 
-        ArrayList persianCharacters = new ArrayList(replacedNbsp.length());
-        for (int i = 0; i < replacedNbsp.length(); i++) {
-            char charAtIndex = replacedNbsp.charAt(i);
+        ArrayList persianCharacters = new ArrayList(replacedAmp.length());
+        for (int i = 0; i < replacedAmp.length(); i++) {
+            char charAtIndex = replacedAmp.charAt(i);
 
             // Convert Persian digits to Latin digits
             int persianIndex = TextUtils2.indexOf(PERSIAN_DIGITS, charAtIndex, 0, 6);
