@@ -144,7 +144,19 @@ public abstract class SportsTranslator {
         java.util.HashMap icons = new java.util.HashMap();
         Object football = sportEmojis.get("football");
         for (Object league : leagueNames.keySet()) {
-            icons.put(league, football);
+            Object icon = football;
+            for (Object sport : sportNames.entrySet()) {
+                Map.Entry entry = (Map.Entry) sport;
+                if (league.equals(((Pair) entry.getValue()).getSecond())) {
+                    icon = sportEmojis.get(entry.getKey());
+                }
+            }
+            icons.put(league, icon);
+        }
+        // Leagues of other sports whose names are not the sport's English label.
+        String[][] others = {{"NBA", "basketball"}, {"NFL", "nfl"}, {"UFC", "mma"}, {"Australian Open", "tennis"}, {"Roland Garros", "tennis"}, {"Wimbledon", "tennis"}, {"US Open", "tennis"}, {"Nitto ATP Finals", "tennis"}, {"WTA Finals", "tennis"}};
+        for (String[] other : others) {
+            icons.put(other[0], sportEmojis.get(other[1]));
         }
         return icons;
     }
