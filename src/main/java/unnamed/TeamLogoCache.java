@@ -21,6 +21,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -206,8 +207,13 @@ public final class TeamLogoCache {
                 if (body == null) {
                     continue;
                 }
+                JSONArray sports;
+                try {
+                    sports = new JSONObject(body).optJSONArray("sports");
+                } catch (JSONException e) {
+                    continue;
+                }
                 fetched++;
-                JSONArray sports = new JSONObject(body).optJSONArray("sports");
                 List teams = EmptyValues.LIST;
                 if (sports != null) {
                     // Only the first sport and first league of each response are read.
@@ -313,18 +319,19 @@ public final class TeamLogoCache {
     }
 
     /**
-     * Synchronized so two saves do not interleave their writes. dirty is cleared only after a
-     * successful write; a failure is only logged.
+     * Synchronized so two saves do not interleave their writes. dirty is cleared before the
+     * snapshot is taken and set again if the write fails; a failure is otherwise only logged.
      */
     public final synchronized void save(long savedAt) {
         Object result;
         try {
             File target = file;
+            dirty = false;
             String json = new JSONObject().put("at", savedAt).put("m", new JSONObject(Objects.requireNonNull(logoCache))).toString();
             FileText.writeText(target, json);
-            dirty = false;
             result = Unit.INSTANCE;
         } catch (Throwable e) {
+            dirty = true;
             result = new CaughtFailure(e);
         }
         Throwable error = ResultHelpers.exceptionOrNull(result);
