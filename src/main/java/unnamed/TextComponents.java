@@ -21,7 +21,8 @@ public final class TextComponents {
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
             Composer composer, int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, fontWeight == null ? null : new FontWeightValue(new androidx.compose.ui.text.font.FontWeight(fontWeight.weight)),
-                fontFamily, letterSpacing, textDecoration, null, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1,
+                fontFamily, letterSpacing, textDecoration, textAlign instanceof TextAlignment ? (TextAlignment) textAlign : null, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, composer, changed, changed1,
                 defaults);
     }
 }
