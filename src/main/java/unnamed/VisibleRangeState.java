@@ -7,13 +7,13 @@ import kotlin.ranges.IntRange;
  */
 public final class VisibleRangeState implements StateFlowLike {
   public final f74 rangeState;
-  public final byte blockSize;
-  public final short margin;
+  public final int blockSize;
+  public final int margin;
   public int position;
 
   public VisibleRangeState(int initialPos, int blockSize, int margin) {
-    this.blockSize = (byte) blockSize;
-    this.margin = (short) margin;
+    this.blockSize = blockSize;
+    this.margin = margin;
     // With blockSize 10, margin 5 and position 23, blockStart is 20 and the range ends are 15 and
     // 35. The lower end is clamped at 0.
     int blockStart = (initialPos / blockSize) * blockSize;
