@@ -499,7 +499,7 @@ class EpisodeLambda(
     @Suppress("UNCHECKED_CAST")
     private val body: @Composable () -> Unit = {
         VodComposables.outlinedField(value, onValueChange as (String) -> Unit, modifier, enabled, style, options, actions, singleLine, maxLines,
-            minLines, transformation, source, slot(leading), slot(trailing), slot(placeholder), slot(label as VbFn2?), shape)
+            minLines, transformation, source, slot(leading), slot(trailing), slot(placeholder), slot(label as VbFn2?), shape, colors)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -398,12 +398,13 @@ object VodComposables {
                       options: ContentPadding, actions: ChipStyle, singleLine: Boolean, maxLines: Int, minLines: Int,
                       transformation: ContentPaddingOrSpec, source: MutableInteractionSource,
                       leading: (@Composable () -> Unit)?, trailing: (@Composable () -> Unit)?,
-                      placeholder: (@Composable () -> Unit)?, label: (@Composable () -> Unit)?, shape: Shape) {
+                      placeholder: (@Composable () -> Unit)?, label: (@Composable () -> Unit)?, shape: Shape, colors: FieldColors) {
         OutlinedTextField(value, onValueChange, modifier, enabled = enabled, textStyle = style.style, label = label,
             placeholder = placeholder, leadingIcon = leading, trailingIcon = trailing,
             visualTransformation = transformation.transformation, keyboardOptions = options.options,
             keyboardActions = actions.actions, singleLine = singleLine, maxLines = maxLines, minLines = minLines,
-            interactionSource = source, shape = shape)
+            interactionSource = source, shape = shape,
+            colors = OutlinedTextFieldDefaults.colors(selectionColors = colors.selection))
     }
 
     @JvmStatic
