@@ -30,6 +30,7 @@ import com.avan.tv.R
 import com.mo.moiptv.EpisodeNumComparator
 import com.mo.moiptv.SeasonKeyComparator
 import com.mo.moiptv.SeriesEpisode
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.Locale
@@ -237,6 +238,7 @@ class SeasonLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         state.value = EpisodesLoading.instance
         val result = runCatching { (loader as suspend (Any?) -> Any?).invoke(seriesId) as Map<String?, List<SeriesEpisode?>?> }
+            .onFailure { if (it is CancellationException) throw it }
         state.value = result.fold(
             onSuccess = { map ->
                 val entries = map.entries.filter { it.key != null }.sortedWith(SeasonKeyComparator() as Comparator<in Map.Entry<String?, List<SeriesEpisode?>?>>)
@@ -256,7 +258,8 @@ class ThumbnailLoader(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = runCatching { (loader as suspend (Any?) -> Any?).invoke(episode) as String? }.getOrNull()
+        val url = runCatching { (loader as suspend (Any?) -> Any?).invoke(episode) as String? }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull()
         cache.thumbnails[episode.id] = url ?: ""
     }
 }
