@@ -30,6 +30,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 import unnamed.AccountService
@@ -180,7 +181,7 @@ object TeamAlerts {
                     context.getSharedPreferences("moiptv_spatial_prefs", Context.MODE_PRIVATE)
                         .getStringSet("taste_sports", emptySet()) ?: emptySet())
                 SportsCache.refreshDay(sportChannels, day, false, tasteSports)
-            } catch (_: Throwable) { }
+            } catch (e: Throwable) { if (e is CancellationException) throw e }
             val (from, to) = SportsCache.dayRange(day, now)
             // Epg ids are queried in chunks of 300 so each query's id list stays bounded.
             val slots = epgIds.chunked(300).flatMap { chunk ->
@@ -189,7 +190,7 @@ object TeamAlerts {
                     // that cross the day boundaries are included.
                     database.getProgramDao().getPrograms(accountId, chunk,
                         from - 10_800_000L, to + 10_800_000L)
-                }.getOrDefault(emptyList())
+                }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
                 ScheduleBuilder.mergeSlots(rows.map {
                     EpgSlot(it.channelId, it.title, it.description, it.startMs, it.endMs)
                 })
