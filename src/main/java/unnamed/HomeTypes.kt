@@ -162,7 +162,7 @@ object ChannelMappers {
     @JvmStatic
     fun toItem(channel: ChannelEntity): ChannelItem = ChannelItem(
         channel.streamId, channel.num, channel.name, channel.epgChannelId, "live", false, false,
-        channel.name.uppercase(Locale.ROOT).startsWith("IR"), if (channel.tvArchive) channel.archiveDays else 0,
+        Regex("^(IR\\b|IRIB|IRAN)").containsMatchIn(channel.name.uppercase(Locale.ROOT)), if (channel.tvArchive) channel.archiveDays else 0,
     )
 
     @JvmStatic
