@@ -1,6 +1,7 @@
 package com.mo.moiptv
 
 import com.mo.avan.core.database.AvanDatabase
+import kotlinx.coroutines.CancellationException
 import unnamed.ChannelItem
 import unnamed.ParentalRules
 import kotlinx.coroutines.flow.StateFlow as StateFlowLike
@@ -15,6 +16,8 @@ suspend fun loadChannelItems(
     // error.
     val favorites = try {
         avanDb.getFavoriteDao().getByAccount(XtreamConfig.ACCOUNT_ID)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) { emptyList() }
     // While parental hiding is on, channels of a blocked category are left out
     return favorites.filter { entity ->

@@ -1,6 +1,7 @@
 package com.mo.moiptv
 
 import com.mo.avan.core.database.AvanDatabase
+import kotlinx.coroutines.CancellationException
 import unnamed.SportChannel
 
 /**
@@ -15,6 +16,8 @@ suspend fun loadSportChannels(
     // A failed query yields an empty list instead of an error.
     val favorites = try {
         avanDb.getFavoriteDao().getByAccount(XtreamConfig.ACCOUNT_ID)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) { emptyList() }
     return favorites.map { entity ->
         val catId = entity.categoryId ?: ""
