@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-// The catalogue search behind the search screen (J11): countryCode is the typed search text, m3uUrl the
+// The catalogue search behind the search screen: countryCode is the typed search text, m3uUrl the
 // account id. It runs the FTS searches of ChannelDao/MovieDao/SeriesDao and leaves out rows whose
 // category is an adult group (SetCollector). searchCatalogItems runs it as a withContext block.
 class CatalogLoader(private val countryCode: String, private val context: CatalogRepository, private val m3uUrl: String) :

@@ -9,9 +9,9 @@ public final class CommonDiModule {
     public static final ModuleDefinition module = new ModuleDefinition();
 
     static {
-        // The search screen's view model (J11), created with the catalogue repository.
+        // The search screen's view model, created with the catalogue repository.
         SearchViewModel.register(module.module);
-        // The VOD browse screen's view model (J6/J7), created with the content type.
+        // The VOD browse screen's view model, created with the content type.
         VodBrowseModule.register(module.module);
     }
 

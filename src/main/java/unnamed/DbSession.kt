@@ -1,4 +1,4 @@
-// The sessions LiveStatusUpdater works in (the favourite toggle of J3/J8): the database, the active account id and,
+// The sessions LiveStatusUpdater works in (the favourite toggle): the database, the active account id and,
 // for live channels, the registry of the account's favourite channel ids; for other kinds, the kind (source) whose
 // favourite is removed. ContentDao is the `favorite` table's DAO (EpgDao), whose update removes one favourite.
 package unnamed

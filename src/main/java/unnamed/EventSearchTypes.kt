@@ -1,4 +1,4 @@
-// The live-event search over channel EPGs (J13, EventSearchFetcher.fetch): the fetcher with its EPG store and favourite titles, the channels it looks at, the events it finds and the title patterns it applies.
+// The live-event search over channel EPGs (EventSearchFetcher.fetch): the fetcher with its EPG store and favourite titles, the channels it looks at, the events it finds and the title patterns it applies.
 package unnamed
 
 import kotlin.text.Regex

@@ -7,7 +7,7 @@ import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Written: the image side of the network resilience (J26) that ServerImageInterceptor uses: an image URL is rewritten
+// Written: the image side of the network resilience that ServerImageInterceptor uses: an image URL is rewritten
 // to its host's direct IP from the program's resolver (ApiClient.resolveUrlToDirectIp, the fallback DNS); a host
 // whose rewritten load failed is not rewritten again in this process.
 object ImageSupport {

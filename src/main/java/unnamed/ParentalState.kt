@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The parental lock's state in memory (J12): [hidingEnabled] mirrors the saved "hide adult groups" setting (on by default,
+ * The parental lock's state in memory: [hidingEnabled] mirrors the saved "hide adult groups" setting (on by default,
  * ParentalFilter.refresh copies it in), [showingUntilClose] is set after the PIN for "show until the app closes" and lives
  * only as long as the process. [hiding] is true while adult groups must be left out of the lists; lists observe it and
  * ask [isHidden] per category.

@@ -1,4 +1,4 @@
-// Written: the full-screen player (J4) shared by Live TV and the film/episode pages: the controller's picture and error
+// Written: the full-screen player shared by Live TV and the film/episode pages: the controller's picture and error
 // overlay, the first commit's PlayerOverlayContent (top bar) with PlayerOverlayControls / PlayerControls under it, the seek
 // slider they draw (PlayerSlider), the panels the controls open, and the small widgets the overlay calls (PlayerWidgets).
 package unnamed

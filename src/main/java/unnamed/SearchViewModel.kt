@@ -1,4 +1,4 @@
-// The search screen's view model (J11, resolved through Koin): the typed query and the search state; a query of two or more
+// The search screen's view model (resolved through Koin): the typed query and the search state; a query of two or more
 // letters searches the catalogue (searchCatalogItems: up to 20 live channels, 25 films, 15 series) after a short pause.
 package unnamed
 

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Locale
 
-// The adult-group rule of the parental lock (J12): a category whose name contains "xxx" or "adult"
+// The adult-group rule of the parental lock: a category whose name contains "xxx" or "adult"
 // (case-insensitive) is an adult group; collect gives the keys of the adult groups in a list.
 object SetCollector {
     private val ADULT_WORDS = listOf("xxx", "adult")

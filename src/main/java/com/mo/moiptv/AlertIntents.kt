@@ -1,4 +1,4 @@
-// Written: what MainActivity does for the match-reminder and followed-team alert jobs (jobs.md 1.3, J14, J15): it schedules
+// Written: what MainActivity does for the match-reminder and followed-team alert jobs: it schedules
 // the alert planner and turns a tapped alert into navigation.
 package com.mo.moiptv
 

@@ -1,4 +1,4 @@
-// Written: the Cast framework's options provider (jobs.md J18), which the manifest names under
+// Written: the Cast framework's options provider, which the manifest names under
 // com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME; CastContext.getSharedInstance reads it. The code
 // names no receiver application of its own, so casts go to Google's default media receiver.
 package com.mo.moiptv

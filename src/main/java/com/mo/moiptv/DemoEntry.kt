@@ -1,4 +1,4 @@
-// Written: the way into the demo account (jobs.md J1), whose DemoData.install had no caller. The gate's "Try the demo"
+// Written: the way into the demo account, whose DemoData.install had no caller. The gate's "Try the demo"
 // installs it; being a saved account, it lets the gate through as the user's own service does. It has no server: its
 // series' seasons are DemoData.seasons.
 package com.mo.moiptv

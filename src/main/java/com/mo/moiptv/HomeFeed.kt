@@ -1,4 +1,4 @@
-// The Home tab's feed (J32, J10, J16): the Room lists of the signed-in account combined into the home rows by the first
+// The Home tab's feed: the Room lists of the signed-in account combined into the home rows by the first
 // commit's builder (ListBuilderLambda kind 0: continue watching, the account's lists, My List, sports channels,
 // favourite channels, Iranian and Hollywood films, series), along the lines of the first commit's feed
 // (FlowCombiner variant 1: the IRANIAN and HOLLYWOOD films, the series of every region, the newest 25 progress rows),

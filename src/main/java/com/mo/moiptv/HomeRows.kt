@@ -1,4 +1,4 @@
-// The Home tab's rows under the header (J32): the featured channel and the rows of the home feed (homeFeed), each a
+// The Home tab's rows under the header: the featured channel and the rows of the home feed (homeFeed), each a
 // titled horizontal list of cards. A channel plays on Live TV, a film or series opens its page, a resume card plays
 // what it resumes from where it stood, a list opens My Avan.
 package com.mo.moiptv

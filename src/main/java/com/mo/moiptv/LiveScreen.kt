@@ -1,4 +1,4 @@
-// The Live TV destination (J3, J4): the account's live categories (parental-hidden groups left out), the channels of the
+// The Live TV destination: the account's live categories (parental-hidden groups left out), the channels of the
 // chosen one, and a channel played full screen through PlaybackController with the player controls; PendingPlay starts one.
 package com.mo.moiptv
 

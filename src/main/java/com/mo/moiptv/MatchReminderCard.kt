@@ -1,5 +1,5 @@
 // Written: the reminder card (ComposableRenderer kind 1) as a screen offers it: a coming programme's card whose label
-// reads "Remind me" or "Reminder on"; a tap sets or clears its match reminder (MatchReminders.toggle, J14).
+// reads "Remind me" or "Reminder on"; a tap sets or clears its match reminder (MatchReminders.toggle).
 package com.mo.moiptv
 
 import androidx.compose.foundation.background

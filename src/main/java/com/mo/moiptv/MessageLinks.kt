@@ -1,4 +1,4 @@
-// Written: the reader of AvanMessages.pendingLink (jobs.md J22), which the first commit sets from a tapped message and
+// Written: the reader of AvanMessages.pendingLink, which the first commit sets from a tapped message and
 // nothing read.
 package com.mo.moiptv
 

@@ -1,4 +1,4 @@
-// Written: the parental lock's entry points (J12) for Kotlin callers: the dialog Settings opens (ParentalDialogKt.ParentalDialog
+// Written: the parental lock's entry points for Kotlin callers: the dialog Settings opens (ParentalDialogKt.ParentalDialog
 // on the app's preferences) and the start-up step that puts the saved hiding setting in force.
 package com.mo.moiptv
 

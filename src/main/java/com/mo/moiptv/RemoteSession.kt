@@ -1,4 +1,4 @@
-// Written: the TV side of a paired phone's commands (J17). CompanionServer2.dispatchCommand hands "key" to
+// Written: the TV side of a paired phone's commands. CompanionServer2.dispatchCommand hands "key" to
 // SessionState.deviceListener, "search" to SessionState.eventHandler and "play" to SessionState.eventSink; these are
 // what they do on this TV (SessionCallbacksDisposable clears the last two when the shell leaves).
 package com.mo.moiptv

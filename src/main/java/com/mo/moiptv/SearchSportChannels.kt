@@ -1,4 +1,4 @@
-// The search's sports channels (J11): the account's sports channels as the sports centre loads them (loadSportChannels),
+// The search's sports channels: the account's sports channels as the sports centre loads them (loadSportChannels),
 // in the state that runTvProgrammeSearch reads to put their programmes first.
 package com.mo.moiptv
 

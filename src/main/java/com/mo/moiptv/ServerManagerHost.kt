@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppLanguage2
 
-// Written: the state behind the first commit's ServerManagerDialog (J25). The server list is XtreamConfig's, filtered
+// Written: the state behind the first commit's ServerManagerDialog. The server list is XtreamConfig's, filtered
 // through the user's own additions and removals (UserServers, prefs moiptv_spatial_prefs); each server is probed
 // (player_api through ApiClient) and listed online-fastest first; picking one makes it XtreamConfig's current server.
 

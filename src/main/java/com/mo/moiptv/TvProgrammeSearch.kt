@@ -1,4 +1,4 @@
-// The search screen's TV programme search (J11): programmes of the current account whose title contains the text,
+// The search screen's TV programme search: programmes of the current account whose title contains the text,
 // running now or starting within three days, on live channels with an EPG id; sports channels first.
 package com.mo.moiptv
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.avancloud.AvanCloudServer
 
-/** J20/J21: TV activation against the Avan Cloud stand-in; the entitlement receipt check stays in force. */
+/** TV activation against the Avan Cloud stand-in; the entitlement receipt check stays in force. */
 @RunWith(RobolectricTestRunner::class)
 class AvanCloudTest {
     @get:Rule

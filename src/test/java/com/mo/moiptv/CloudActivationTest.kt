@@ -44,7 +44,7 @@ import unnamed.AccountService
 import unnamed.AppLanguage2
 import unnamed.Credentials
 
-/** J20 TV activation through the gate, and J22 a tapped Avan message's link, from MainActivity. */
+/** TV activation through the gate, and a tapped Avan message's link, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class CloudActivationTest {
     @get:Rule

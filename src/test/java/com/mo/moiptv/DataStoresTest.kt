@@ -24,7 +24,7 @@ import unnamed.RoomHelper
 import unnamed.Series
 import unnamed.WatchProgressEntity
 
-// J2/J5/J8/J9/J10 storage: avan.db opened as AppModuleKt opens it; each DAO the program uses
+// Storage: avan.db opened as AppModuleKt opens it; each DAO the program uses
 // writes a row and reads it back.
 @RunWith(RobolectricTestRunner::class)
 class DataStoresTest {

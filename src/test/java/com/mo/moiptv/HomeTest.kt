@@ -31,7 +31,7 @@ import unnamed.ChannelEntity
 import unnamed.Credentials
 import unnamed.WatchProgressEntity
 
-/** The Home tab's rows (J32, J10, J16), channel favourites from Live TV shown in My Avan (J3, J8), the parental rule on lists (J12). */
+/** The Home tab's rows, channel favourites from Live TV shown in My Avan, the parental rule on lists. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.LegacyMigrator
 import unnamed.RoomHelper
 
-// J31: legacy SharedPreferences data (favorites, recents, custom lists, VOD progress) moves into
+// Legacy SharedPreferences data (favorites, recents, custom lists, VOD progress) moves into
 // Room once per profile.
 @RunWith(RobolectricTestRunner::class)
 class LegacyMigratorTest {

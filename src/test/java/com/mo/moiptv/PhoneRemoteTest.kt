@@ -47,7 +47,7 @@ import unnamed.optBoolean
 import unnamed.optString
 import unnamed.startPairing
 
-/** The phone remote (J17): a phone pairs with the TV's companion server and drives the TV; the browser page loads. */
+/** The phone remote: a phone pairs with the TV's companion server and drives the TV; the browser page loads. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneRemoteTest {
     @get:Rule

@@ -36,7 +36,7 @@ import unnamed.PlayerState
 import unnamed.PlayerType
 import unnamed.WatchProgressEntity
 
-/** Playback (J4, J6, J10) under the host: the stand-in's media play through Media3 as the host's clock goes. */
+/** Playback under the host: the stand-in's media play through Media3 as the host's clock goes. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackTest {
     @get:Rule

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.avancloud.AvanCloudServer
 
-/** J23: at a start the remote config comes from the stand-in (avan.config.url); unsigned, it is refused and the default theme stays. */
+/** At a start the remote config comes from the stand-in (avan.config.url); unsigned, it is refused and the default theme stays. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
     @get:Rule

@@ -37,7 +37,7 @@ import unnamed.SportsCache
 import unnamed.dateKey
 import unnamed.ensureLoaded
 
-// J14 and J15 from the sports centre: a match's reminder set from its dialog, and a followed-team alert that opens its match.
+// From the sports centre: a match's reminder set from its dialog, and a followed-team alert that opens its match.
 @RunWith(RobolectricTestRunner::class)
 class SportsReminderTest {
     @get:Rule

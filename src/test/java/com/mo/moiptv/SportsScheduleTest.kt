@@ -13,7 +13,7 @@ import unnamed.ScheduleItem
 import unnamed.Segment
 import unnamed.SportChannel
 
-// J13 schedule rules: a fixture lands on the channels whose feed or guide shows it (team names matched as
+// Schedule rules: a fixture lands on the channels whose feed or guide shows it (team names matched as
 // ScheduleBuilder.isSameMatch does, QueryTask2 kind 1), and a followed team is marked.
 class SportsScheduleTest {
     private val t0 = 1_700_000_000_000L

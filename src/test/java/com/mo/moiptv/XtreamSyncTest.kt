@@ -33,7 +33,7 @@ import unnamed.ServerErrorResult
 import unnamed.TlsVersionHelper
 
 /**
- * J1 + J2 against the Xtream stand-in (stubs/xtream, data src/test/resources/xtream/catalog.json) on
+ * Sign-in and catalogue sync against the Xtream stand-in (stubs/xtream, data src/test/resources/xtream/catalog.json) on
  * 127.0.0.1: sign in the way the program does (probeLogin -> TlsVersionHelper.loginXtream ->
  * AccountService.addAccount -> XtreamConfig.applyAccount), then sync live, VOD, series and the XMLTV
  * guide into Room (AppleGoogleTvApp -> ProviderRepository / ContentSyncCoroutine / EpgImporter).
