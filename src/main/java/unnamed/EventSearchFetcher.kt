@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.Calendar
 import java.util.Locale
-import kotlin.Pair as g64
 
 internal suspend fun EventSearchFetcher.fetch(sourceKey: String, input: y16<*, *, *>): List<LiveEvent> {
     val primaryChannels = input.m as List<ChannelEntry>
@@ -82,7 +81,7 @@ internal suspend fun EventSearchFetcher.fetch(sourceKey: String, input: y16<*, *
     // Entries with the same title, ignoring case, and the same start keep only the first; running
     // programs come first, then earliest start, at most 20.
     return searchResults
-        .distinctBy { g64(it.programTitle.lowercase(Locale.ROOT), it.startEpochSec) }
+        .distinctBy { Pair(it.programTitle.lowercase(Locale.ROOT), it.startEpochSec) }
         .sortedWith(compareByDescending<LiveEvent> { it.isNowPlaying }.thenBy { it.startEpochSec })
         .take(20)
 }

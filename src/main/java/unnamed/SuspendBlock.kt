@@ -3,7 +3,6 @@ package unnamed
 import android.util.Log
 import unnamed.PlayerController.PlaybackStatus
 import unnamed.PlaybackStatus as PlaybackState
-import unnamed.AnyAnimationState as wg
 
 /**
  * Coroutine body shared by several call sites: [caseIndex] selects which body runs,
@@ -210,8 +209,8 @@ class SuspendBlock(
                     }
                 } else {
                     ar2.W(p1)
-                    // This animates the wg in je2.o toward 0. The result is suspension or o56.a.
-                    val animatable = (argument as je2).o as wg
+                    // This animates the AnyAnimationState in je2.o toward 0. The result is suspension or o56.a.
+                    val animatable = (argument as je2).o as AnyAnimationState
                     val targetValue = 0.0f
                     val spec = ca.G(0.0f, 400.0f, 0.5f, 1)
                     started = true

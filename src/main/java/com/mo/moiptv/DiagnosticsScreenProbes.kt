@@ -1,11 +1,11 @@
 /*
- * Runs probeAllServers with the candidate list, quick client and credentials inside r, returning
+ * Runs probeAllServers with the candidate list, quick client and credentials inside coroutineScope, returning
  * the ServerProbe list it produces.
  */
 package com.mo.moiptv
 
 import unnamed.HttpClient
-import kotlinx.coroutines.coroutineScope as r
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Probes every candidate server with the quick client and returns the
@@ -16,6 +16,6 @@ internal suspend fun fetchServerProbes(
     quickHttpClient: HttpClient,
     username: String,
     password: String
-): List<ServerProbe> = r {
+): List<ServerProbe> = coroutineScope {
     probeAll(serverCandidates, quickHttpClient, username, password)
 }

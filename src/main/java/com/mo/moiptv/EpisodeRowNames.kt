@@ -1,6 +1,5 @@
 // Written: the Compose layout pieces the decompiled episode row (com.mo.moiptv.EpisodeRowContent) calls under
-// short names, each handing on to the real Compose API, and the Composer calls it makes under ComposerImpl's shrunk
-// member names (U, l, f0, T, k, o0).
+// short names, each handing on to the real Compose API.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.mo.moiptv
@@ -16,7 +15,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -37,25 +35,6 @@ import unnamed.ShellIcons
 import unnamed.TextUi
 import unnamed.Units
 import unnamed.vdCompose
-
-/** compoundKeyHash. */
-internal val Composer.U: Int get() = compoundKeyHash
-
-/** currentCompositionLocalMap. */
-internal fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap
-
-/** startReusableNode(). */
-internal fun Composer.f0() = startReusableNode()
-
-/** inserting. */
-internal val Composer.T: Boolean get() = inserting
-
-/** createNode(factory). */
-@Suppress("UNCHECKED_CAST")
-internal fun Composer.k(factory: Function0<*>) = createNode(factory as () -> Any?)
-
-/** useNode(). */
-internal fun Composer.o0() = useNode()
 
 /** Modifier (so3.m). */
 object VdModifierRoot {

@@ -1,11 +1,11 @@
 package com.mo.moiptv
 
-import unnamed.AnyFunction1 as xr1
+import unnamed.AnyFunction1
 
 // Content type of the item at an index; always null
 class GenreItemPlaceholder(
     private val items: List<*>,
-) : xr1 {
+) : AnyFunction1 {
     override fun invoke(p1: Any?): Any? = invoke((p1 as Number).toInt())
 
     fun invoke(index: Int): Any? {

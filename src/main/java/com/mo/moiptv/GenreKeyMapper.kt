@@ -1,13 +1,13 @@
 package com.mo.moiptv
 
-import unnamed.AnyFunction2 as ls1
-import unnamed.AnyFunction1 as xr1
+import unnamed.AnyFunction2
+import unnamed.AnyFunction1
 
 // Builds the lazy list key of the item at an index
 class GenreKeyMapper(
-    private val key: ls1,
+    private val key: AnyFunction2,
     private val items: List<*>,
-) : xr1 {
+) : AnyFunction1 {
     /**
      * An index outside items throws before key is invoked.
      */

@@ -1,11 +1,11 @@
 package com.mo.moiptv
 
-import unnamed.AnyFunction1 as xr1
+import unnamed.AnyFunction1
 
 class ItemContentTypeAt(
-    private val contentType: xr1,
+    private val contentType: AnyFunction1,
     private val items: List<Any?>
-) : xr1 {
+) : AnyFunction1 {
     fun invoke(index: Int): Any? {
         // Throws when `index` is outside `items`; the type comes from the element, not the
         // position.

@@ -1,15 +1,15 @@
 package com.mo.moiptv
 
 import unnamed.ChannelEntity
-import unnamed.AnyFunction1 as xr1
+import unnamed.AnyFunction1
 
 // ItemKeyAt.kt and ItemKeyAt.2.kt declared the same class; the members of both are kept here.
-// T is Any? for the form of ItemKeyAt.2.kt (keyFn: xr1, items: List<Any?>) and ChannelEntity for
+// T is Any? for the form of ItemKeyAt.2.kt (keyFn: AnyFunction1, items: List<Any?>) and ChannelEntity for
 // the form of ItemKeyAt.kt (key: (ChannelEntity) -> Any, items: List<ChannelEntity>).
 class ItemKeyAt<T>(
     private val keyFn: (T) -> Any?,
     private val items: List<T>
-) : xr1 {
+) : AnyFunction1 {
     /**
      * Index must lie within items, or the list lookup throws.
      */

@@ -1,8 +1,8 @@
 package com.mo.moiptv
 
-import unnamed.AnyFunction1 as xr1
+import unnamed.AnyFunction1
 
-object NullItemKey : xr1 {
+object NullItemKey : AnyFunction1 {
     /**
      * Ignores its argument and always returns null, so every item gets the same null key.
      */

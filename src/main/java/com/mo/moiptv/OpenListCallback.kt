@@ -1,7 +1,7 @@
 package com.mo.moiptv
 
 import unnamed.ListId
-import androidx.compose.runtime.MutableState as jt3
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs `MyAvanScreen$lambda$9` with openList first and listId second, the reverse of the
@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState as jt3
  */
 internal class OpenListCallback(
     private val listId: ListId,
-    private val openList: jt3<ListId?>,
+    private val openList: MutableState<ListId?>,
 ) : () -> Unit {
     override fun invoke() {
         `MyAvanScreen$lambda$9`(openList, listId)

@@ -1,11 +1,11 @@
 package com.mo.moiptv
 
-import unnamed.VdCallback1 as xr1
+import unnamed.VdCallback1
 
 // Content type of the item at an index; always null
 class SeasonItemPlaceholder(
     private val items: List<*>,
-) : xr1 {
+) : VdCallback1 {
     override fun invoke(p1: Any?): Any? = invoke((p1 as Number).toInt())
 
     fun invoke(index: Int): Any? {

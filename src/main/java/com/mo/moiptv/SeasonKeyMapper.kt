@@ -1,13 +1,13 @@
 package com.mo.moiptv
 
-import unnamed.VdCallback2 as ls1
-import unnamed.VdCallback1 as xr1
+import unnamed.VdCallback2
+import unnamed.VdCallback1
 
 // Builds the lazy list key of the item at an index
 class SeasonKeyMapper(
-    private val key: ls1,
+    private val key: VdCallback2,
     private val items: List<*>,
-) : xr1 {
+) : VdCallback1 {
     /**
      * An index outside items throws before key is invoked.
      */

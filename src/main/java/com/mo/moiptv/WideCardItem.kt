@@ -1,13 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.mo.moiptv
 
 import unnamed.EpgDao
 import unnamed.WatchProgressEntity
-import androidx.compose.foundation.lazy.LazyItemScope as gq2
-import androidx.compose.runtime.MutableState as jt3
-import androidx.compose.runtime.Composer as kt1
-import androidx.compose.runtime.Composer.Companion as ti0
-import androidx.compose.runtime.Composer as vi0
-import kotlinx.coroutines.CoroutineScope as yo0
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Draws the item at index as a WideCard. Every element must be a WatchProgressEntity, or the cast
@@ -15,32 +15,31 @@ import kotlinx.coroutines.CoroutineScope as yo0
  */
 class WideCardItem(
     private val items: List<Any?>,
-    private val scope: yo0,
+    private val scope: CoroutineScope,
     private val user: EpgDao,
     private val accountId: String,
     private val onResume: (WatchProgressEntity) -> Unit,
-    private val editDelegate: jt3<Boolean>,
-) : (gq2, Int, vi0, Int) -> Unit
+    private val editDelegate: MutableState<Boolean>,
+) : (LazyItemScope, Int, Composer, Int) -> Unit
 {
     override fun invoke(
-        item: gq2,
+        item: LazyItemScope,
         index: Int,
-        composer: vi0,
+        composer: Composer,
         changed: Int,
     ) {
-        val kt = composer as kt1
         // Merge the change flags of the item scope and index into the caller's flags
         val i = if (changed and 6 == 0) {
-            changed or if (kt.f(item)) 4 else 2
+            changed or if (composer.changed(item)) 4 else 2
         } else changed
         // The index bits 16 and 32 are added only when changed carries neither of them.
         val i2 = i or if (changed and 48 == 0) {
-            if (kt.d(index)) 32 else 16
+            if (composer.changed(index)) 32 else 16
         } else 0
         // `i2 and 147` equals 146 only when bits 2, 16 and 128 are set and bit 0 is clear.
-        if (kt.S(i2 and 1, i2 and 147 != 146)) {
+        if (composer.shouldExecute(i2 and 147 != 146, i2 and 1)) {
             val entry = items[index] as WatchProgressEntity
-            kt.b0(817208890)
+            composer.startReplaceGroup(817208890)
             // A position of 30000 in a duration of 120000 gives 0.25. A zero or negative duration
             // gives 0 without dividing.
             val progress =
@@ -48,26 +47,26 @@ class WideCardItem(
             // Every wide card tile gets id 0.
             val tile = Tile(0, entry.title, entry.iconUrl)
             val editMode = `MyAvanScreen$lambda$2`(editDelegate)
-            val play = kt.h(scope) or kt.h(user) or
-                kt.f(accountId) or kt.h(entry)
-            var cb1: Any? = kt.P()
+            val play = composer.changedInstance(scope) or composer.changedInstance(user) or
+                composer.changed(accountId) or composer.changedInstance(entry)
+            var cb1: Any? = composer.rememberedValue()
             // A new action is built only when an input reports a change or the stored value is
-            // ti0.a.
-            if (play || cb1 === ti0.a) {
+            // Composer.Empty.
+            if (play || cb1 === Composer.Empty) {
                 cb1 = wideCardAction(scope, user, accountId, entry)
-                kt.l0(cb1)
+                composer.updateRememberedValue(cb1)
             }
-            val resume = kt.f(onResume) or kt.h(entry)
-            var cb: Any? = kt.P()
-            if (resume || cb === ti0.a) {
+            val resume = composer.changed(onResume) or composer.changedInstance(entry)
+            var cb: Any? = composer.rememberedValue()
+            if (resume || cb === Composer.Empty) {
                 cb = wideCardResume(onResume, entry)
-                kt.l0(cb)
+                composer.updateRememberedValue(cb)
             }
-            WideCard(tile, progress, editMode, cb1 as () -> Unit, cb as () -> Unit, kt, 0)
-            kt.p(false)
+            WideCard(tile, progress, editMode, cb1 as () -> Unit, cb as () -> Unit, composer, 0)
+            composer.endReplaceGroup()
             return
         }
-        kt.V()
+        composer.skipToGroupEnd()
     }
 }
 
