@@ -18,7 +18,7 @@ open class PathNode internal constructor(@JvmField val node: VectorPathNode) {
 class PathMove(x: Float, y: Float) : PathNode(VectorPathNode.MoveTo(x, y))
 
 /** A vertical line by dy (relative). */
-class PathHorizontal(dy: Float) : PathNode(VectorPathNode.RelativeVerticalTo(dy))
+class PathVertical(dy: Float) : PathNode(VectorPathNode.RelativeVerticalTo(dy))
 
 /** A line by (dx, dy) (relative). */
 class PathLine(dx: Float, dy: Float) : PathNode(VectorPathNode.RelativeLineTo(dx, dy))

@@ -64,7 +64,7 @@ public abstract class VodUiUtils {
         BorderBrush borderBrush = new BorderBrush(-72057594037927936L);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMove(8.0f, 5.0f));
-        arrayList.add(new PathHorizontal(14.0f));
+        arrayList.add(new PathVertical(14.0f));
         arrayList.add(new PathLine(11.0f, -7.0f));
         arrayList.add(PathNode.CLOSE);
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, borderBrush);
