@@ -75,7 +75,7 @@ public final class CollectionOpsKt {
     }
 
     /**
-     * Kotlin's joinToString with its default mask: bit 1 defaults prefix, bit 2 postfix, bit 8
+     * Kotlin's joinToString with its default mask: 1 defaults separator, 2 prefix, 4 postfix, 32
      * transform (limit -1 and truncated "..." are always the defaults here).
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
