@@ -15,6 +15,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import static androidx.media3.common.Player.STATE_ENDED;
+import static androidx.media3.common.Player.STATE_IDLE;
+import static androidx.media3.common.Player.STATE_READY;
+
 // Written: ExoPlayerImpl, the player engine a PlayerCommandGate drives. A plain stand-in for Media3's engine: it keeps
 // the playlist, the current item and position, play/pause, repeat, shuffle, volume, speed and the video surface, and
 // tells its listeners of changes, but decodes and renders nothing (the position moves only on seeks, durations are
@@ -33,7 +37,7 @@ public class ExoPlayerImpl implements Player {
     private int currentIndex;
     private long positionMs;
     private boolean playWhenReady;
-    private int playbackState = 1;
+    private int playbackState = STATE_IDLE;
     private int repeatMode;
     private boolean shuffleModeEnabled;
     private float volume = 1f;
@@ -100,8 +104,8 @@ public class ExoPlayerImpl implements Player {
             currentIndex = Math.min(from, Math.max(items.size() - 1, 0));
             positionMs = 0L;
         }
-        if (items.isEmpty() && playbackState != 1) {
-            setPlaybackState(4);
+        if (items.isEmpty() && playbackState != STATE_IDLE) {
+            setPlaybackState(STATE_ENDED);
         }
     }
 
@@ -126,8 +130,8 @@ public class ExoPlayerImpl implements Player {
         items.addAll(mediaItems);
         currentIndex = startIndex < 0 || startIndex >= items.size() ? 0 : startIndex;
         seekTo(position == TIME_UNSET ? 0L : position);
-        if (playbackState != 1) {
-            setPlaybackState(items.isEmpty() ? 4 : 3);
+        if (playbackState != STATE_IDLE) {
+            setPlaybackState(items.isEmpty() ? STATE_ENDED : STATE_READY);
         }
     }
 
@@ -290,11 +294,11 @@ public class ExoPlayerImpl implements Player {
 
     @Override
     public void prepare() {
-        if (playbackState != 1) {
+        if (playbackState != STATE_IDLE) {
             return;
         }
         playbackInfo.playerError = null;
-        setPlaybackState(items.isEmpty() ? 4 : 3);
+        setPlaybackState(items.isEmpty() ? STATE_ENDED : STATE_READY);
     }
 
     @Override
@@ -322,7 +326,7 @@ public class ExoPlayerImpl implements Player {
 
     @Override
     public boolean isPlaying() {
-        return playWhenReady && playbackState == 3;
+        return playWhenReady && playbackState == STATE_READY;
     }
 
     @Override
@@ -333,7 +337,7 @@ public class ExoPlayerImpl implements Player {
     @Override
     public void stop() {
         playbackInfo.playerError = null;
-        setPlaybackState(1);
+        setPlaybackState(STATE_IDLE);
     }
 
     @Override

@@ -1803,12 +1803,11 @@ public abstract class SportsScreensKt {
     public static final Pair dayRange(int dayOffset, long now) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(now);
-        // Calendar fields 11–14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Clearing them
-        // gives local midnight in the default time zone.
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        // Clearing the time of day gives local midnight in the default time zone.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long startOfToday = calendar.getTimeInMillis();
         // Only the sign of dayOffset is used: any negative value gives yesterday, and any positive
         // value gives tomorrow. Yesterday is a fixed 24 hours back, not a calendar day, so on a
