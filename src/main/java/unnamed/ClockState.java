@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class ClockState {
     public long startTimeUs;
     public final long minTime;
@@ -7,7 +9,7 @@ public final class ClockState {
     public final long duration;
     public final ClockTimer timer;
     // all times unset
-    public static final ClockState UNSET = new ClockState(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, 0);
+    public static final ClockState UNSET = new ClockState(C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, 0);
     public long positionUs;
     public boolean released;
     public int index;
@@ -23,6 +25,6 @@ public final class ClockState {
         this.positionUs = positionUs;
         this.index = index;
         this.timer = new ClockTimer((byte) 2);
-        this.startTimeUs = -9223372036854775807L;
+        this.startTimeUs = C.TIME_UNSET;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 /**
  * One window with one period, built from a snapshot of the player taken at construction. Later
  * player changes are not reflected.
@@ -52,7 +54,7 @@ public final class CurrentItemTimeline extends Timeline {
   @Override
   public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
     // -9223372036854775807 is Long.MIN_VALUE + 1, and it is passed for all three time values.
-    window.set(PERIOD_UID, this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
+    window.set(PERIOD_UID, this.mediaItem, null, C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET,
         this.isSeekable, this.isDynamic, this.liveConfig, 0L, this.durationUs, 0, 0, 0L);
     window.isPlaceholder = false;
     return window;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import android.content.Context;
 import android.graphics.Point;
 import android.util.DisplayMetrics;
@@ -33,12 +34,12 @@ public final class DisplayUtil {
 
     /** Microseconds to milliseconds; the unset (-9223372036854775807) and end-of-source (Long.MIN_VALUE) times stay. */
     public static long usToMs(long timeUs) {
-        return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
+        return timeUs == C.TIME_UNSET || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }
 
     /** Milliseconds to microseconds; the unset (-9223372036854775807) and end-of-source (Long.MIN_VALUE) times stay. */
     public static long msToUs(long timeMs) {
-        return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
+        return timeMs == C.TIME_UNSET || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
     }
 
     /** Media3's Util.postOrRun: runs the task now on the handler's thread, else posts it; false if that thread is gone. */

@@ -448,6 +448,6 @@ public final class ExoMediaPlayer implements MediaPlayerControls {
         }
         long duration = this.player.getDuration();
         // Returns the duration, or 0 when it is unknown or negative.
-        return (duration == -9223372036854775807L || duration < 0L) ? 0L : duration;
+        return (duration == C.TIME_UNSET || duration < 0L) ? 0L : duration;
     }
 }

@@ -24,7 +24,7 @@ import static androidx.media3.common.Player.STATE_READY;
 // tells its listeners of changes, but decodes and renders nothing (the position moves only on seeks, durations are
 // unknown). States: 1 idle, 3 ready, 4 ended. The device volume commands (23, 25, 26, 33, 34) are not offered.
 public class ExoPlayerImpl implements Player {
-    public static final long TIME_UNSET = -9223372036854775807L;
+    public static final long TIME_UNSET = androidx.media3.common.C.TIME_UNSET;
 
     public final Looper applicationLooper;
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();

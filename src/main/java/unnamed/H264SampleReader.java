@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class H264SampleReader {
   public final SampleOutput output;
 
@@ -18,7 +20,7 @@ public final class H264SampleReader {
 
   /** Outputs the current sample. */
   public final void onSampleEnd(int sampleSize, long presentationTimeUs, boolean keyFrame) {
-    Checks.requireValid(startTimeUs != -9223372036854775807L);
+    Checks.requireValid(startTimeUs != C.TIME_UNSET);
     if (nalType == 182 && keyFrame && sawSps) {
       int duration = (int) (presentationTimeUs - lastTimeUs);
       output.sampleMetadata(

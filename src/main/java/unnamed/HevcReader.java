@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import java.util.Collections;
 
 public final class HevcReader implements StreamReader {
@@ -28,7 +29,7 @@ public final class HevcReader implements StreamReader {
         this.suffixSeiBuffer = new NalBuffer(40);
         this.scratch = new ByteCursor();
         this.output = remoteTaskMerger;
-        this.pesTimeUs = -9223372036854775807L;
+        this.pesTimeUs = C.TIME_UNSET;
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class HevcReader implements StreamReader {
     @Override
     public final void resetState() {
         this.totalBytes = 0L;
-        this.pesTimeUs = -9223372036854775807L;
+        this.pesTimeUs = C.TIME_UNSET;
         KeyUtils.clearPrefixFlags(this.prefixFlags);
         this.vpsBuffer.reset();
         this.spsBuffer.reset();

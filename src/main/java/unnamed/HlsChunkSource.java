@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.util.Pair;
@@ -54,7 +55,7 @@ public final class HlsChunkSource {
         this.encryptionKey = Tags.EMPTY;
         // Long.MIN_VALUE + 1 marks the seek position as unset; the same sentinel marks unset times
         // elsewhere in this class.
-        this.lastSeekPositionUs = -9223372036854775807L;
+        this.lastSeekPositionUs = C.TIME_UNSET;
         // This reads the scratchBuffer parameter, which shadows the field set above; both data
         // sources come from its builder.
         DataSourceFactoryBuilder builder = (DataSourceFactoryBuilder) scratchBuffer.value;
@@ -207,7 +208,7 @@ public final class HlsChunkSource {
                         intValue = 0;
                     }
                     // Trailing parts count only when the playlist sets a part duration.
-                    if (playlist.partDuration != -9223372036854775807L) {
+                    if (playlist.partDuration != C.TIME_UNSET) {
                         if (intValue == -1) {
                             intValue = 0;
                         }
@@ -384,7 +385,7 @@ public final class HlsChunkSource {
         Object r = this.trackSelection.selectionData();
         byte[] bArr2 = this.encryptionKey;
         vr0 dataSource = this.initDataSource;
-        ByteArrayLoader byteArrayLoader = new ByteArrayLoader(dataSource, dataSpec, 3, trackFormat, o, r, -9223372036854775807L, -9223372036854775807L, null);
+        ByteArrayLoader byteArrayLoader = new ByteArrayLoader(dataSource, dataSpec, 3, trackFormat, o, r, C.TIME_UNSET, C.TIME_UNSET, null);
         // A null key becomes Tags.EMPTY, so the loader's data is never null.
         if (bArr2 == null) {
             bArr2 = Tags.EMPTY;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 // Written: a live stream's playback settings (Media3's MediaItem.LiveConfiguration): target offset, offsets and
 // speeds, each unset (-9223372036854775807, or -3.4028235E38 for speeds) in DEFAULT.
 public final class LiveSettings {
     public static final LiveSettings DEFAULT =
-            new LiveSettings(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
+            new LiveSettings(C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, -3.4028235E38f, -3.4028235E38f);
 
     public final long targetOffsetMs;
     public final long minOffsetMs;

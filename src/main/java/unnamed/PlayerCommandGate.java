@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.SurfaceHolder;
@@ -531,14 +532,14 @@ public final class PlayerCommandGate implements Player {
             verifyApplicationThread();
             ExoPlayerImpl ep = player;
             int bufferedPercentage = 0;
-            long contentPositionMs = -9223372036854775807L;
+            long contentPositionMs = C.TIME_UNSET;
             if (ep.isCommandAvailable(16)) {
                 long cpUs = ep.getBufferedPosition();
                 long cdUs = ep.getDuration();
                 // The percentage stays 0 if either time is unset. A zero duration gives 100 to
                 // avoid dividing by zero. Other ratios are clamped, so 130 becomes 100 and -5
                 // becomes 0.
-                if (cpUs != -9223372036854775807L && cdUs != -9223372036854775807L) {
+                if (cpUs != C.TIME_UNSET && cdUs != C.TIME_UNSET) {
                     bufferedPercentage = (cdUs != 0)
                             ? DisplayUtil.clamp(DisplayUtil.ratio(cpUs, cdUs), 0, 100)
                             : 100;
@@ -553,14 +554,14 @@ public final class PlayerCommandGate implements Player {
             TimelineWindow window = (TimelineWindow) ep.window;
             Timeline t = ep.getCurrentTimeline();
             // Offset from the window start, left unset without a default position.
-            if (!t.isEmpty() && t.getWindow(ep.getCurrentMediaItemIndex(), window, 0L).defaultPositionUs != -9223372036854775807L) {
+            if (!t.isEmpty() && t.getWindow(ep.getCurrentMediaItemIndex(), window, 0L).defaultPositionUs != C.TIME_UNSET) {
                 contentPositionMs = DisplayUtil.usToMs(window.windowStartTimeUs) - window.defaultPositionUs - ep.getBufferedPosition();
             }
             long totalBufferedDuration = getTotalBufferedDurationMs();
             long contentBufferedPositionMs = getContentBufferedPosition();
             return new PlayerStateSnapshot(positionInfo, isLoading, elapsedRealtime, duration, bufferedPosition, bufferedPercentage, periodPositionUs, contentPositionMs, totalBufferedDuration, contentBufferedPositionMs);
         } else {
-            return new PlayerStateSnapshot(positionInfo, isLoading, elapsedRealtime, -9223372036854775807L, 0L, 0, 0L, -9223372036854775807L, -9223372036854775807L, 0L);
+            return new PlayerStateSnapshot(positionInfo, isLoading, elapsedRealtime, C.TIME_UNSET, 0L, 0, 0L, C.TIME_UNSET, C.TIME_UNSET, 0L);
         }
     }
 

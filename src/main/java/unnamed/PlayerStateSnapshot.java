@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 // Written: a session's snapshot of its player's position (Media3 session's SessionPositionInfo): the position, whether
 // it plays an ad, when it was taken, durations, buffered percentage and positions. EMPTY_STATE is the initial one.
 public final class PlayerStateSnapshot {
     public static final PlayerStateSnapshot EMPTY_STATE = new PlayerStateSnapshot(
-            new PositionInfo(null, 0, null, null, 0, 0L, 0L, -1, -1), false, -9223372036854775807L,
-            -9223372036854775807L, 0L, 0, 0L, -9223372036854775807L, -9223372036854775807L, 0L);
+            new PositionInfo(null, 0, null, null, 0, 0L, 0L, -1, -1), false, C.TIME_UNSET,
+            C.TIME_UNSET, 0L, 0, 0L, C.TIME_UNSET, C.TIME_UNSET, 0L);
 
     public final PositionInfo positionInfo;
     public final boolean isPlayingAd;

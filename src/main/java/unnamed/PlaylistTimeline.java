@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import java.util.List;
 
 // Written: the timeline of an ExoPlayerImpl's playlist: one window with one period per item, the period's uid the
@@ -24,7 +25,7 @@ public final class PlaylistTimeline extends Timeline {
     @Override
     public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
         Object uid = items.get(periodIndex);
-        return period.set(uid, uid, periodIndex, -9223372036854775807L, 0L, PeriodStub.EMPTY, false);
+        return period.set(uid, uid, periodIndex, C.TIME_UNSET, 0L, PeriodStub.EMPTY, false);
     }
 
     @Override
@@ -40,8 +41,8 @@ public final class PlaylistTimeline extends Timeline {
     @Override
     public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         MediaItem item = (MediaItem) items.get(windowIndex);
-        return window.set(item, item, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
-                true, false, null, 0L, -9223372036854775807L, windowIndex, windowIndex, 0L);
+        return window.set(item, item, null, C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET,
+                true, false, null, 0L, C.TIME_UNSET, windowIndex, windowIndex, 0L);
     }
 
     @Override

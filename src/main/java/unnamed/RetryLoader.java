@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import android.os.SystemClock;
 
 public final class RetryLoader implements SeekableLoader {
@@ -20,7 +21,7 @@ public final class RetryLoader implements SeekableLoader {
             if (((Exception) this.lastError) == null) {
                 this.lastError = exc;
             }
-            if (this.deadlineMs == -9223372036854775807L) {
+            if (this.deadlineMs == C.TIME_UNSET) {
                 ((RetryOwner) this.owner).dispatcher.getClass();
                 boolean z = false;
                 synchronized (ActiveRequests.LOCK) {
@@ -33,15 +34,15 @@ public final class RetryLoader implements SeekableLoader {
                 }
             }
             long j = this.deadlineMs;
-            if (j != -9223372036854775807L && jElapsedRealtime >= j) {
+            if (j != C.TIME_UNSET && jElapsedRealtime >= j) {
                 Exception exc2 = (Exception) this.lastError;
                 if (exc2 != exc) {
                     exc2.addSuppressed(exc);
                 }
                 Exception exc3 = (Exception) this.lastError;
                 this.lastError = null;
-                this.deadlineMs = -9223372036854775807L;
-                this.retryTimeMs = -9223372036854775807L;
+                this.deadlineMs = C.TIME_UNSET;
+                this.retryTimeMs = C.TIME_UNSET;
                 throw exc3;
             }
             this.retryTimeMs = jElapsedRealtime + 50;
@@ -74,8 +75,8 @@ public final class RetryLoader implements SeekableLoader {
 
     public RetryLoader(RetryOwner retryOwner) {
         this.owner = retryOwner;
-        this.deadlineMs = -9223372036854775807L;
-        this.retryTimeMs = -9223372036854775807L;
+        this.deadlineMs = C.TIME_UNSET;
+        this.retryTimeMs = C.TIME_UNSET;
     }
 
     public RetryLoader(String str, byte[] bArr, long j, long j2) {

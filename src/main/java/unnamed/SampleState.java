@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 // Written: HevcReader's sample reader (Media3's H265Reader.SampleReader): where the current sample and NAL unit
 // started, whether it is a key frame, and the sample's metadata written to its track.
 public final class SampleState {
@@ -22,7 +24,7 @@ public final class SampleState {
     }
 
     public void outputSample(int offset) {
-        if (sampleTimeUs == -9223372036854775807L) {
+        if (sampleTimeUs == C.TIME_UNSET) {
             return;
         }
         int size = (int) (nalPosition - samplePosition);

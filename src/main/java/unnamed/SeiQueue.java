@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import java.util.Arrays;
 import java.util.PriorityQueue;
 
@@ -20,7 +21,7 @@ public final class SeiQueue {
     }
 
     public void add(long timeUs, ByteCursor sei) {
-        if (maxSize == 0 || timeUs == -9223372036854775807L) {
+        if (maxSize == 0 || timeUs == C.TIME_UNSET) {
             consumer.consume(timeUs, sei);
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 // Written: SeiReader stands for Media3's SeiReader with its CeaUtil: the closed-caption track of a video stream
 // (CEA-608), fed with the cc_data of the stream's SEI messages (ATSC A/53 user data) through its reordering queue.
 public final class SeiReader {
@@ -41,7 +43,7 @@ public final class SeiReader {
                     sei.skipBytes(1);
                     int size = ccCount * 3;
                     output.sampleData(size, sei);
-                    if (timeUs != -9223372036854775807L) {
+                    if (timeUs != C.TIME_UNSET) {
                         output.sampleMetadata(timeUs, 1, size, 0);
                     }
                 }

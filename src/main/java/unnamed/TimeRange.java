@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class TimeRange {
     // The time range a TimeRangeEncoder writes (datatransport's TimeWindow), in milliseconds.
     public long startMs;
@@ -11,9 +13,9 @@ public final class TimeRange {
     public TimeRange() {
         // Default values are unset markers. The int overload skips them and leaves every field
         // zero.
-        this.lastTimeUs = -9223372036854775807L;
+        this.lastTimeUs = C.TIME_UNSET;
         this.card1_rating = -3.4028235E38f;
-        this.lastSeekTimeUs = -9223372036854775807L;
+        this.lastSeekTimeUs = C.TIME_UNSET;
     }
 
     public TimeRange(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Collection;
@@ -123,7 +124,7 @@ public final class VlcPlayerListener implements BinaryOperation, ForwardTarget, 
                 }
                 return CommandResult.DONE;
             case 2:
-                return commandCall.invokeItems(controllerInfo, List2.singletonList((MediaItem) this.target), -1, -9223372036854775807L);
+                return commandCall.invokeItems(controllerInfo, List2.singletonList((MediaItem) this.target), -1, C.TIME_UNSET);
             default:
                 Rating rating = (Rating) this.target;
                 RatingFuture onSetRating = commandCall.callback.onSetRating(commandCall.session, commandCall.resolveController(controllerInfo), rating);
