@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps the arguments for a later Strings.c call and replays them on each invoke.
  */
@@ -42,6 +44,6 @@ public final class ActionInvoker implements SuspendFunction2 {
       // Bit 0 is forced on before interleaveBits, whatever the stored flags are.
       int updatedFlags = UiHelpers.interleaveBits(this.flags | 1);
       Strings.c(this.context, this.source, this.retainState, this.handler, this.options, this.listener, this.cache, this.scheduler, this.mutex, this.observer, composer, updatedFlags, this.mask);
-      return o56.a;
+      return Unit.INSTANCE;
    }
 }

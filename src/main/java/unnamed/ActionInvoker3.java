@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one zr2.c call so that invoke can replay it later with a composer.
  */
@@ -57,6 +59,6 @@ public final class ActionInvoker3 implements ls1 {
             composer,
             localFlags
         );
-        return o56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public final class ActivityCallback implements vr1 {
         switch(this.kind) {
             case 0: {
                 activity.reportFullyDrawn();
-                return o56.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return nh0.d(activity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class CallbackInvoker implements ls1 {
     public final Object invoke(Object composer, Object changed) {
         byte id = this.callbackId;
         Object input = this.inputData;
-        kotlin.Unit unit = o56.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 ((Integer) changed).getClass();

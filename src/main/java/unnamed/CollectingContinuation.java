@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 // Continuation frame for the suspending collect call of the wrapped flow.
 public final class CollectingContinuation extends nn0 {
 
@@ -25,6 +27,6 @@ public final class CollectingContinuation extends nn0 {
         label |= Integer.MIN_VALUE;
         flow.collect(null, this);
         // Always returns COROUTINE_SUSPENDED, whatever collect returns.
-        return zo0.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.mo.moiptv.GlobalGateKt;
@@ -32,7 +33,7 @@ public final class ComposeLambdaHolder implements ls1 {
     public final Object invoke(Object object, Object object2) {
         va2 nodeFactory = eo2.f0;
         Object emptySlot = ti0.a;
-        Object unit = o56.a;
+        Object unit = Unit.INSTANCE;
         // Most cases return unit. Cases 6, 10, 11 and 14 return whatever their delegate returns,
         // and case 2 returns null for an unknown language ordinal.
         switch (this.kind) {

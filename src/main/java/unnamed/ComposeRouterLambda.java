@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.mo.moiptv.AppLanguage;
 import com.mo.moiptv.CastSupportKt;
 import com.mo.moiptv.MainActivityKt;
@@ -33,7 +34,7 @@ public final class ComposeRouterLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        Object unit = o56.a;
+        Object unit = Unit.INSTANCE;
         int flags = this.changedFlags;
         Object obj3 = this.second;
         Object obj4 = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction implements xr1 {
     public final vr1 action;
     public final byte kind;
@@ -7,10 +9,10 @@ public final class ConditionalAction implements xr1 {
 
     @Override
     public final Object invoke(Object it) {
-        Object unit = o56.a;
+        Object unit = Unit.INSTANCE;
         vr1 callback = this.action;
         boolean flag = this.flag;
-        // Always returns o56.a. Kind 0 passes true only when flag is false and callback returns
+        // Always returns Unit. Kind 0 passes true only when flag is false and callback returns
         // true. Other kinds run callback only when the input differs from flag.
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 calls TitledSection with target as a Modifier2, variant 1 calls TextPair with target
  * as a String, and any other variant calls HostPanel with a ViewHost2.
@@ -25,7 +27,7 @@ public final class ContentSlotLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        kotlin.Unit unit = o56.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         byte b2 = this.changedFlags;
         String str = this.text;
         Object obj3 = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three callbacks in one class, selected by variant. Variant 0 returns vf.a as the spec for a
  * segment. Variants 1 and 2 place owner.D in owner.F, or owner.E in owner.G, using owner.C.b for
@@ -20,7 +22,7 @@ public final class ContentTransformLambda implements xr1 {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        Object unit = o56.a;
+        Object unit = Unit.INSTANCE;
         kg owner = this.owner;
         switch (variant) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import com.avan.tv.R;
@@ -18,7 +19,7 @@ public final class DialogComposable implements ComposableFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      Object unit = o56.a;
+      Object unit = Unit.INSTANCE;
       uh0 content = this.content;
       Modifier2 modifier = this.modifier;
       Composer2 composer = (Composer2)composerArg;

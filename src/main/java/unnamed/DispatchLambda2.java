@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.mo.moiptv.AppStrings;
 import com.mo.moiptv.LiveStream;
 import com.mo.moiptv.MainActivityKt;
@@ -75,7 +76,7 @@ public final class DispatchLambda2 implements ls1 {
     @Override
     public final Object invoke(Object paramByte, Object paramScope) {
         final int x = this.flags;
-        kotlin.Unit u = o56.a;
+        kotlin.Unit u = Unit.INSTANCE;
         Object a2 = this.arg2;
         Object a1 = this.arg1;
         Object a0 = this.arg0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -22,7 +23,7 @@ public final class FlagBitsInvoker implements ls1 {
      */
     @Override
     public final Object invoke(Object object, Object object1) {
-        kotlin.Unit unit = o56.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         int i = this.flags;
         Modifier modifier = this.modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a full-width track, a filled bar of width times scale, and, when active or compact, a
  * round thumb at the end of the fill.
@@ -47,6 +49,6 @@ public final class FocusRingDrawer implements kotlin.jvm.functions.Function1 {
             long thumbX = Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.e() >> 32)) * this.scale);
             a61.o0(scope, -3395403575721984L, radius, Float.floatToRawIntBits(centerY) & 0xffffffffL | thumbX << 32, null, 120);
         }
-        return o56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.Choreographer
 
 // Frame clock variants sharing one class; `kind` selects the behaviour.
@@ -98,7 +99,7 @@ class FrameDispatcher : no0 {
                     machine = a94(this, continuation)
                 }
                 val outcome = machine.n
-                val suspended = zo0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var callback = onFrame
                 val label = machine.p
                 if (label != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places each non-null placeable in a grid cell. Kind 0 uses array b with space d by f. Other
  * kinds use array c with space e by g.
@@ -16,7 +18,7 @@ public final class GridSegmentInvoker implements xr1 {
 
     @Override
     public final Object invoke(Object object) {
-        Object unit = o56.a;
+        Object unit = Unit.INSTANCE;
         byte b = this.kind;
         dg owner = this.owner;
         switch(b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
@@ -39,11 +40,11 @@ public final class GroupingSuspendLambda extends ContinuationImpl2 implements Su
         switch (this.kind) {
             case 0:
                 GroupingSuspendLambda lambda = (GroupingSuspendLambda) create((List) obj, (Continuation) obj2);
-                Object unit = o56.a;
+                Object unit = Unit.INSTANCE;
                 return lambda.invokeSuspend(unit);
             default:
                 GroupingSuspendLambda lambda2 = (GroupingSuspendLambda) create((List) obj, (Continuation) obj2);
-                Object unit2 = o56.a;
+                Object unit2 = Unit.INSTANCE;
                 return lambda2.invokeSuspend(unit2);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -144,6 +145,6 @@ public final class ItemComposable implements os1 {
             composerImpl.V();
         }
 
-        return o56.a;
+        return Unit.INSTANCE;
     }
 }

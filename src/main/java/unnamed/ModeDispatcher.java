@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Two-argument callback: the mode byte picks which of two composables is called with the captured holder and flag.
 public final class ModeDispatcher implements ls1 {
 
@@ -19,7 +21,7 @@ public final class ModeDispatcher implements ls1 {
     @Override
     public final Object invoke(Object scope, Object paramsByte) {
         int index = this.mode;
-        Object unit = o56.a;
+        Object unit = Unit.INSTANCE;
         boolean invert = this.flag;
         ka4 controller = this.holder;
         vi0 composer = (vi0) scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps the arguments for a later Strings.d call and replays them on each invoke.
  */
@@ -32,6 +34,6 @@ public final class ParamInvoker implements SuspendFunction2 {
       // Bit 0 is forced on before interleaveBits.
       int updatedFlags = UiHelpers.interleaveBits(this.mode | 1);
       Strings.d(this.key, this.label, this.source, this.timeout, this.token, composer, updatedFlags, this.level);
-      return o56.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** A placement block whose mode byte picks its job; mode 1 places every Placeable of the list at the top left. */
@@ -20,6 +21,6 @@ public final class PlacementAction implements xr1 {
         for (int i = 0; i < placeables.size(); i++) {
             jb4.h(scope, ((Placeable) placeables.get(i)).placeable, 0, 0);
         }
-        return o56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -504,7 +505,7 @@ public final class PlayerControls implements ComposableFunction2 {
             // run.
             composer.V();
         }
-        return o56.a;
+        return Unit.INSTANCE;
     }
 
     // Written: the overlay's helpers that PlayerOverlayContent calls on this class.

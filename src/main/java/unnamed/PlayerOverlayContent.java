@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -280,6 +281,6 @@ public final class PlayerOverlayContent implements ComposableFunction3 {
         } else {
             impl.V();
         }
-        return o56.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
@@ -25,6 +27,6 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         // The same onDragEnd and context state go to both handlers passed to iq5.d.
         Object result = iq5.d(scope, new wc(scope, this.gestureHandler, this.onDragStart, this.onDrag, this.onDragEnd, this.contextState, (byte) 7), new ry2(this.onDragEnd, this.contextState, (byte) 1), continuation, 6);
         // A suspension marker is passed up unchanged. On completion the unit value is returned.
-        return result == zo0.COROUTINE_SUSPENDED ? result : o56.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -349,7 +349,7 @@ public final class QueryInvoker implements Function1 {
     }
 
     /**
-     * Returns o56.a whether or not any row matched. Deleting nothing is not reported.
+     * Returns Unit whether or not any row matched. Deleting nothing is not reported.
      */
     private static Unit deleteWatchProgress(SQLiteConnection c, String accountId, String contentKey) {
         SQLiteStatement statement = c.prepare("DELETE FROM watch_progress WHERE account_id = ? AND content_key = ?");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -17,7 +18,7 @@ public final class QuerySearchFunction extends so5 implements ns1 {
 
     @Override
     public final Object invoke(Object value, Object arg, Object continuation) {
-        Object unit = o56.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 SubtitleRequest sub = (SubtitleRequest) value;

@@ -42,7 +42,7 @@ private class SearchResultCoroutine(
         // Written last, so if the task throws, the old selection stays and the next run clears
         // stateB again.
         state.value = selected
-        return o56.a
+        return Unit
     }
 }
 
@@ -73,6 +73,6 @@ private class SearchResultScaleCoroutine(
             u24.Horizontal -> t86.a(target, next, 0.0f, 2)
             else -> t86.a(target, 0.0f, next, 1)
         }
-        return o56.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.mo.avan.core.database.AvanDatabase
 
 // Two flow-producing coroutine bodies share this class; `kind` selects which one runs.
@@ -20,7 +21,7 @@ class SearchResultsLoader(
      */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val kind = this.kind
-        val unit = o56.a
+        val unit = Unit
         val owner = this.owner
         val collector = first as dk1?
         val continuation = third as mn0?
@@ -42,9 +43,9 @@ class SearchResultsLoader(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = o56.a
+        var outcome: Any? = Unit
         val owner = this.owner
-        val suspended = zo0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val contentType = owner.contentType

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.text.Layout;
@@ -28,7 +29,7 @@ public final class SelectionPathDrawer implements CallbackFunction {
     @Override
     public final Object invoke(Object drawScope) {
         byte k = this.kind;
-        Object unit = o56.a;
+        Object unit = Unit.INSTANCE;
         int inY = this.y;
         int inX = this.x;
         Object t = this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Path;
 
 /**
@@ -20,7 +21,7 @@ public final class ShapeDrawer implements CallbackFunction {
         byte id = this.callbackId;
         long data = this.data;
         // Returned by every branch that only draws or mutates its argument.
-        kotlin.Unit unit = o56.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 DrawCacheScope scope = (DrawCacheScope) obj;

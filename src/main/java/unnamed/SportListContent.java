@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.avan.tv.R;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class SportListContent implements PrefetchAction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object unit = o56.a;
+        Object unit = Unit.INSTANCE;
         Object empty = ti0.a;
         String label;
         // Kinds 0, 1 and 2 have their own branches. Any other value falls to the default

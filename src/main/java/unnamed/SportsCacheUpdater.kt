@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import java.util.Collections
@@ -89,7 +90,7 @@ class SportsCacheUpdater : so5, ls1 {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
-        val unit = o56.a
+        val unit = Unit
         when (kind.toInt()) {
             0 -> return (create(first, second as mn0) as SportsCacheUpdater).invokeSuspend(unit)
             1 -> return (create(first, second as mn0) as SportsCacheUpdater).invokeSuspend(unit)
@@ -106,8 +107,8 @@ class SportsCacheUpdater : so5, ls1 {
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         val key = this.key
-        val suspended: Any = zo0.COROUTINE_SUSPENDED
-        val unit = o56.a
+        val suspended: Any = COROUTINE_SUSPENDED
+        val unit = Unit
         val primary = this.primary
         val secondary = this.secondary
         when (kind.toInt()) {

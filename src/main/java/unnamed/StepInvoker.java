@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StepInvoker implements SuspendFunction3 {
     public final EventHolder eventHolder;
     public final uh0 content;
@@ -36,6 +38,6 @@ public final class StepInvoker implements SuspendFunction3 {
             ((EventLogger) eventHolder).eventState.update(null, new LogEvent(scope.frameTime));
             content.invoke(new Request(scope, factory, resourceProp), composer, 0);
         }
-        return o56.a;
+        return Unit.INSTANCE;
     }
 }

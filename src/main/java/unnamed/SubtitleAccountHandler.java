@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.mo.moiptv.SubtitleAccountDialogKt;
 
 /**
@@ -60,7 +61,7 @@ public final class SubtitleAccountHandler implements ls1 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object unit = o56.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 OptionDialogKt.render((Integer) first, (Modifier2) second, (CallbackFunction) third, (ButtonSpec) fifth, (String) sixth,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Log
 import unnamed.PlayerController.PlaybackStatus
 import unnamed.PlaybackStatus as PlaybackState
@@ -58,22 +59,22 @@ class SuspendBlock(
         p1: Any?,
         p2: Any?,
     ): Any? = when (caseIndex.toInt()) {
-        in 0..9, in 11..19 -> (create(p1, p2 as mn0) as SuspendBlock).invokeSuspend(o56.a)
+        in 0..9, in 11..19 -> (create(p1, p2 as mn0) as SuspendBlock).invokeSuspend(Unit)
         else -> {
             // These bodies never complete normally, so the caller always sees a suspension.
-            (create(p1, p2 as mn0) as SuspendBlock).invokeSuspend(o56.a)
-            zo0.COROUTINE_SUSPENDED
+            (create(p1, p2 as mn0) as SuspendBlock).invokeSuspend(Unit)
+            COROUTINE_SUSPENDED
         }
     }
 
     /**
      * Every case follows the same pattern. The first call, with started false, does the setup and
      * sets started just before the suspending call, so a later resume only passes p1 through
-     * ar2.W. Returning o56.a means the body finished without suspending.
+     * ar2.W. Returning Unit means the body finished without suspending.
      */
     override fun invokeSuspend(p1: Any?): Any? {
-        var result: Any? = o56.a
-        val coroutineState = zo0.COROUTINE_SUSPENDED
+        var result: Any? = Unit
+        val coroutineState = COROUTINE_SUSPENDED
         return when (caseIndex.toInt()) {
             0 -> {
                 val factory = argument as Factory
@@ -111,7 +112,7 @@ class SuspendBlock(
                     started = true
                     val companion = f30.a
                     // Cases 1, 7 and 12 return the value of the awaited call. On resume that value
-                    // is p1 itself rather than o56.a.
+                    // is p1 itself rather than Unit.
                     value = state.d(1, this)
                     if (value === coroutineState) {
                         value = coroutineState
@@ -139,7 +140,7 @@ class SuspendBlock(
                     val flowCollector = RefsCollector(first, second, third, owner, 2)
                     started = true
                     // This body reports suspension whatever collect returns. On resume it returns
-                    // o56.a.
+                    // Unit.
                     flow.collect(flowCollector, this)
                     result = coroutineState
                 }
@@ -209,7 +210,7 @@ class SuspendBlock(
                     }
                 } else {
                     ar2.W(p1)
-                    // This animates the AnyAnimationState in je2.o toward 0. The result is suspension or o56.a.
+                    // This animates the AnyAnimationState in je2.o toward 0. The result is suspension or Unit.
                     val animatable = (argument as je2).o as AnyAnimationState
                     val targetValue = 0.0f
                     val spec = ca.G(0.0f, 400.0f, 0.5f, 1)
@@ -481,7 +482,7 @@ class SuspendBlock(
                     }
                 } else {
                     ar2.W(p1)
-                    // This animates gd.H toward 0 through f. On completion the result is o56.a.
+                    // This animates gd.H toward 0 through f. On completion the result is Unit.
                     val animatable = (argument as gd).H
                     val targetValue = 0.0f
                     started = true

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -25,7 +26,7 @@ public final class SwitchedFunctionRef extends LambdaBase implements vr1 {
    @Override
    public final Object invoke() {
       MediaSessionHolder holder = null;
-      Object unit = o56.a;
+      Object unit = Unit.INSTANCE;
       switch (this.variant) {
          case 0: {
             ViewHost view = (ViewHost) this.receiver;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.mo.moiptv.TonightItem;
 import java.io.File;
 import java.util.List;
 
 /**
- * One function per opcode. Unknown opcodes fall back to o56.a, and any Throwable, checked or not,
+ * One function per opcode. Unknown opcodes fall back to Unit, and any Throwable, checked or not,
  * is rethrown unchanged.
  */
 public final class TaggedFunction implements xr1 {
@@ -51,10 +52,10 @@ public final class TaggedFunction implements xr1 {
             return value;
          case 6:
          case 7:
-            return o56.a;
+            return Unit.INSTANCE;
          case 8:
          case 9:
-            return o56.a;
+            return Unit.INSTANCE;
          case 10:
             // Observers run while id5.d is held, so they must not wait on another thread that
             // needs that lock.
@@ -66,12 +67,12 @@ public final class TaggedFunction implements xr1 {
                }
             }
 
-            return o56.a;
+            return Unit.INSTANCE;
          case 11:
-            return o56.a;
+            return Unit.INSTANCE;
          case 12:
             MediaBuffer.update((MediaBuffer)value, 0L, 0L, 0L, 126);
-            return o56.a;
+            return Unit.INSTANCE;
          case 13:
             return ((ValueHolder)value).value;
          case 14:
@@ -114,7 +115,7 @@ public final class TaggedFunction implements xr1 {
             builder.a(oz4.K, new zk1((byte)4, null, firstList));
             builder.a(z72.O, new y52(secondList, null, (byte)0));
             builder.a(z72.N, new y52(secondList, null, (byte)1));
-            return o56.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             e62 client = (e62)value;
@@ -124,12 +125,12 @@ public final class TaggedFunction implements xr1 {
             fb4 phase = p72.o;
             pipeline.f(phase, new az0((byte)0, null, client));
             pipeline.f(phase, new z40(3, null, (byte)2));
-            return o56.a;
+            return Unit.INSTANCE;
          }
          case 28:
-            return o56.a;
+            return Unit.INSTANCE;
          default:
-            return o56.a;
+            return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+
 public final class ThrottledState implements ThrottleApi {
    public static final QueryArgs defaultPolicy = new QueryArgs(new Equality((byte)0), new ValueMapper2((byte)6), (byte)8);
    public final UpdateCounter capacityState;
@@ -43,8 +46,8 @@ public final class ThrottledState implements ThrottleApi {
    public final Object collect(Collector collector, SuspendFunction2 block, Continuation2 continuation) {
       Object result = this.sharedFlow.c(collector, block, continuation);
       // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is replaced
-      // by o56.a.
-      return result == zo0.COROUTINE_SUSPENDED ? result : o56.a;
+      // by Unit.
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -34,7 +35,7 @@ public final class UiLambda implements ns1 {
         byte kind = this.kind;
         so3 baseModifier = so3.m;
         Object empty = ti0.a;
-        kotlin.Unit unit = o56.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object second = this.secondCaptured;
         Object first = this.firstCaptured;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -33,7 +34,7 @@ public final class a94 implements mn0 {
         } catch (Throwable error) {
             outcome = kotlin.ResultKt.createFailure(error);
         }
-        if (outcome != zo0.COROUTINE_SUSPENDED) {
+        if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             completion.resumeWith(outcome);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Serializer for an object without elements; decoding yields the unit value.
 public final class oy3 implements al2 {
     public final wo2 a;
@@ -24,7 +26,7 @@ public final class oy3 implements al2 {
             throw new pa2(yj2.k(index, "Unexpected index "));
         }
         reader.m(descriptor);
-        return o56.a;
+        return Unit.INSTANCE;
     }
 
     @Override
