@@ -13,8 +13,8 @@ internal class MovieFavouriteCallback(
     private val m: Tile,
 ) : Callback {
     /**
-     * Marks the tile as a "VOD" favourite of the account on IO. Invoke returns before the write
-     * finishes.
+     * Removes the tile from the account's "VOD" favourites (My Avan's edit mode), on IO. Invoke returns
+     * before the write finishes.
      */
     override fun invoke() {
         scope.launch(Dispatchers.IO) {

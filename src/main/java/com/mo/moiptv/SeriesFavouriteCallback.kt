@@ -13,8 +13,8 @@ internal class SeriesFavouriteCallback(
     private val m: Tile,
 ) : Callback {
     /**
-     * Marks the tile as a "SERIES" favourite of the account on IO. Invoke returns before the write
-     * finishes.
+     * Removes the tile from the account's "SERIES" favourites (My Avan's edit mode), on IO. Invoke returns
+     * before the write finishes.
      */
     override fun invoke() {
         scope.launch(Dispatchers.IO) {
