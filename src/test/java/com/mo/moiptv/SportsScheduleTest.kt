@@ -11,6 +11,7 @@ import unnamed.QueryTask2
 import unnamed.ScheduleBuilder
 import unnamed.ScheduleItem
 import unnamed.Segment
+import unnamed.TitleNormalizer
 import unnamed.SportChannel
 
 // Schedule rules: a fixture lands on the channels whose feed or guide shows it (team names matched as
@@ -43,6 +44,15 @@ class SportsScheduleTest {
             null, null, null, null, null, null, "football", false, true), "Arsenal", "Chelsea", "PL", t0, t0 + 1, "football", false, true)
         assertEquals(true, filter.invoke(entry))
         assertEquals(false, QueryTask2(t0, "Liverpool", "Everton").invoke(entry))
+    }
+
+    @Test
+    fun aCompetitionNamingAWiderOneGetsItsOwnLeague() {
+        assertEquals("AFC Champions League", TitleNormalizer.findLeagueName("AFC Champions League: Al Hilal vs Persepolis", null))
+        assertEquals("Club World Cup", TitleNormalizer.findLeagueName("FIFA Club World Cup: Real Madrid vs Al Ahly", null))
+        assertEquals("EURO", TitleNormalizer.findLeagueName("UEFA European Championship: Spain vs Italy", null))
+        assertEquals("World Cup qualifiers", TitleNormalizer.findLeagueName("World Cup qualifiers: Iran vs Qatar", null))
+        assertEquals("Champions League", TitleNormalizer.findLeagueName("UEFA Champions League: Arsenal vs Chelsea", null))
     }
 
     @Test
