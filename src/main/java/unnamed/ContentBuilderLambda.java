@@ -166,7 +166,7 @@ public final class ContentBuilderLambda implements CallbackFunction {
               title, KeyUtils.getQuantityString(R.plurals.sport_matches, count, args), false,
               leagueMatches);
         }
-        SportsScreensKt.addDaySections(scope, formatter, flag, set, stateRef, delegateRef, "",
+        SportsScreensKt.addDaySections(scope, formatter, flag, set, stateRef, delegateRef, "replays",
             KeyUtils.getString(R.string.sport_replays_highlights), null, false, partition.replays);
         if (!done.isEmpty()) {
           if ((Boolean) doneExpanded.getValue()) {
