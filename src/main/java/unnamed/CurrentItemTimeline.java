@@ -22,10 +22,11 @@ public final class CurrentItemTimeline extends Timeline {
     this.isSeekable = player.player.isCurrentWindowSeekable();
     player.checkThread();
     this.isDynamic = player.player.isCurrentWindowDynamic();
-    // LiveSettings.DEFAULT is used only when the player has an error. Otherwise the value is null.
-    this.liveConfig = player.hasPlayerError() ? LiveSettings.DEFAULT : null;
-    // The duration is the total buffered duration, not the length of the item.
-    this.durationUs = DisplayUtil.msToUs(player.getTotalBufferedDurationMs());
+    player.checkThread();
+    // LiveSettings.DEFAULT is used only when the current item's window is live. Otherwise the value is null.
+    this.liveConfig = player.player.isCurrentWindowLive() ? LiveSettings.DEFAULT : null;
+    // The duration is the item's content duration.
+    this.durationUs = DisplayUtil.msToUs(player.getContentDuration());
   }
 
   @Override

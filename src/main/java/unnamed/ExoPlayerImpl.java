@@ -201,6 +201,11 @@ public class ExoPlayerImpl implements Player {
         return !timeline.isEmpty() && timeline.getWindow(currentIndex, (TimelineWindow) window, 0L).isDynamic;
     }
 
+    public boolean isCurrentWindowLive() {
+        Timeline timeline = getCurrentTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(currentIndex, (TimelineWindow) window, 0L).liveConfiguration != null;
+    }
+
     // Seeking and positions (milliseconds).
 
     @Override
