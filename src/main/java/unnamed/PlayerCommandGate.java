@@ -228,7 +228,7 @@ public final class PlayerCommandGate implements Player {
         player.setPlaylistMetadata(playlistMetadata);
     }
 
-    public final void setMediaItems(List mediaItems) {
+    public final void addMediaItems(List mediaItems) {
         verifyApplicationThread();
         // Passes Integer.MAX_VALUE as the index rather than a position inside the current list.
         player.addMediaItemsInternal(Integer.MAX_VALUE, mediaItems);
