@@ -212,7 +212,7 @@ public final class ControllerCallbackAdapter extends RouteCallbackBase {
 			case 0: {
 				boolean z = false;
 				if (params != null) {
-					z = Bundle.EMPTY.getBoolean("androidx.mediarouter.media.MediaRouterParams.FIXED_CAST_ICON");
+					z = params.extras.getBoolean("androidx.mediarouter.media.MediaRouterParams.FIXED_CAST_ICON");
 				}
 				CastIconView castIconView = (CastIconView) this.target;
 				// The drawable state is refreshed only when the flag actually changes.
