@@ -12,6 +12,6 @@ public final class ExitProvider implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object current, Object target) {
-        return java.util.Objects.equals(current, target);
+        return current == androidx.compose.animation.EnterExitState.PostExit && target == androidx.compose.animation.EnterExitState.PostExit;
     }
 }
