@@ -84,16 +84,18 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
         }
     }
 
-    /** One scroll step of (dx, dy) through the layout manager; consumed gets what each axis scrolled. */
+    /** One scroll step of (dx, dy) through the layout manager; consumed gets how far each axis's scroll offset moved. */
     public void X(int dx, int dy, int[] consumed) {
         int consumedX = y != null && y.canScrollHorizontally() ? dx : 0;
         int consumedY = y != null && y.canScrollVertically() ? dy : 0;
+        int startX = computeHorizontalScrollOffset();
+        int startY = computeVerticalScrollOffset();
         if (consumedX != 0 || consumedY != 0) {
             super.scrollBy(consumedX, consumedY);
         }
         if (consumed != null) {
-            consumed[0] = consumedX;
-            consumed[1] = consumedY;
+            consumed[0] = computeHorizontalScrollOffset() - startX;
+            consumed[1] = computeVerticalScrollOffset() - startY;
         }
     }
 
