@@ -6,6 +6,6 @@ public final class UriUtil {
     }
 
     public static String resolve(String baseUri, String reference) {
-        return java.net.URI.create(baseUri == null ? "" : baseUri).resolve(reference == null ? "" : reference).toString();
+        return androidx.media3.common.util.UriUtil.resolve(baseUri, reference);
     }
 }
