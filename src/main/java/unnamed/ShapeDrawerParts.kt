@@ -127,7 +127,7 @@ class SemanticsConfig(private val receiver: SemanticsPropertyReceiver) {
 /** A draw scope's context: its canvas, its size (packed) and its transform. */
 class TaskConfig(private val context: DrawContext) {
     @JvmField
-    val transform = cw3(context)
+    val transform: cw3? = if (context === NoDrawContext) null else cw3(context)
 
     fun getCanvas(): Canvas = context.canvas
 
